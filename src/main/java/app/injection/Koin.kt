@@ -1,0 +1,40 @@
+package app.injection
+
+import koincontext.KoinContextHolder
+import koinmodule.Module
+import org.koin.core.KoinApplication
+import org.koin.core.error.KoinAppAlreadyStartedException
+
+/**
+ * All of these delegate to the holder's default context, so module loading, unloading and stopping
+ * act on the same application-wide Koin.
+ */
+public fun loadKoinModules(modules: List<Module>): Unit {
+  KoinContextHolder.defaultContext().loadKoinModules(modules)
+}
+
+public fun loadKoinModules(module: Module): Unit {
+  KoinContextHolder.defaultContext().loadKoinModules(module)
+}
+
+public fun unloadKoinModules(module: Module): Unit {
+  KoinContextHolder.defaultContext().unloadKoinModules(module)
+}
+
+public fun unloadKoinModules(modules: List<Module>): Unit {
+  KoinContextHolder.defaultContext().unloadKoinModules(modules)
+}
+
+public fun stopKoin(): Unit {
+  KoinContextHolder.defaultContext().stopKoin()
+}
+
+@Throws(KoinAppAlreadyStartedException::class)
+public fun startKoin(appDeclaration: KoinApplication.() -> Unit): KoinApplication {
+  return KoinContextHolder.defaultContext().startKoin(appDeclaration)
+}
+
+@Throws(KoinAppAlreadyStartedException::class)
+public fun startKoin(koinApplication: KoinApplication): KoinApplication {
+  return KoinContextHolder.defaultContext().startKoin(koinApplication)
+}

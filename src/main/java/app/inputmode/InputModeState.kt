@@ -1,0 +1,30 @@
+package app.inputmode
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+
+class InputModeState(
+    initialMode: InputMode,
+    private val onRequestInputModeChange: (InputMode) -> Boolean,
+) : InputModeHandler {
+    /**
+     * Compose state, so readers recompose when the mode changes.
+     */
+    private var currentInputMode by mutableStateOf(initialMode)
+
+    override val inputMode: InputMode
+        get() = currentInputMode
+
+    /**
+     * Never changes inputMode itself; the mode changes only when setInputMode is called.
+     */
+    override fun requestInputMode(mode: InputMode): Boolean {
+        return onRequestInputModeChange.invoke(mode)
+    }
+
+    fun setInputMode(mode: InputMode) {
+        // Sets the mode directly, without going through the request callback.
+        currentInputMode = mode
+    }
+}

@@ -1,0 +1,12 @@
+package app.inputmode
+
+/**
+ * Getters forward to InputMode's entries; nothing is stored here.
+ */
+object InputModeValues {
+    val Keyboard: InputMode
+        get() = InputMode.Keyboard
+
+    val Touch: InputMode
+        get() = InputMode.Touch
+}

@@ -1,0 +1,29 @@
+package app.savedstate;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Owner of {@link StateRegistry}, {@link androidx.lifecycle.Lifecycle}
+ * and {@link androidx.lifecycle.LifecycleOwner}
+ */
+public interface SavedStateOwner extends LifecycleOwner {
+  /**
+   * Get the lifecycle from {@link androidx.lifecycle.LifecycleOwner}
+   *
+   * @return lifecycle
+   */
+  @Override
+  @NotNull
+  Lifecycle getLifecycle();
+
+  /**
+   * Get the {@link StateRegistry} of this owner
+   *
+   * @return {@link StateRegistry}
+   */
+  @NotNull
+  StateRegistry getSavedStateRegistry();
+}

@@ -1,0 +1,16 @@
+package app.time;
+
+import org.jetbrains.annotations.NotNull;
+
+import y5.TimeSource;
+
+public abstract class ClockUtils {
+
+    /**
+     * Current time in milliseconds with unix epoch origin.
+     */
+    public static long getCurrentTimeMs(@NotNull NtpClock clock) {
+        // Throws ClassCastException if the given NtpClock does not also implement TimeSource.
+        return ((TimeSource) clock).getCurrentTime().getPosixTimeMs();
+    }
+}

@@ -1,0 +1,11 @@
+package co.quaneno.android.core.internal.data.datasources.remote.models.dto
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The parameters key is required, but an empty array decodes to an empty list.
+ */
+@Serializable
+internal data class ParametersDto(
+    val parameters: List<ParameterDto>
+)

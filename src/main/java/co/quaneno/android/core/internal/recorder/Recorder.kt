@@ -1,0 +1,21 @@
+package co.quaneno.android.core.internal.recorder
+
+import co.quaneno.android.core.external.models.OSTRecordingSession
+import kotlinx.coroutines.flow.StateFlow
+
+internal interface Recorder {
+    fun initialize()
+
+    /**
+     * Default duration and timeout are 3,600,000 ms, which is one hour.
+     */
+    suspend fun start(recordingSession: OSTRecordingSession, duration: Long = 3_600_000L)
+    suspend fun blockingRun(recordingSession: OSTRecordingSession, timeout: Long = 3_600_000L)
+
+    fun reset()
+    suspend fun stop()
+
+    fun getRecorderState(): StateFlow<RecorderState>
+
+    fun getActiveContext(): OSTRecordingSession
+}

@@ -1,0 +1,63 @@
+package co.quaneno.android.uikit.features.carlog.components;
+
+import A6.a_2;
+import A6.p_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.A_2;
+
+import com.lorvorix.compose.ui.component.OneStepChipKt;
+
+/**
+ * Composable restart lambda; {@code selector} picks the content to recompose.
+ */
+public final class LabeledChipLambda implements p_2 {
+    /**
+     * This field is shared by both constructors and its real type depends on selector. Each
+     * branch's cast only matches the constructor that set it.
+     */
+    public final Object content;
+    public final int changed;
+    public final boolean enabled;
+    public final String label;
+    public final int selector;
+
+    /**
+     * Fixes selector 0, so content holds the modifier for the background records row.
+     */
+    public LabeledChipLambda(A_2 modifier, String label, boolean enabled, int changed) {
+        this.selector = 0;
+        this.content = modifier;
+        this.label = label;
+        this.enabled = enabled;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.selector) {
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                return BackgroundRecordsListKt.invokeBackgroundRecordsRow((A_2) this.content, this.label, this.enabled, this.changed, composer, intValue);
+            }
+            default: {
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                return OneStepChipKt.forwardOnestepChip(this.label, this.enabled, (a_2) this.content, this.changed, composer, intValue);
+            }
+        }
+    }
+
+    /**
+     * Fixes selector 1, which reaches the default branch. That branch casts content to the
+     * callback type and passes label and enabled first.
+     */
+    public LabeledChipLambda(String label, boolean enabled, a_2 onClick, int changed) {
+        this.selector = 1;
+        this.label = label;
+        this.enabled = enabled;
+        this.content = onClick;
+        this.changed = changed;
+    }
+}

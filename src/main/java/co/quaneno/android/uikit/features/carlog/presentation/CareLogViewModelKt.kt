@@ -1,0 +1,1 @@
+package co.quaneno.android.uikit.features.carlog.presentation

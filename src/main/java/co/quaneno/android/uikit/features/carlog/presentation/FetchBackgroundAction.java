@@ -1,0 +1,14 @@
+package co.quaneno.android.uikit.features.carlog.presentation;
+
+import functions.Function0;
+
+/**
+ * Captures nothing, so every invoke makes the same defaultBackground call.
+ */
+public final class FetchBackgroundAction implements Function0 {
+
+    @Override
+    public Object invoke() {
+        return CareLogViewModel$fetchBackground$1.defaultBackground();
+    }
+}

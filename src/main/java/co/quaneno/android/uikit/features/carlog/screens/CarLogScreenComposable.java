@@ -1,0 +1,74 @@
+package co.quaneno.android.uikit.features.carlog.screens;
+
+import functions.ScopeHolder;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.A_2;
+
+import co.quaneno.android.uikit.features.carlog.models.CarLogScreenState;
+import co.quaneno.android.uikit.features.recordFlow.screens.recording.RecordingScreenKt;
+import co.quaneno.android.uikit.features.recordFlow.screensData.RecordingScreenData;
+import co.quaneno.android.uikit.features.recordFlow.screensData.ToolBarData;
+
+import com.lorvorix.compose.ui.careLog.CareLogScreenKt;
+
+import java.util.Map;
+import java.util.Set;
+
+// Shared recomposition lambda for full-screen composables; kind selects the target.
+public final class CarLogScreenComposable implements ScopeHolder {
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    /**
+     * Declared as kotlin.i_2, but the branches cast it to CollectionOwner or Function0. The stored
+     * object must also be of the type its kind expects.
+     */
+    public final kotlin.i_2 fifth;
+    public final int flags;
+    public final int changed;
+
+    /**
+     * The modifier lands in first, and a, b, c, d fill second through fifth in order. flags comes
+     * before changed, and both are ints, so swapping them compiles.
+     */
+    public CarLogScreenComposable(A_2 modifier, Object a, Object b, Object c, kotlin.i_2 d, int flags, int changed, int kind) {
+        this.kind = kind;
+        this.first = modifier;
+        this.second = a;
+        this.third = b;
+        this.fourth = c;
+        this.fifth = d;
+        this.flags = flags;
+        this.changed = changed;
+    }
+
+    /**
+     * Always builds kind 2. first is a Map, second a Set and fourth a ScopeHolder. The parameters
+     * run third, fifth, fourth, which differs from field order, so match by name, not position.
+     */
+    public CarLogScreenComposable(Map first, Set second, int flags, functions.Function0 third, functions.CollectionOwner fifth, ScopeHolder fourth, int changed) {
+        this.kind = 2;
+        this.first = first;
+        this.second = second;
+        this.flags = flags;
+        this.third = third;
+        this.fifth = fifth;
+        this.fourth = fourth;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object a, Object b) {
+        switch (kind) {
+            case 0: return CarLogScreenKt.carLogScreen((A_2) this.first, (CarLogScreenState) this.second, (CarLogScreenState) this.third, (ToolBarData) this.fourth, (functions.CollectionOwner) this.fifth, this.flags, this.changed, (Composer) a, ((Integer) b).intValue());
+            // For kind 1, third and fourth must be Strings and fifth a Function0.
+            case 1: return RecordingScreenKt.recordingScreen((A_2) this.first, (RecordingScreenData) this.second, (String) this.third, (String) this.fourth, (functions.Function0) this.fifth, this.flags, this.changed, (Composer) a, ((Integer) b).intValue());
+            // Any kind other than 0 and 1 lands here.
+            default: return CareLogScreenKt.recomposeCareLogScreenContent((Map) this.first, (Set) this.second, this.flags, (functions.Function0) this.third, (functions.CollectionOwner) this.fifth, (ScopeHolder) this.fourth, this.changed, (Composer) a, ((Integer) b).intValue());
+        }
+    }
+}

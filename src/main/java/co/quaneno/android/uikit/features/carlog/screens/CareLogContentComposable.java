@@ -1,0 +1,66 @@
+package co.quaneno.android.uikit.features.carlog.screens;
+
+import functions.ScopeHolder;
+
+import android.net.Uri;
+
+import androidx.compose.foundation.layout.k0_2;
+import androidx.compose.foundation.lazy.E0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.A_2;
+
+import co.quaneno.android.uikit.features.carlog.models.CarLogScreenState;
+import co.quaneno.android.uikit.features.recordFlow.components.RoundeCtaButtonKt;
+import co.quaneno.android.uikit.features.recordFlow.screens.instructions.VideoPlayerKt;
+import co.quaneno.android.uikit.features.recordFlow.screensData.MainButtonData;
+import co.quaneno.android.uikit.features.summary.components.WalkScoreCardValuesKt;
+import co.quaneno.android.uikit.features.summary.models.WalkScoreCardItem;
+import co.quaneno.android.uikit.features.summary.screens.CollapsibleSummaryScreenKt;
+
+import com.lorvorix.dbg.RTMSessionScreenKt;
+import com.lorvorix.dbg.RTMSessionViewModel;
+import com.lorvorix.main.menu.settings.onestepSdk.SDKDevScreenKt;
+import com.lorvorix.summary.AlternativeSummaryFragment;
+
+// Shared recomposition lambda with two captured values; kind selects the composable.
+public final class CareLogContentComposable implements ScopeHolder {
+
+    /**
+     * Kinds 0 to 6 pick a branch. Any other value runs the AlternativeSummaryFragment branch,
+     * which needs first to be that fragment.
+     */
+    public final int kind;
+    /**
+     * The types of first and second change with kind. Kind 4 takes a String and an E0_2, and kind
+     * 6 a Function0 and a ScopeHolder. A mismatch surfaces as ClassCastException only on
+     * recomposition.
+     */
+    public final Object first;
+    public final Object second;
+    public final int flags;
+
+    /**
+     * flags and kind are both ints, so swapping them compiles. A swap sends flags as the branch
+     * selector.
+     */
+    public CareLogContentComposable(Object first, Object second, int flags, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(Object a, Object b) {
+        switch (kind) {
+            case 0: return CareLogContentScreenKt.careLogContentColumn((k0_2) this.first, (CarLogScreenState) this.second, this.flags, (Composer) a, ((Integer) b).intValue());
+            case 1: return RoundeCtaButtonKt.roundCtaButton((A_2) this.first, (MainButtonData) this.second, this.flags, (Composer) a, ((Integer) b).intValue());
+            case 2: return VideoPlayerKt.invokeVideoPlayerContent((A_2) this.first, (Uri) this.second, this.flags, (Composer) a, ((Integer) b).intValue());
+            case 3: return WalkScoreCardValuesKt.replayWalkScoreCardValues((A_2) this.first, (WalkScoreCardItem) this.second, this.flags, (Composer) a, ((Integer) b).intValue());
+            case 4: return CollapsibleSummaryScreenKt.collapsibleSummaryItem((String) this.first, (E0_2) this.second, this.flags, (Composer) a, ((Integer) b).intValue());
+            case 5: return RTMSessionScreenKt.invokeRTMSessionScreen((RTMSessionViewModel) this.first, (functions.Function0) this.second, this.flags, (Composer) a, ((Integer) b).intValue());
+            case 6: return SDKDevScreenKt.renderSafeSdkButton((functions.Function0) this.first, (ScopeHolder) this.second, this.flags, (Composer) a, ((Integer) b).intValue());
+            default: return AlternativeSummaryFragment.invokeAlternativeSummeryScreenLambda((AlternativeSummaryFragment) this.first, (functions.Function0) this.second, this.flags, (Composer) a, ((Integer) b).intValue());
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package co.quaneno.android.uikit.features.carlog.screens
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import co.quaneno.android.uikit.features.carlog.components.walkItemData
+
+/**
+ * Fixed sample list of seven items in which every date string appears at least twice.
+ */
+internal val InAppCarLogScreenContent = @Composable {
+    InAppCarLogScreen(
+        Modifier,
+        inAppState = listOf(
+            walkItemData(date = "12 aug 2024"),
+            walkItemData(date = "12 aug 2024"),
+            walkItemData(date = "13 aug 2024"),
+            walkItemData(date = "13 aug 2024"),
+            walkItemData(date = "13 aug 2024"),
+            walkItemData(date = "14 aug 2024"),
+            walkItemData(date = "14 aug 2024")
+        )
+    )
+}

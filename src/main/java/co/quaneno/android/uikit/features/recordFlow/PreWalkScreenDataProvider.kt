@@ -1,0 +1,164 @@
+package co.quaneno.android.uikit.features.recordFlow
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import co.quaneno.android.uikit.R
+import co.quaneno.android.uikit.features.recordFlow.screensData.BorderBrandButtonData
+import co.quaneno.android.uikit.features.recordFlow.screensData.BrandButtonData
+import co.quaneno.android.uikit.features.recordFlow.screensData.IconData
+import co.quaneno.android.uikit.features.recordFlow.screensData.MainButtonData
+import co.quaneno.android.uikit.features.recordFlow.screensData.SelectionItemData
+import co.quaneno.android.uikit.features.recordFlow.screensData.SelectionListData
+import co.quaneno.android.uikit.features.recordFlow.screensData.TextData
+import co.quaneno.android.uikit.features.recordFlow.screensData.WalkFlowScreenData
+
+/**
+ * Compose tooling renders one preview for each value this provider yields, in sequence order. Each
+ * WalkFlowScreenData below becomes its own preview of the same composable. Click handlers are
+ * empty lambdas because a static preview never runs them; they are there only to satisfy the data
+ * types.
+ */
+class PreWalkScreenDataProvider: PreviewParameterProvider<WalkFlowScreenData>{
+
+    /**
+     * sequenceOf takes its entries as varargs, so every screen below is built once when the
+     * provider is constructed. Each later iteration hands back the same instances. Each entry
+     * fills a different set of optional slots, and any argument left out takes its declared
+     * default. The sets are icon, title and button; title, mainButton and borderBrandButton; icon,
+     * title, message and button; and title with selectionList. To preview a new layout variant,
+     * add an entry here that sets its slots. Sizes follow one scale across entries: titles 28sp,
+     * main button 40sp, brand buttons 24sp, message 20sp and selection item titles 22sp. Only the
+     * timer icons set imagePadding (24.dp), so they render with more inset than the placement
+     * icons.
+     */
+    override val values: Sequence<WalkFlowScreenData> = sequenceOf(
+            WalkFlowScreenData(
+                icon = IconData(imgRes = R.drawable.sound_on, onIconClick = { }),
+                title = TextData(text = "Make sure your phone is not on silent mode and the volume is set to maximum.",
+                    fontSize = 28.sp,
+                    fontWeight = FontWeight.Bold),
+                button = BrandButtonData(text = TextData(text = "Continue", fontSize = 24.sp, fontWeight = FontWeight.Normal),{
+                })
+            ),
+            WalkFlowScreenData(
+                title = TextData(text = "Walk",
+                    fontSize = 28.sp,
+                    fontWeight = FontWeight.Bold),
+                mainButton = MainButtonData(text = TextData(text = "Start countdown",
+                    fontSize = 40.sp,
+                    fontWeight = FontWeight.Bold),onClick = {}),
+                borderBrandButton = BorderBrandButtonData(
+                    icon = IconData(imgRes = R.drawable.ic_info_black),
+                    text = TextData(text = "View instructions",
+                        fontSize = 24.sp,
+                        fontWeight = FontWeight.Normal),
+                    borderColor = Color.Black,
+                    {}
+                )
+            ),
+            WalkFlowScreenData(
+                icon = IconData(imgRes = R.drawable.shoe_prints, onIconClick = { }),
+                title = TextData(text = "Remember to try to walk at least 20 steps",
+                    fontSize = 28.sp,
+                    fontWeight = FontWeight.Bold),
+                button = BrandButtonData(text = TextData(text = "Next", fontSize = 24.sp, fontWeight = FontWeight.Normal),{
+                })
+            ),
+            WalkFlowScreenData(
+                icon = IconData(imgRes = R.drawable.image_straight_line, onIconClick = { }),
+                title = TextData(text = "Remember to try to walk in a straight line",
+                    fontSize = 28.sp,
+                    fontWeight = FontWeight.Bold),
+                button = BrandButtonData(text = TextData(text = "Next", fontSize = 24.sp, fontWeight = FontWeight.Normal),{
+                })
+            ),
+            WalkFlowScreenData(
+                icon = IconData(imgRes = R.drawable.image_redo),
+                title = TextData(text = "No Internet connection",
+                    fontSize = 28.sp,
+                    fontWeight = FontWeight.Bold),
+                message = TextData(text = "Please check your internet connection and try again.",
+                    fontSize = 20.sp,
+                    fontWeight = FontWeight.Normal),
+                button = BrandButtonData(text = TextData(text = "Try again", fontSize = 24.sp, fontWeight = FontWeight.Normal),{
+                })
+            ),
+            WalkFlowScreenData(
+                title = TextData(text = "Where will the phone be placed?",
+                    fontSize = 28.sp,
+                    fontWeight = FontWeight.W700),
+                selectionList = SelectionListData(
+                    items = listOf(
+                        SelectionItemData(
+                            title = TextData(
+                                text = "Against the thigh",
+                                fontSize = 22.sp,
+                                fontWeight = FontWeight.W600
+                            ),
+                            icon = IconData(imgRes = R.drawable.image_on_thigh, onIconClick = { })
+                        ),
+                        SelectionItemData(
+                            title = TextData(
+                                text = "in the pocket",
+                                fontSize = 22.sp,
+                                fontWeight = FontWeight.W600
+                            ),
+                            icon = IconData(imgRes = R.drawable.image_on_pocket, onIconClick = { })
+                        )
+                    ),
+                    notifyOnSelection = {}
+                )
+            ),
+            WalkFlowScreenData(
+                title = TextData(text = "How long do you want to walk today?",
+                    fontSize = 28.sp,
+                    fontWeight = FontWeight.W700),
+                selectionList = SelectionListData(
+                    items = listOf(
+                        SelectionItemData(
+                            title = TextData(
+                                text = "1 minute",
+                                fontSize = 22.sp,
+                                fontWeight = FontWeight.W600
+                            ),
+                            icon = IconData(
+                                imgRes = R.drawable.image_timer_one,
+                                imagePadding = 24.dp,
+                                onIconClick = { }
+                            )
+                        ),
+                        SelectionItemData(
+                            title = TextData(
+                                text = "3 minute",
+                                fontSize = 22.sp,
+                                fontWeight = FontWeight.W600
+                            ),
+                            icon = IconData(
+                                imgRes = R.drawable.image_timer_three,
+                                imagePadding = 24.dp,
+                                onIconClick = { }
+                            )
+                        ),
+                        SelectionItemData(
+                            title = TextData(
+                                text = "3 minute",
+                                fontSize = 22.sp,
+                                fontWeight = FontWeight.W600
+                            ),
+                            icon = IconData(
+                                imgRes = R.drawable.image_timer_three,
+                                imagePadding = 24.dp,
+                                onIconClick = { }
+                            )
+                        )
+                    ),
+                    notifyOnSelection = {}
+                )
+            ),
+        )
+
+
+}

@@ -1,0 +1,37 @@
+package co.quaneno.android.uikit.features.recordFlow.screens;
+
+import functions.OneArgFunction;
+
+import androidx.compose.runtime.d1_2;
+import androidx.navigation.V0_2;
+import androidx.navigation.e1_2;
+
+public final class ArgumentForwarder implements OneArgFunction {
+
+    // Selects which target invoke() forwards the argument to.
+    public final int variant;
+
+    /**
+     * Typed Object because its real type depends on variant: a d1_2 index holder for 0, and a V0_2
+     * for any other value.
+     */
+    public final Object target;
+
+    public ArgumentForwarder(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                d1_2 indexState = (d1_2) this.target;
+                // A null argument throws NullPointerException here on unboxing.
+                int index = ((Integer) obj).intValue();
+                return MainFlowScreenKt$MainFlowScreen$3$1$1$12.setCurrentScreenIndex(indexState, index);
+            default:
+                return MainFlowScreenKt.configureStartNavigation((V0_2) this.target, (e1_2) obj);
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package co.quaneno.android.uikit.features.recordFlow.screens
+
+import androidx.compose.runtime.d1_2
+import androidx.compose.runtime.g1_2
+import androidx.navigation.V0_2
+
+import co.quaneno.android.uikit.R
+import co.quaneno.android.uikit.features.recordFlow.configurations.OSTRecordingConfiguration
+import co.quaneno.android.uikit.features.recordFlow.screens.recording.MotionRecorderViewModel
+import co.quaneno.android.uikit.features.recordFlow.screensData.IconData
+import co.quaneno.android.uikit.features.recordFlow.screensData.ToolBarData
+
+/**
+ * Installs the main flow toolbar and resets per-flow state. Back first steps through CUSTOM_TAGS
+ * pages, then cancels jobs and pops. When nothing is popped, the flow is left through onExit.
+ */
+internal fun configureMainFlowToolbar(
+    viewModel: MotionRecorderViewModel,
+    configuration: OSTRecordingConfiguration,
+    navigator: V0_2,
+    onExit: () -> Unit,
+    currentRouteState: g1_2,
+    currentScreenIndexState: d1_2,
+) {
+    viewModel.setConfiguration(configuration)
+    viewModel.setToolBarData(
+        ToolBarData(
+            backButtonIcon =
+                IconData(
+                    iconId = R.drawable.ic_back_arrow,
+                    onClick = {
+                        // Inside the custom tags step, go back one page before leaving the screen
+                        when (currentRouteState.value) {
+                            "CUSTOM_TAGS" if currentScreenIndexState.value > 0 ->
+                                currentScreenIndexState.value = currentScreenIndexState.value - 1
+
+                            else -> {
+                                // Jobs are cleared before popping or exiting, so nothing keeps
+                                // running for the screen being left.
+                                viewModel.clearJobs()
+                                if (!navigator.popBackStack()) {
+                                    onExit()
+                                }
+                            }
+                        }
+                    },
+                ),
+            closeButtonIcon =
+                listOf(
+                    IconData(iconId = R.drawable.ic_x, onClick = { clearAndExit(viewModel, onExit) }),
+                )
+        )
+    )
+    viewModel.showToolbar(true)
+    viewModel.showBackButton(true)
+    // Tags are cleared on every call, so each configured flow starts with none.
+    viewModel.clearTags()
+}
+
+/**
+ * Close always exits without touching the back stack, cancelling jobs first.
+ */
+private fun clearAndExit(viewModel: MotionRecorderViewModel, onExit: () -> Unit) {
+    viewModel.clearJobs()
+    onExit()
+}

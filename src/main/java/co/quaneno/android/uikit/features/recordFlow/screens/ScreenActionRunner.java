@@ -1,0 +1,38 @@
+package co.quaneno.android.uikit.features.recordFlow.screens;
+
+import functions.NoArgFunction;
+
+import androidx.compose.runtime.g1_2;
+
+import co.quaneno.android.uikit.features.recordFlow.screens.recording.MotionRecorderViewModel;
+
+import kotlinx.coroutines.W_2;
+
+/**
+ * Both arguments are stored as Object and cast in invoke, so they must match the variant. Variant
+ * 0 needs a view model and then an exit callback; other values need a scope and then a g1_2.
+ */
+public final class ScreenActionRunner implements NoArgFunction {
+    // Selects which action invoke() runs.
+    public final int variant;
+
+    public final Object firstArgument;
+
+    public final Object secondArgument;
+
+    public ScreenActionRunner(Object firstArgument, Object secondArgument, int variant) {
+        this.variant = variant;
+        this.firstArgument = firstArgument;
+        this.secondArgument = secondArgument;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                return MainFlowScreenKt$MainFlowScreen$2$1.clearAndExit((MotionRecorderViewModel) this.firstArgument, (NoArgFunction) this.secondArgument);
+            default:
+                return MainFlowScreenKt$MainFlowScreen$3$1$1$13.launchShowInstructions((W_2) this.firstArgument, (g1_2) this.secondArgument);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package co.quaneno.android.uikit.features.recordFlow.screens.recording;
+
+import A6.l_2;
+
+import androidx.compose.animation.A_2;
+
+import co.quaneno.android.core.external.models.measurement.OSTMotionMeasurement;
+import co.quaneno.android.core.external.models.recording.OSTAnalyserError;
+
+/**
+ * Captures nothing but selector, so all input comes from value. Its type must fit the case: a
+ * measurement, an analyser error, an A_2, or an Integer for the offsets.
+ */
+public final class RecordingDispatchLambda implements l_2 {
+   // Chooses which call invoke() forwards to.
+   public final int selector;
+
+   public RecordingDispatchLambda(int selector) {
+      this.selector = selector;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      switch (this.selector) {
+         case 0:
+            return MotionRecorderViewModel.handleMeasurement((OSTMotionMeasurement)value);
+         case 1:
+            return MotionRecorderViewModel.handleAnalyserError((OSTAnalyserError)value);
+         case 2:
+            return RecordingScreenKt.recordingTransition((A_2)value);
+         case 3:
+            return RecordingScreenKt.enterOffset((Integer)value);
+         default:
+            // Selector 4 and any higher or negative value land here.
+            return RecordingScreenKt.exitOffset((Integer)value);
+      }
+   }
+}

@@ -1,0 +1,29 @@
+package co.quaneno.android.uikit.features.summary.screens;
+
+import A6.a_2;
+
+/**
+ * Zero-argument callback that hands the wrapped action to one of three helpers. Ids other than 0
+ * and 1 use the close action.
+ */
+public final class DelegatingFunction0 implements a_2 {
+    public final int classId;
+    public final a_2 action;
+
+    public DelegatingFunction0(int classId, a_2 function0) {
+        this.classId = classId;
+        this.action = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.classId) {
+            case 0:
+                return DeleteMeasurementConfirmationDialogKt.invokeDismissAction(this.action);
+            case 1:
+                return SummaryScreenKt.invokeBackAction(this.action);
+            default:
+                return SummaryScreenKt.invokeCloseAction(this.action);
+        }
+    }
+}

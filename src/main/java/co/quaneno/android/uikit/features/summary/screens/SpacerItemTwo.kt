@@ -1,0 +1,14 @@
+package co.quaneno.android.uikit.features.summary.screens
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+@Composable
+fun LazyItemScope.SpacerItemTwo() {
+    // Identical to SpacerItemOne: a 16dp vertical gap with no width.
+    Spacer(modifier = Modifier.height(16.dp))
+}

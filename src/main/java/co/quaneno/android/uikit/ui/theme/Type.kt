@@ -1,0 +1,21 @@
+package co.quaneno.android.uikit.ui.theme
+
+import androidx.compose.material3.Typography
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import co.quaneno.android.uikit.ui.typography.noirFontFamily
+
+/**
+ * Only bodyLarge is set, so other styles keep the Material 3 defaults. The 24sp line height is 1.5
+ * × the 16sp size.
+ */
+val Typography = Typography(
+    bodyLarge = TextStyle(
+        fontFamily = noirFontFamily,
+        fontWeight = FontWeight.Normal,
+        fontSize = 16.sp,
+        lineHeight = 24.sp,
+        letterSpacing = 0.5.sp
+    )
+)

@@ -1,0 +1,31 @@
+package com.lorvorix.account;
+
+import injection.MembersInjector;
+import providers.Provider;
+
+import com.lorvorix.services.AnalyticsService;
+
+public final class ClinicCodeActivity_MembersInjector implements MembersInjector<ClinicCodeActivity> {
+    private final Provider<AnalyticsService> analyticsServiceProvider;
+
+    public ClinicCodeActivity_MembersInjector(Provider<AnalyticsService> provider) {
+        this.analyticsServiceProvider = provider;
+    }
+
+    public static MembersInjector<ClinicCodeActivity> create(Provider<AnalyticsService> provider) {
+        return new ClinicCodeActivity_MembersInjector(provider);
+    }
+
+    @Override // injection.MembersInjector
+    public void injectMembers(ClinicCodeActivity clinicCodeActivity) {
+        injectAnalyticsService(clinicCodeActivity, this.analyticsServiceProvider.get());
+    }
+
+    /**
+     * Assigns the field directly, so analyticsService on ClinicCodeActivity must stay visible
+     * within this package.
+     */
+    public static void injectAnalyticsService(ClinicCodeActivity clinicCodeActivity, AnalyticsService analyticsService) {
+        clinicCodeActivity.analyticsService = analyticsService;
+    }
+}

@@ -1,0 +1,28 @@
+package com.lorvorix.account;
+
+import android.view.View;
+
+/**
+ * Id 0 runs onDobClicked; every other id runs onContinueClicked.
+ */
+public final class NameClickListener implements View.OnClickListener {
+    public final int classId;
+    public final NameActivity activity;
+
+    public NameClickListener(NameActivity nameActivity, int classId) {
+        this.classId = classId;
+        this.activity = nameActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.classId) {
+            case 0:
+                NameActivity.onDobClicked(this.activity, view);
+                return;
+            default:
+                NameActivity.onContinueClicked(this.activity, view);
+                return;
+        }
+    }
+}

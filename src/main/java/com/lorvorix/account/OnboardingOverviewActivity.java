@@ -1,0 +1,63 @@
+package com.lorvorix.account;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import com.ralvino.android.R;
+
+import app.core.BaseActivity;
+import app.core.databinding.ActivityOnBoardingOverviewBinding;
+import app.core.handlers.OnboardingEventHandler;
+import app.core.util.Analytics;
+import app.core.util.ConfigFlags;
+
+public final class OnboardingOverviewActivity extends BaseActivity {
+
+    public ActivityOnBoardingOverviewBinding binding;
+    public OnboardingEventHandler eventHandler;
+
+
+    /**
+     * The request code doubles as the onboarding step number. Only RESULT_OK persists it under
+     * "onboarding_step_number" and moves the handler to that step; other results leave the step
+     * unchanged.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == Activity.RESULT_OK) {
+            OnboardingEventHandler hk = eventHandler;
+            ConfigFlags.putInt(hk.context, "onboarding_step_number", requestCode);
+            hk.stepNumber = requestCode;
+            OnboardingEventHandler hk2 = this.eventHandler;
+            hk2.goToStep(requestCode);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        // finishAffinity also closes the activities beneath this one in the task, so back leaves
+        // onboarding instead of returning to an earlier screen.
+        finishAffinity();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityOnBoardingOverviewBinding binding = ActivityOnBoardingOverviewBinding.inflate(getLayoutInflater());
+        this.binding = binding;
+        OnboardingEventHandler handler = new OnboardingEventHandler(this, binding);
+        eventHandler = handler;
+        ActivityOnBoardingOverviewBinding binding2 = this.binding;
+        // The handler is bound before the root view is set as content.
+        binding2.setEventHandler(handler);
+        applyScreenColor(R.color.light_blue);
+        ActivityOnBoardingOverviewBinding binding3 = this.binding;
+        setContentView(binding3.getRoot());
+        Analytics.logEvent(this, "Screen: Welcome");
+    }
+}

@@ -1,0 +1,46 @@
+package com.lorvorix.account;
+
+import com.lorvorix.data2.repository.ConfigRepository;
+import com.lorvorix.services.AnalyticsService;
+
+/**
+ * Sets configRepository and analyticsService on VerifyPhoneActivity. Both fields must stay
+ * non-private for the assignments below.
+ */
+public final class VerifyPhoneActivity_MembersInjector implements K5.b_2<VerifyPhoneActivity> {
+  private final s6.a_2<ConfigRepository> configRepositoryProvider;
+
+  private final s6.a_2<AnalyticsService> analyticsServiceProvider;
+
+  public VerifyPhoneActivity_MembersInjector(s6.a_2<ConfigRepository> configRepositoryProvider,
+      s6.a_2<AnalyticsService> analyticsServiceProvider) {
+    this.configRepositoryProvider = configRepositoryProvider;
+    this.analyticsServiceProvider = analyticsServiceProvider;
+  }
+
+  public static K5.b_2<VerifyPhoneActivity> create(
+      s6.a_2<ConfigRepository> configRepositoryProvider,
+      s6.a_2<AnalyticsService> analyticsServiceProvider) {
+    return new VerifyPhoneActivity_MembersInjector(configRepositoryProvider, analyticsServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(VerifyPhoneActivity instance) {
+    // Config is assigned first. If its get() throws, analyticsService is never set.
+    injectConfigRepository(instance, configRepositoryProvider.get());
+    injectAnalyticsService(instance, analyticsServiceProvider.get());
+  }
+
+  /**
+   * The static setter assigns one field directly and bypasses the stored sources.
+   */
+  public static void injectConfigRepository(VerifyPhoneActivity instance,
+      ConfigRepository configRepository) {
+    instance.configRepository = configRepository;
+  }
+
+  public static void injectAnalyticsService(VerifyPhoneActivity instance,
+      AnalyticsService analyticsService) {
+    instance.analyticsService = analyticsService;
+  }
+}

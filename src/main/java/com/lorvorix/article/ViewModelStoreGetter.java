@@ -1,0 +1,30 @@
+package com.lorvorix.article;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import checks.Intrinsics;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+/**
+ * Hands the activity's ViewModelStore to the lazy ViewModel, so the ViewModel is shared across
+ * recreations of the same activity.
+ */
+public final class ViewModelStoreGetter extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public ViewModelStoreGetter(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public Object invoke() {
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+        return viewModelStore;
+    }
+}

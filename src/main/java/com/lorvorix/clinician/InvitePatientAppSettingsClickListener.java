@@ -1,0 +1,36 @@
+package com.lorvorix.clinician;
+
+import android.view.View;
+
+import androidx.appcompat.app.t_2;
+
+/**
+ * Two choices on the same sheet share this class. Kind 0 tries again, and any other value
+ * continues with a forced send. Both handlers receive the sheet.
+ */
+public final class InvitePatientAppSettingsClickListener implements View.OnClickListener {
+    public final int kind;
+    public final InvitePatientAppActivity activity;
+    public final t_2 sheet;
+
+    public InvitePatientAppSettingsClickListener(InvitePatientAppActivity invitePatientAppActivity, t_2 sheet, int kind) {
+        this.kind = kind;
+        this.activity = invitePatientAppActivity;
+        this.sheet = sheet;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        InvitePatientAppActivity invitePatientAppActivity = this.activity;
+        t_2 sheet = this.sheet;
+        switch (kind) {
+            case 0:
+                InvitePatientAppActivity.onTryAgainClick(invitePatientAppActivity, sheet, view);
+                return;
+            default:
+                InvitePatientAppActivity.onContinueForceSendClick(invitePatientAppActivity, sheet, view);
+                return;
+        }
+    }
+}

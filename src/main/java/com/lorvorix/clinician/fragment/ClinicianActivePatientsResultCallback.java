@@ -1,0 +1,34 @@
+package com.lorvorix.clinician.fragment;
+
+import A6.l_2;
+
+import com.lorvorix.retrofit.ResponseResource;
+import com.lorvorix.utils.Event;
+
+/**
+ * Callback that returns whatever its handler returns. Types 0 and 1 expect a ResponseResource for
+ * the patient list and add-patient state, and any other value expects an Event.
+ */
+public final class ClinicianActivePatientsResultCallback implements l_2 {
+    // selects the handler this callback forwards to
+    public final int type;
+
+    public final ClinicianActivePatientsFragment fragment;
+
+    public ClinicianActivePatientsResultCallback(ClinicianActivePatientsFragment clinicianActivePatientsFragment, int i) {
+        this.type = i;
+        this.fragment = clinicianActivePatientsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        switch (this.type) {
+            case 0:
+                return ClinicianActivePatientsFragment.onPatientListResourceChanged(this.fragment, (ResponseResource) it);
+            case 1:
+                return ClinicianActivePatientsFragment.onAddPatientStateChanged(this.fragment, (ResponseResource) it);
+            default:
+                return ClinicianActivePatientsFragment.onHomeEventReceived(this.fragment, (Event) it);
+        }
+    }
+}

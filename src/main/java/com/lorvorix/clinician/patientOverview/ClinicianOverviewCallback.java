@@ -1,0 +1,36 @@
+package com.lorvorix.clinician.patientOverview;
+
+import com.lorvorix.retrofit.ResponseResource;
+
+import functions.CollectionOwner;
+
+import java.util.List;
+
+/**
+ * Kind 0 expects a List. Every other kind expects a ResponseResource, and a wrong pairing throws
+ * ClassCastException at the cast.
+ */
+public final class ClinicianOverviewCallback implements CollectionOwner {
+  public final int kind;
+
+  public final ClinicianOverviewFragment fragment;
+
+  public ClinicianOverviewCallback(ClinicianOverviewFragment clinicianOverviewFragment, int kind) {
+    this.kind = kind;
+    this.fragment = clinicianOverviewFragment;
+  }
+
+  @Override // functions.CollectionOwner
+  public final Object invoke(Object obj) {
+    switch (this.kind) {
+      case 0:
+        return ClinicianOverviewFragment.onFallRiskFiltersChanged(this.fragment, (List) obj);
+      case 1:
+        return ClinicianOverviewFragment.handleFallRiskResponse(
+            this.fragment, (ResponseResource) obj);
+      default:
+        return ClinicianOverviewFragment.handlePatientOverviewResponse(
+            this.fragment, (ResponseResource) obj);
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package com.lorvorix.clinician.patientOverview
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+internal class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
+
+    override val functionDelegate: Function<*> = function
+
+    override fun onChanged(value: T) = function.invoke(value)
+
+    /**
+     * Equality and hash follow the wrapped function, so two wrappers of one function count as one
+     * observer.
+     */
+    override fun equals(other: Any?): Boolean {
+        return (other is Observer<*> &&
+                other is FunctionAdapter &&
+                functionDelegate == (other as FunctionAdapter).functionDelegate)
+    }
+
+    override fun hashCode() = functionDelegate.hashCode()
+}

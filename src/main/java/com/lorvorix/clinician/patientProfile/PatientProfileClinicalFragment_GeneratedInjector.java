@@ -1,0 +1,10 @@
+package com.lorvorix.clinician.patientProfile;
+
+/**
+ * The generated component must implement this. Hilt_PatientProfileClinicalFragment.inject() casts
+ * to it.
+ */
+public interface PatientProfileClinicalFragment_GeneratedInjector {
+  void injectPatientProfileClinicalFragment(
+      PatientProfileClinicalFragment patientProfileClinicalFragment);
+}

@@ -1,0 +1,25 @@
+package com.lorvorix.clinician.patientProfile.editData;
+
+import com.lorvorix.utils.Event;
+import kotlin.jvm.functions.Function1;
+
+public final class ProfileEditMedicalCallback implements Function1 {
+    public final int selector;
+    public final ProfileEditMedical medical;
+    public ProfileEditMedicalCallback(ProfileEditMedical medical, int index) {
+        selector = index;
+        this.medical = medical;
+    }
+    @Override
+    public final Object invoke(Object p0) {
+        // 0 and 1 take an id String, marking it for removal or for edit. Every other index takes
+        // an Event. A mismatched argument type throws ClassCastException.
+        switch (selector) {
+            case 0 -> { return ProfileEditMedical.markIdForRemoval(medical, (String) p0); }
+            case 1 -> { return ProfileEditMedical.markIdForEdit(medical, (String) p0); }
+            case 2 -> { return ProfileEditMedical.onClinicalDataLoaded(medical, (Event) p0); }
+            default -> { return ProfileEditMedical.onSaveFinished(medical, (Event) p0); }
+        }
+    }
+
+}

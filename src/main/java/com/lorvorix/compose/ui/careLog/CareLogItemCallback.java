@@ -1,0 +1,32 @@
+package com.lorvorix.compose.ui.careLog;
+
+import A6.a_2;
+import A6.l_2;
+
+import com.lorvorix.data2.domain.careLog.CareLogUi;
+
+/**
+ * Binds a callback to the CareLogUi captured at construction. Every invoke passes that same item.
+ */
+public final class CareLogItemCallback implements a_2 {
+    public final int actionId;
+    public final l_2 callback;
+    public final CareLogUi careLogUi;
+
+    public CareLogItemCallback(l_2 callback, CareLogUi careLogUi, int actionId) {
+        this.actionId = actionId;
+        this.callback = callback;
+        this.careLogUi = careLogUi;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.actionId) {
+            case 0:
+                return CareLogItemKt$CareLogItem$2.selectMeasurement(this.callback, this.careLogUi);
+            // Any id other than 0 uses the single-comparison-choice variant.
+            default:
+                return CareLogItemKt$CareLogItemWithSingleComparisonChoice$2.selectMeasurement(this.callback, this.careLogUi);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.lorvorix.compose.ui.careLog;
+
+import A6.a_2;
+import A6.l_2;
+
+public final class CareLogItemSupplier implements a_2 {
+    public final int actionId;
+    public final l_2 callback;
+    public final boolean currentValue;
+
+    /**
+     * Arguments come as actionId, currentValue, then callback. The boolean is copied here, so
+     * invoke never sees later changes.
+     */
+    public CareLogItemSupplier(int actionId, boolean currentValue, l_2 callback) {
+        this.actionId = actionId;
+        this.callback = callback;
+        this.currentValue = currentValue;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.actionId) {
+            case 0:
+                return CareLogItemKt.negateAndInvokeSingleChoice(this.callback, this.currentValue);
+            // Any id other than 0 takes the expansion path.
+            default:
+                return CareLogItemKt.negateAndInvokeExpansion(this.callback, this.currentValue);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.lorvorix.compose.ui.summaryComparison;
+
+import functions.ScopeHolder;
+
+import com.lorvorix.data2.domain.careLog.CareLogUi;
+
+public final class MeasurementStateHandler implements ScopeHolder {
+    public final int selector;
+    public final ScopeHolder handler;
+
+    public MeasurementStateHandler(ScopeHolder handler, int i) {
+        this.selector = i;
+        this.handler = handler;
+    }
+
+    @Override // functions.ScopeHolder
+    public final Object invoke(Object obj, Object value) {
+        // The second argument is unboxed, so a null or non-Boolean value throws. Selector 0 is the
+        // care log click; anything else is the summary click.
+        switch (this.selector) {
+            case 0:
+                return SummaryCompareScreenKt$SummaryComparisonScreen$2$1$3.onCareLogItemClick(this.handler, (CareLogUi) obj, ((Boolean) value).booleanValue());
+            default:
+                return MeasurementTabKt.invokeSummaryClick(this.handler, (CareLogUi) obj, ((Boolean) value).booleanValue());
+        }
+    }
+}

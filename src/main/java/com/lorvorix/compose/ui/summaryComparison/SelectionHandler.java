@@ -1,0 +1,37 @@
+package com.lorvorix.compose.ui.summaryComparison;
+
+import functions.CollectionOwner;
+
+import androidx.compose.runtime.g1_2;
+
+import com.lorvorix.data2.domain.careLog.SelectableMeasurement;
+
+/**
+ * The required type of target depends on selector. For 0 to 2 it must be a g1_2, and for any other
+ * value a CollectionOwner.
+ */
+public final class SelectionHandler implements CollectionOwner {
+    public final int selector;
+    public final Object target;
+
+    public SelectionHandler(Object obj, int i) {
+        this.selector = i;
+        this.target = obj;
+    }
+
+    @Override // functions.CollectionOwner
+    public final Object invoke(Object obj) {
+        // A wrong target or argument type fails with ClassCastException only when invoked, not
+        // when the handler is built.
+        switch (this.selector) {
+            case 0:
+                return SummaryCompareScreenKt$SummaryComparisonScreen$2$1$3.selectMeasurement((g1_2) this.target, (SelectableMeasurement) obj);
+            case 1:
+                return SummaryCompareScreenKt$SummaryComparisonScreen$2$1$3.selectScope((g1_2) this.target, (String) obj);
+            case 2:
+                return MeasurementTabKt.toggleExpandedItem((g1_2) this.target, (String) obj);
+            default:
+                return MeasurementTabKt.selectMeasurement((CollectionOwner) this.target, (SelectableMeasurement) obj);
+        }
+    }
+}

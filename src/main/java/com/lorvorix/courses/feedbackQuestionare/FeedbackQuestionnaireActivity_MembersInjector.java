@@ -1,0 +1,75 @@
+package com.lorvorix.courses.feedbackQuestionare;
+
+import com.lorvorix.data.repository.CourseRepository;
+import com.lorvorix.data2.repository.CloudinaryRepository;
+import com.lorvorix.data2.repository.ConfigRepository;
+import com.lorvorix.services.AnalyticsService;
+
+/**
+ * Fills four fields of FeedbackQuestionnaireActivity: cloudinaryRepository, configRepository, repo
+ * and analyticsService.
+ */
+public final class FeedbackQuestionnaireActivity_MembersInjector implements K5.b_2<FeedbackQuestionnaireActivity> {
+  private final s6.a_2<CloudinaryRepository> cloudinaryRepositoryProvider;
+
+  private final s6.a_2<ConfigRepository> configRepositoryProvider;
+
+  private final s6.a_2<CourseRepository> repoProvider;
+
+  private final s6.a_2<AnalyticsService> analyticsServiceProvider;
+
+  public FeedbackQuestionnaireActivity_MembersInjector(
+      s6.a_2<CloudinaryRepository> cloudinaryRepositoryProvider,
+      s6.a_2<ConfigRepository> configRepositoryProvider,
+      s6.a_2<CourseRepository> repoProvider,
+      s6.a_2<AnalyticsService> analyticsServiceProvider) {
+    this.cloudinaryRepositoryProvider = cloudinaryRepositoryProvider;
+    this.configRepositoryProvider = configRepositoryProvider;
+    this.repoProvider = repoProvider;
+    this.analyticsServiceProvider = analyticsServiceProvider;
+  }
+
+  public static K5.b_2<FeedbackQuestionnaireActivity> create(
+      s6.a_2<CloudinaryRepository> cloudinaryRepositoryProvider,
+      s6.a_2<ConfigRepository> configRepositoryProvider, s6.a_2<CourseRepository> repoProvider,
+      s6.a_2<AnalyticsService> analyticsServiceProvider) {
+    return new FeedbackQuestionnaireActivity_MembersInjector(cloudinaryRepositoryProvider, configRepositoryProvider, repoProvider, analyticsServiceProvider);
+  }
+
+  /**
+   * The four fields are set one after another in the order cloudinary, config, repo, analytics.
+   * Each provider is queried exactly once per call.
+   */
+  @Override
+  public void injectMembers(FeedbackQuestionnaireActivity instance) {
+    // If any provider's get() throws, the fields after it stay unset. Those already assigned keep
+    // their new values.
+    injectCloudinaryRepository(instance, cloudinaryRepositoryProvider.get());
+    injectConfigRepository(instance, configRepositoryProvider.get());
+    injectRepo(instance, repoProvider.get());
+    injectAnalyticsService(instance, analyticsServiceProvider.get());
+  }
+
+  /**
+   * These static setters write the field directly, with no null check. Any value set earlier is
+   * overwritten.
+   */
+  public static void injectAnalyticsService(FeedbackQuestionnaireActivity instance,
+      AnalyticsService analyticsService) {
+    instance.analyticsService = analyticsService;
+  }
+
+  public static void injectCloudinaryRepository(FeedbackQuestionnaireActivity instance,
+      CloudinaryRepository cloudinaryRepository) {
+    instance.cloudinaryRepository = cloudinaryRepository;
+  }
+
+  public static void injectConfigRepository(FeedbackQuestionnaireActivity instance,
+      ConfigRepository configRepository) {
+    instance.configRepository = configRepository;
+  }
+
+  public static void injectRepo(FeedbackQuestionnaireActivity instance, CourseRepository repo) {
+    instance.repo = repo;
+  }
+}

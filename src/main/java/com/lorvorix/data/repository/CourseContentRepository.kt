@@ -1,0 +1,64 @@
+package com.lorvorix.data.repository
+
+import android.util.Log
+import com.lorvorix.data.entities.BaseTask
+import com.lorvorix.data.entities.Equipment
+import app.common.network.ApiService
+import app.debug.log.DebugLog
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import java.util.HashMap
+
+class CourseContentRepository(
+    private val apiService: ApiService
+) {
+
+    companion object {
+        val TAG = CourseContentRepository::class.java.simpleName
+    }
+
+    private var _baseTasks: HashMap<String, BaseTask> = HashMap()
+    private var _equipments: HashMap<String, Equipment> = HashMap()
+
+    init {
+        DebugLog.log(TAG, "init")
+        initFromNetwork()
+    }
+
+    /**
+     * Loading starts from init on the IO dispatcher and is not awaited, so lookups run before the
+     * response arrives return null.
+     */
+    private fun initFromNetwork() = CoroutineScope(Dispatchers.IO).launch {
+        Log.d(TAG, "initFromNetwork")
+        val response = apiService.fetchCourseContent()
+        if (response.isSuccessful) {
+            response.body()
+                ?.run {
+                    Log.d(TAG, "initFromNetwork = network success - #bt=${this.result.size} - #eq=${this.equipment.size}")
+                    // Entries are keyed by uuid, so a repeated uuid keeps the last item in the
+                    // list.
+                    this.equipment.forEach { e ->
+                        _equipments.put(e.uuid, e)
+                    }
+                    this.result.forEach { bt ->
+                        _baseTasks.put(bt.uuid, bt)
+                    }
+                    Log.d(TAG, "initFromNetwork = local cache init - #bt=${_baseTasks.size} - #eq=${_equipments.size}")
+                }
+        } else {
+            // On failure the error body is only logged and both maps stay empty.
+            val errorBody = response.errorBody()
+            Log.d(TAG, "initFromNetwork = error - ${errorBody?.string()}")
+        }
+    }
+
+    /**
+     * Returns null for an unknown uuid.
+     */
+    fun getBaseTaskByUuid(uuid: String) = _baseTasks[uuid]
+
+    fun getEquipmentByUuid(uuid: String) = _equipments[uuid]
+
+}

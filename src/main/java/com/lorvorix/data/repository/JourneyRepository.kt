@@ -1,0 +1,19 @@
+package com.lorvorix.data.repository
+
+import com.lorvorix.data.domain.JourneyCard
+import com.lorvorix.data.domain.JourneyParameterValue
+import com.lorvorix.data.domain.JourneyQuestionnaireHome
+import com.lorvorix.data.entities.JourneyApi
+import com.lorvorix.data.entities.JourneyReportApi
+
+/**
+ * Only networkFetch and getJourneyCards take forceFresh. Cards and reports always come back as
+ * lists, while the other calls may return null.
+ */
+interface JourneyRepository {
+    suspend fun networkFetch(forceFresh: Boolean = false): JourneyApi?
+    suspend fun getScoreProgress(): List<JourneyParameterValue>?
+    suspend fun getJourneyCards(forceFresh: Boolean = false): List<JourneyCard>
+    suspend fun getQuestionnaire(): JourneyQuestionnaireHome?
+    suspend fun getReports(): List<JourneyReportApi>
+}

@@ -1,0 +1,34 @@
+package com.lorvorix.data.repository
+
+import com.lorvorix.data.FallConfidenceRequest
+import com.lorvorix.data.FallConfidenceResponse
+import com.lorvorix.data.PainFunctionRequest
+import com.lorvorix.data.PainFunctionResponse
+import com.lorvorix.data.Questionnaire
+import com.lorvorix.data.QuestionnaireItem
+import com.lorvorix.data.QuestionnaireRequestForPost
+import com.lorvorix.data.WebQuestionnaireResponse
+import com.lorvorix.data.entities.JourneyQuestionnaireApi
+import com.lorvorix.data2.entities.AmppoSummary
+import com.lorvorix.data2.entities.AmproRequestBody
+import com.lorvorix.data2.entities.AmproRequestResponse
+
+/**
+ * Questionnaire reads and submissions, including fall confidence, pain function and AMPPO.
+ */
+interface QuestionnaireRepository{
+    suspend fun getQuestionnaires(): Questionnaire
+    suspend fun postLEFSQuestionnaire(request: QuestionnaireRequestForPost, patientUUID: String): QuestionnaireItem
+    suspend fun getWebQuestionnaireUrl(name : String, clinicUUID : String, patientUUID: String) : WebQuestionnaireResponse
+    suspend fun getQuestionnaireByUUID(uuid: String): QuestionnaireItem
+    suspend fun postPainFunctionRequest(request: PainFunctionRequest): PainFunctionResponse
+    suspend fun getJourneyQuestionnaires(): List<JourneyQuestionnaireApi>
+    /**
+     * Only this method and the three below it declare nullable results, so their callers must
+     * handle null. The other methods declare non-null types.
+     */
+    suspend fun postFallConfidenceRequest(request: FallConfidenceRequest): FallConfidenceResponse?
+    suspend fun getAmppoSummary(uuid: String): AmppoSummary?
+    suspend fun postClinicianFallConfidenceRequest(request: FallConfidenceRequest, clinicUUID: String): Any?
+    suspend fun postAmppoRequest(patientUuid: String, body : AmproRequestBody): AmproRequestResponse?
+}

@@ -1,0 +1,3 @@
+package com.lorvorix.data2.domain
+
+data class BackgroundRequest(val perceiveTime: Long, val s3Key: String, val uuid: String)

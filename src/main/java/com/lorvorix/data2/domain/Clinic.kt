@@ -1,0 +1,3 @@
+package com.lorvorix.data2.domain
+
+data class Clinic(val uuid: String)

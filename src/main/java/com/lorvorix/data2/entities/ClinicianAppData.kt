@@ -1,0 +1,9 @@
+package com.lorvorix.data2.entities
+
+/**
+ * fraFilters falls back to getLocalFraList(), called anew whenever it is omitted.
+ */
+data class ClinicianAppData(
+    var medicalDevices : List<String>? = null,
+    val fraFilters : List<FallRiskFilter> = getLocalFraList()
+)

@@ -1,0 +1,73 @@
+package com.lorvorix.home.immediateCourse;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralvino.android.R;
+
+import core.app.databinding.ActivityCourseLibraryBinding;
+import core.app.home.library.CourseLibraryScreen;
+import core.app.util.Analytics;
+import core.app.util.EventLogger;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the course library for the courses passed in the "immediate_courses" extra.
+ */
+public final class CourseLibraryActivity extends AppCompatActivity {
+    public ActivityCourseLibraryBinding binding;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Intent intent = this.getIntent();
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
+        Bundle extras = intent.getExtras();
+        // The intent must carry extras; with none, checkNotNull throws and onCreate fails.
+        Intrinsics.checkNotNull(extras);
+        ArrayList courses = extras.getParcelableArrayList("immediate_courses");
+        ActivityCourseLibraryBinding binding = (ActivityCourseLibraryBinding) ViewDataBinding.i(this.getLayoutInflater(), R.layout.activity_course_library, null, false, null);
+        Intrinsics.checkNotNullExpressionValue(binding, "ActivityCourseLibraryBin\u2026g.inflate(layoutInflater)");
+        this.binding = binding;
+        Analytics.trackScreen(this, "Screen: course library");
+        // Without the course list the layout is still shown, but no CourseLibraryScreen is built.
+        if (courses != null) {
+            binding = this.binding;
+            if (binding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            List list = f0.l.h.J(courses);
+            new CourseLibraryScreen(this, binding, list);
+        }
+
+        EventLogger.logEvent("course library screen - view");
+        binding = this.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // The screen is built on the binding before its root view becomes the content.
+        this.setContentView(binding.u);
+    }
+
+    @Override
+    public void onDestroy() {
+        // onCreate always assigns binding, so this throws only if onCreate did not get that far.
+        ActivityCourseLibraryBinding binding = this.binding;
+        if (binding != null) {
+            binding.t();
+            super.onDestroy();
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package com.lorvorix.home.partnershipDailyQuestions;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.ralvino.android.R;
+
+import common.BaseActivity;
+import common.CloseClickListener;
+import common.WelcomeStartClickListener;
+
+import databinding.ActivityPartnershipQuestionsBinding;
+
+import db.AnalyticsLogger;
+import db.ImageLoader;
+import db.Logger;
+
+import events.EventBus;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import questionnaire.QuestionnaireForm;
+
+/**
+ * Shows a partnership questionnaire whose address comes from the input_url extra. createIntent
+ * builds the intent with the expected keys.
+ */
+public final class PartnerShipDailyQuestionActivity extends BaseActivity implements QuestionnaireForm.QuestionnaireListener {
+    public ActivityPartnershipQuestionsBinding binding;
+    public String inputUrl;
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
+
+    public static final int defaultCode = 0;
+
+    /**
+     * url is checked but imageUrl is not. A null imageUrl reaches the logo loader as null.
+     */
+    public static final Intent createIntent(Context context, String url, String imageUrl) {
+        kc.d_2.e(context, "context");
+        kc.d_2.e(url, "url");
+        Intent intent = new Intent(context, PartnerShipDailyQuestionActivity.class);
+        intent.putExtra("input_url", url);
+        intent.putExtra("input_image_url", imageUrl);
+        return intent;
+    }
+
+    public final ActivityPartnershipQuestionsBinding getBinding() {
+        ActivityPartnershipQuestionsBinding activityPartnershipQuestionsBinding = this.binding;
+        if (activityPartnershipQuestionsBinding != null) {
+            return activityPartnershipQuestionsBinding;
+        }
+        kc.d_2.m("binding");
+        throw null;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LayoutInflater layoutInflater = getLayoutInflater();
+        // The layout is inflated with no parent. It becomes the content view only at the end of
+        // onCreate, after the logo and listeners are set.
+        ActivityPartnershipQuestionsBinding inflate = DataBindingUtil.inflate(layoutInflater, R.layout.activity_partnership_questions, null, false, null);
+        kc.d_2.d(inflate, "inflate(layoutInflater)");
+        kc.d_2.e(inflate, "<set-?>");
+        this.binding = inflate;
+        Bundle extras = getIntent().getExtras();
+        String url = null;
+        if (extras != null) {
+            url = extras.getString("input_url");
+            if (url != null) {
+                kc.d_2.e(url, "<set-?>");
+                this.inputUrl = url;
+            }
+        }
+        // Without input_url there is nothing to load, so the user gets a short toast and finish()
+        // is requested.
+        if (url == null) {
+            Logger.warn("PartnerShipDailyQuestionActivity", "missing url from bundle", null, 4);
+            Toast.makeText(this, getString(R.string.something_wrong), 0).show();
+            finish();
+        }
+        AnalyticsLogger.logScreen(this, "PartnerShipDailyQuestion");
+
+        ImageLoader.Companion imageLoader = ImageLoader.Companion;
+        ImageView logoView = getBinding().welcome.logo;
+        kc.d_2.d(logoView, "binding.welcome.logo");
+        Bundle extras2 = getIntent().getExtras();
+        ImageLoader.Companion.load$default(imageLoader, logoView, extras2 == null ? null : extras2.getString("input_image_url"), 0, 0, 0, 0, 60);
+
+        getBinding().welcome.startButton.setOnClickListener(new WelcomeStartClickListener(this));
+        getBinding().closeButton.setOnClickListener(new CloseClickListener(this));
+        setContentView(getBinding().D);
+    }
+
+    @Override
+    public void submitQuestionnaire() {
+        AnalyticsLogger.logEvent(this, "submitted partnership daily questionnaire");
+        EventBus eventBus = EventBus.INSTANCE;
+        EventBus.post(new EventBus.Event(106, null));
+        finish();
+    }
+
+    @Override
+    public View findCachedViewById(int i) {
+        Map<Integer, View> map = this.viewCache;
+        View view = map.get(i);
+        if (view == null) {
+            View findViewById = findViewById(i);
+            if (findViewById == null) {
+                return null;
+            }
+            map.put(Integer.valueOf(i), findViewById);
+            view = findViewById;
+        }
+        return view;
+    }
+}

@@ -1,0 +1,378 @@
+package com.lorvorix.home.profile;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.exifinterface.media.ExifInterface;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.lorvorix.data.ConfigObject;
+import com.lorvorix.data.ProfileData;
+import com.lorvorix.data.entities.DistributionChannel;
+import com.lorvorix.data.repository.ConfigRepository;
+import com.lorvorix.data.repository.ProfileRepository;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.ralvino.android.R;
+
+import common.BackClickListener;
+import common.EditPhotoClickListener;
+import common.UploadStatusObserver;
+
+import databinding.PersonalInfoActivityBinding;
+
+import db.AnalyticsLogger;
+import db.ImageLoader;
+import db.Logger;
+import db.SharedPrefs;
+
+import goals.GoalsFragment;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import personal.ImageSourceListener;
+import personal.MyClinicFragment;
+import personal.MyPtFragment;
+import personal.ProfileBaseActivity;
+import personal.ProfilePagerAdapter;
+import personal.TabTitleConfigurator;
+
+import profiletab.CameraImageHolder;
+import profiletab.ProfileFragment;
+
+import user.UserInfo;
+
+/**
+ * Profile screen with Goals, Profile and My PT tabs, plus a My clinic tab when the config allows
+ * it. Also handles profile photo capture, picking and upload.
+ */
+public final class PersonalInfoActivity extends ProfileBaseActivity {
+    public PersonalInfoActivityBinding binding;
+    public ViewPager2 viewPager;
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
+    public ArrayList<Fragment> fragments = new ArrayList<>();
+
+    public static final int defaultCode = 0;
+
+    public ConfigRepository configRepository;
+
+    public cloudinary.CloudinaryRepository cloudinaryRepository;
+
+    public ProfileRepository profileRepository;
+
+    /**
+     * binding is assigned only in onCreate. Reading it before then never returns normally; the
+     * code below throws.
+     */
+    public final PersonalInfoActivityBinding getBinding() {
+        PersonalInfoActivityBinding personalInfoActivityBinding = this.binding;
+        if (personalInfoActivityBinding != null) {
+            return personalInfoActivityBinding;
+        }
+        kc.d_2.m("binding");
+        throw null;
+    }
+
+    /**
+     * Neither repository is assigned in this class. Reading one before it has been set throws, as
+     * getBinding does.
+     */
+    public final cloudinary.CloudinaryRepository getCloudinaryRepository() {
+        cloudinary.CloudinaryRepository cloudinaryRepository = this.cloudinaryRepository;
+        if (cloudinaryRepository != null) {
+            return cloudinaryRepository;
+        }
+        kc.d_2.m("cloudinaryRepository");
+        throw null;
+    }
+
+    public final ProfileRepository getProfileRepository() {
+        ProfileRepository profileRepository = this.profileRepository;
+        if (profileRepository != null) {
+            return profileRepository;
+        }
+        kc.d_2.m("profileRepository");
+        throw null;
+    }
+
+    /**
+     * The dialog listener receives the tapped index, so index 0 must stay the camera entry and
+     * index 1 the gallery entry.
+     */
+    public final void showImagePickerDialog(Context context) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        String[] items = new String[2];
+        String cameraLabel = context.getString(R.string.take_from_camera);
+        kc.d_2.d(cameraLabel, "context.getString(R.string.take_from_camera)");
+        items[0] = cameraLabel;
+        String galleryLabel = context.getString(R.string.take_from_gallery);
+        kc.d_2.d(galleryLabel, "context.getString(R.string.take_from_gallery)");
+        items[1] = galleryLabel;
+        builder.setItems(items, new ImageSourceListener(this));
+        Dialog create = builder.create();
+        kc.d_2.d(create, "builder.create()");
+        create.show();
+    }
+
+    /**
+     * Without profile data, the default drawable is shown and the full name is set to an empty
+     * string.
+     */
+    public final void bindProfileData() {
+        ImageView profileImage = getBinding().profileImage;
+        ImageLoader.Companion imageLoader = ImageLoader.Companion;
+        kc.d_2.d(profileImage, "it");
+        ProfileData data = getProfileRepository().get_profileObj();
+        ImageLoader.Companion.load$default(imageLoader, profileImage, data == null ? null : data.getProfileImageUrl(), R.drawable.default_profile_image, R.drawable.default_profile_image, 0, 0, 48);
+        ProfileData data2 = getProfileRepository().get_profileObj();
+        boolean hasProfile = data2 != null;
+        if (hasProfile) {
+            getBinding().fullName.setText(data2.getSafeFullName());
+        }
+        if (!hasProfile) {
+            Logger.info("PersonalInfoActivity", "no profile data available", null, 4);
+            getBinding().fullName.setText("");
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // Request 101 is a camera capture whose file path sits in CameraImageHolder. Request 102
+        // is a gallery pick whose URI comes in data. Other codes are only logged. resultCode -1 is
+        // Activity.RESULT_OK.
+        super.onActivityResult(requestCode, resultCode, data);
+        boolean isResultOk = false;
+        String path = null;
+        if (requestCode == 101) {
+            Boolean resultOk = Boolean.valueOf(resultCode == -1);
+            if (resultOk == null ? false : resultOk.booleanValue()) {
+                isResultOk = true;
+            }
+            if (isResultOk) {
+                getCloudinaryRepository().uploadStatus.observe(this, new UploadStatusObserver(this));
+                String cameraImagePath = CameraImageHolder.cameraImagePath;
+                if (cameraImagePath == null) {
+                    return;
+                }
+                cloudinary.CloudinaryRepository cloudinaryRepository = getCloudinaryRepository();
+                // Map the EXIF orientation of the image to a rotation in degrees
+                int rotation = 270;
+                // EXIF orientation maps as follows: 3 gives 180, 6 gives 90, and 8 keeps 270. Any
+                // other value, including a missing tag read as 1, gives 0. An unreadable file also
+                // gives 0.
+                try {
+                    int orientation = new ExifInterface(cameraImagePath).getAttributeInt("Orientation", 1);
+                    if (orientation == 3) {
+                        rotation = 180;
+                    } else if (orientation == 6) {
+                        rotation = 90;
+                    } else if (orientation != 8) {
+                        rotation = 0;
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    rotation = 0;
+                }
+                cloudinaryRepository.upload(cameraImagePath, rotation);
+            }
+        } else if (requestCode != 102) {
+            Logger.info("PersonalInfoActivity", kc.d_2.k("onActivityResult - unknown requestCode - requestCode=", Integer.valueOf(requestCode)), null, 4);
+        } else {
+            Boolean resultOk2 = Boolean.valueOf(resultCode == -1);
+            if (resultOk2 == null ? false : resultOk2.booleanValue()) {
+                isResultOk = true;
+            }
+            if (isResultOk) {
+                getCloudinaryRepository().uploadStatus.observe(this, new UploadStatusObserver(this));
+                if (data == null) {
+                    return;
+                }
+                Uri uri = data.getData();
+                if (uri == null) {
+                    return;
+                }
+                // With no cursor, the raw URI path is used. Otherwise the _data column of the
+                // first row supplies the file path.
+                Cursor cursor = getContentResolver().query(uri, null, null, null, null);
+                if (cursor == null) {
+                    path = uri.getPath();
+                } else {
+                    cursor.moveToFirst();
+                    path = cursor.getString(cursor.getColumnIndex("_data"));
+                    cursor.close();
+                }
+                Log.d("PersonalInfoActivity", String.valueOf(path));
+                String selectedPath = path;
+                // A null path means there is nothing to upload.
+                if (selectedPath == null) {
+                    return;
+                }
+                cloudinary.CloudinaryRepository cloudinaryRepository2 = getCloudinaryRepository();
+                // Map the EXIF orientation of the image to a rotation in degrees
+                int rotation = 270;
+                // Same orientation mapping as the camera branch: 3 gives 180, 6 gives 90, 8 gives
+                // 270, anything else or an IOException gives 0.
+                try {
+                    int orientation = new ExifInterface(selectedPath).getAttributeInt("Orientation", 1);
+                    if (orientation == 3) {
+                        rotation = 180;
+                    } else if (orientation == 6) {
+                        rotation = 90;
+                    } else if (orientation != 8) {
+                        rotation = 0;
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    rotation = 0;
+                }
+                cloudinaryRepository2.upload(selectedPath, rotation);
+            }
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        // Hands RESULT_OK (-1) back to the caller along with the intent this activity was started
+        // with.
+        setResult(-1, getIntent());
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LayoutInflater layoutInflater = getLayoutInflater();
+        PersonalInfoActivityBinding inflate = DataBindingUtil.inflate(layoutInflater, R.layout.personal_info_activity, null, false, null);
+        kc.d_2.d(inflate, "inflate(layoutInflater)");
+        kc.d_2.e(inflate, "<set-?>");
+        this.binding = inflate;
+        setContentView(getBinding().D);
+        AnalyticsLogger.logScreen(this, "profile");
+        View pagerView = findViewById(R.id.viewPager);
+        kc.d_2.d(pagerView, "findViewById(R.id.viewPager)");
+        ViewPager2 viewPager = (ViewPager2) pagerView;
+        kc.d_2.e(viewPager, "<set-?>");
+        this.viewPager = viewPager;
+        // Fragments and tabTitles are filled in the same order so that index i of each describes
+        // the same tab. Any new tab must be added to both at the same position.
+        this.fragments.add(new GoalsFragment());
+        this.fragments.add(new ProfileFragment());
+        this.fragments.add(new MyPtFragment());
+        ViewPager2 adapterPager = this.viewPager;
+        if (adapterPager == null) {
+            kc.d_2.m("viewPager");
+            throw null;
+        }
+        adapterPager.setAdapter(new ProfilePagerAdapter(this, this.fragments));
+        ArrayList tabTitles = new ArrayList();
+        tabTitles.add("Goals");
+        tabTitles.add("Profile");
+        tabTitles.add("My PT");
+        // hasEmail stays null unless the email is non-empty. It is only ever compared with null.
+        Object hasEmail = null;
+        ConfigRepository configRepository = this.configRepository;
+        if (configRepository == null) {
+            kc.d_2.m("configRepository");
+            throw null;
+        }
+        ConfigObject configObject = configRepository.get_configObject();
+        // The clinic tab is added only when the config has a distribution channel with a profile.
+        // A null config or channel leaves three tabs.
+        if (configObject != null) {
+            DistributionChannel distributionChannel = configObject.getDistributionChannel();
+            if ((distributionChannel == null ? null : distributionChannel.getProfile()) != null) {
+                this.fragments.add(new MyClinicFragment());
+                tabTitles.add("My clinic");
+            }
+        }
+        TabLayout tabLayout = getBinding().tabLayout;
+        ViewPager2 tabPager = this.viewPager;
+        if (tabPager == null) {
+            kc.d_2.m("viewPager");
+            throw null;
+        }
+        new TabLayoutMediator(tabLayout, tabPager, new TabTitleConfigurator(tabTitles, 0)).a();
+        // Level 0 shows Basic, 1 shows Premium and 4 shows Plus. Any other level shows its number,
+        // for example level 2 gives "Strider 2".
+        int planLevel = UserInfo.getPlanLevel(this);
+        String planName;
+        if (planLevel == 0) {
+            planName = "Strider Basic";
+        } else if (planLevel == 1) {
+            planName = "Strider Premium";
+        } else if (planLevel != 4) {
+            planName = kc.d_2.k("Strider ", Integer.valueOf(planLevel));
+        } else {
+            planName = "Strider Plus";
+        }
+        getBinding().planText.setText(kc.d_2.k("Plan: ", planName));
+        // Email is shown if present, otherwise the verified phone. If both are empty, contactText
+        // is left untouched.
+        String phoneNumber = SharedPrefs.getString(this, "CelloConfig-CelloContext-VERIFIED_PHONE", "");
+        String email = UserInfo.getEmail(this);
+        kc.d_2.d(email, "email");
+        if (email.length() > 0) {
+            hasEmail = 1;
+        }
+        if (hasEmail != null) {
+            getBinding().contactText.setText(email);
+        } else {
+            kc.d_2.d(phoneNumber, "phoneNumber");
+            if (phoneNumber.length() > 0) {
+                getBinding().contactText.setText(phoneNumber);
+            }
+        }
+        bindProfileData();
+        getBinding().editPhotoButton.setOnClickListener(new EditPhotoClickListener(this));
+        getBinding().backButton.setOnClickListener(new BackClickListener(this));
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        kc.d_2.e(permissions, "permissions");
+        kc.d_2.e(grantResults, "grantResults");
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Only request 33 is handled. An empty grantResults does nothing. The picker opens only
+        // when the first result is 0 (granted).
+        if (requestCode != 33) {
+            return;
+        }
+        if (!(!(grantResults.length == 0))) {
+            return;
+        }
+        int i = grantResults[0];
+        if (i == 0) {
+            showImagePickerDialog(this);
+        }
+    }
+
+    @Override
+    public View findCachedViewById(int i1) {
+        Map<Integer, View> map = this.viewCache;
+        View view = map.get(i1);
+        if (view == null) {
+            View findViewById = findViewById(i1);
+            if (findViewById == null) {
+                return null;
+            }
+            map.put(Integer.valueOf(i1), findViewById);
+            view = findViewById;
+        }
+        return view;
+    }
+}

@@ -1,0 +1,27 @@
+package com.lorvorix.journey;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import up.a_2;
+
+import vp.l_2;
+
+/**
+ * Gives ViewModelLazy the activity's default factory. It runs only when the view model is first
+ * read, not at construction.
+ */
+public final class JourneyCardsFactoryProvider extends l_2 implements a_2 {
+    public final ComponentActivity $this_viewModels;
+
+    public JourneyCardsFactoryProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.$this_viewModels = componentActivity;
+    }
+
+    @Override
+    public Object invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,27 @@
+package com.lorvorix.journey.progress;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import up.a_2;
+
+import vp.l_2;
+
+/**
+ * Gives ViewModelLazy this activity's ViewModelStore. It is called lazily, on the first read of
+ * the view model.
+ */
+public final class JourneyProgressStoreProvider extends l_2 implements a_2 {
+    public final ComponentActivity $this_viewModels;
+
+    public JourneyProgressStoreProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.$this_viewModels = componentActivity;
+    }
+
+    @Override
+    public Object invoke() {
+        ViewModelStore viewModelStore = this.$this_viewModels.getViewModelStore();
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,132 @@
+package com.lorvorix.lefsQuestionnaire;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.support.v4.media.b_2;
+
+import java.util.ArrayList;
+
+import hashutil.HashCombiner;
+
+import kotlinruntime.Intrinsics;
+
+import stringutil.StringAppender;
+
+/**
+ * One questionnaire item with its options. answerId and answer may be null, while questionId,
+ * questionString and options are always set.
+ */
+public final class LEFSQuestion implements Parcelable {
+    public final String questionId;
+
+    public final String questionString;
+
+    public ArrayList<LEFSOption> options;
+
+    public Integer answerId;
+
+    public String answer;
+
+    public static final Parcelable.Creator<LEFSQuestion> CREATOR = new Parcelable.Creator<LEFSQuestion>() {
+        @Override // android.os.Parcelable.Creator
+        public LEFSQuestion createFromParcel(Parcel parcel) {
+            Intrinsics.e(parcel, "parcel");
+            String readString = parcel.readString();
+            String readString2 = parcel.readString();
+            int readInt = parcel.readInt();
+            // The count that writeToParcel wrote first sizes the list. Exactly that many options
+            // are then read, in the same order.
+            ArrayList<LEFSOption> arrayList = new ArrayList<>(readInt);
+            int i = 0;
+            while(i != readInt) {
+                i++;
+                arrayList.add(LEFSOption.CREATOR.createFromParcel(parcel));
+            }
+            // Java evaluates arguments left to right, so the answerId presence flag, the id itself
+            // and then answer are read in written order. A flag of 0 means null, and no id int
+            // follows it.
+            return new LEFSQuestion(readString, readString2, arrayList, parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString());
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public LEFSQuestion[] newArray(int size) {
+            return new LEFSQuestion[size];
+        }
+    };
+
+    public LEFSQuestion(String questionId, String questionString, ArrayList<LEFSOption> options, Integer answerId, String answer) {
+        Intrinsics.e(questionId, "questionId");
+        Intrinsics.e(questionString, "questionString");
+        Intrinsics.e(options, "options");
+        this.questionId = questionId;
+        this.questionString = questionString;
+        this.options = options;
+        this.answerId = answerId;
+        this.answer = answer;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if(this == obj) {
+            return true;
+        }
+        if(!(obj instanceof LEFSQuestion)) {
+            return false;
+        }
+        LEFSQuestion lEFSQuestion = (LEFSQuestion)obj;
+        return Intrinsics.a(this.questionId, lEFSQuestion.questionId) && Intrinsics.a(this.questionString, lEFSQuestion.questionString) && Intrinsics.a(this.options, lEFSQuestion.options) && Intrinsics.a(this.answerId, lEFSQuestion.answerId) && Intrinsics.a(this.answer, lEFSQuestion.answer);
+    }
+
+    @Override
+    public int hashCode() {
+        // Mirrors equals. A null answerId or answer contributes 0.
+        int combined = (this.options.hashCode() + HashCombiner.combine(this.questionString, this.questionId.hashCode() * 31, 31)) * 31;
+        Integer answerIdValue = this.answerId;
+        int partial = (combined + (answerIdValue == null ? 0 : answerIdValue.hashCode())) * 31;
+        String str = this.answer;
+        return partial + (str != null ? str.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = b_2.a("LEFSQuestion(questionId=");
+        builder.append(this.questionId);
+        builder.append(", questionString=");
+        builder.append(this.questionString);
+        builder.append(", options=");
+        builder.append(this.options);
+        builder.append(", answerId=");
+        builder.append(this.answerId);
+        builder.append(", answer=");
+        return StringAppender.appendAndClose(builder, this.answer, ')');
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        Intrinsics.e(out, "out");
+        out.writeString(this.questionId);
+        out.writeString(this.questionString);
+        ArrayList<LEFSOption> arrayList = this.options;
+        out.writeInt(arrayList.size());
+        for(LEFSOption lEFSOption : arrayList) {
+            lEFSOption.writeToParcel(out, flags);
+        }
+        // A present answerId is written as 1 followed by the id, and null as a single 0. For
+        // example, 7 is written as ints 1, 7, and null as 0. The reader relies on this layout.
+        Integer num = this.answerId;
+        int value;
+        if(num == null) {
+            value = 0;
+        } else {
+            out.writeInt(1);
+            value = num.intValue();
+        }
+        out.writeInt(value);
+        out.writeString(this.answer);
+    }
+}

@@ -1,0 +1,41 @@
+package com.lorvorix.main.menu.settings.onestepSdk;
+
+import functions.Function0;
+
+import android.content.Context;
+
+/** Runs the dev screen action selected by {@code index}. */
+public final class SdkDevScreenAction implements Function0 {
+    /**
+     * The context and callback are passed unchanged to whichever SDKDevScreenKt function index
+     * selects.
+     */
+    public final Context context;
+    public final Function0 callback;
+    public final int index;
+
+    public SdkDevScreenAction(
+            Context context,
+            Function0 function0,
+            int i) {
+        this.index = i;
+        this.context = context;
+        this.callback = function0;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        // Values other than 0 and 1 all run toggleBackgroundMonitoring.
+        switch (this.index) {
+            case 0:
+                return SDKDevScreenKt.runIfSdkInitialized( this.context,
+                                                           this.callback );
+            case 1:
+                return SDKDevScreenKt.syncOneStepData( this.context,
+                                                       this.callback );
+            default:
+                return SDKDevScreenKt.toggleBackgroundMonitoring( this.context,
+                                                                  this.callback );
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.lorvorix.measurement.destinations;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import intrinsics.Intrinsics;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * Supplies the host activity's ViewModelStore, so this screen sees the same FlowViewModel the flow
+ * was started in. It throws if the fragment is detached.
+ */
+public final class MeasurementViewModelStoreSupplier extends Lambda implements Function0 {
+
+    public final Fragment $fragment;
+
+    public MeasurementViewModelStoreSupplier(Fragment fragment) {
+
+        super(0);
+        $fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+
+        ViewModelStore viewModelStore = $fragment.requireActivity().getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
+        return viewModelStore;
+    }
+}

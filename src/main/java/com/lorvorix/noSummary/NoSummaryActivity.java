@@ -1,0 +1,47 @@
+package com.lorvorix.noSummary;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.ralvino.android.R;
+
+import core.app.AppLog;
+import core.app.summary.NoSummaryFragment;
+import core.app.util.Analytics;
+
+import y.o.c.e0_2;
+
+/**
+ * Hosts NoSummaryFragment and closes when the fragment reports continue.
+ */
+public class NoSummaryActivity extends AppCompatActivity implements NoSummaryFragment.Listener {
+
+    public static final String TAG = NoSummaryActivity.class.getSimpleName();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_no_summary);
+        // -1 is passed on when the launching intent has no "summary_status" extra.
+        final int summaryStatus = getIntent().getIntExtra("summary_status", -1);
+
+        AppLog.info(TAG, "onCreate");
+        Analytics.trackScreen(this,"screen - No summary");
+        NoSummaryFragment fragment = NoSummaryFragment.newInstance(summaryStatus);
+
+        FragmentManager fm = getSupportFragmentManager();
+        e0_2 fragmentTransaction = new y.o.c.a(fm);
+        fragmentTransaction.b(R.id.fragment_frame, fragment);
+        fragmentTransaction.k(android.R.anim.fade_in, android.R.anim.fade_out);
+        fragmentTransaction.e();
+    }
+
+    @Override
+    public void onContinue() {
+        AppLog.info(TAG, "user - click - continue");
+        finish();
+    }
+}

@@ -1,0 +1,28 @@
+package com.lorvorix.onboardingQuestions;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the activity's default factory to the questionnaire ViewModelLazy when the view model
+ * is first requested.
+ */
+public final class QuestionnaireFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+    public final ComponentActivity $this_viewModels;
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+
+    public QuestionnaireFactoryProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.$this_viewModels = componentActivity;
+    }
+}

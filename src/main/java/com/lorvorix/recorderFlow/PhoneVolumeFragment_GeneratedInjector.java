@@ -1,0 +1,8 @@
+package com.lorvorix.recorderFlow;
+
+/**
+ * The Hilt component implements this; calling it fills the fragment's injected fields.
+ */
+public interface PhoneVolumeFragment_GeneratedInjector {
+  void injectPhoneVolumeFragment(PhoneVolumeFragment phoneVolumeFragment);
+}

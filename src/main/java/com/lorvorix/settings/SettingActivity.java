@@ -1,0 +1,69 @@
+package com.lorvorix.settings;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.b_2;
+
+import com.ralvino.android.R;
+
+import db.Analytics;
+import db.AppLog;
+import db.BatteryOptimizationHelper;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import ui.BaseActivity;
+import ui.SettingsFragment;
+
+public final class SettingActivity extends BaseActivity {
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
+
+    @Override
+    public void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        // Only the result for request code 1314 is checked; every result still goes to super
+        // first.
+        if (i == 1314) {
+            // The approval is read from the current system state, not from the result code or
+            // intent.
+            if (BatteryOptimizationHelper.isIgnoringBatteryOptimizations(this)) {
+                AppLog.debug("SettingActivity", "power optimization - approved");
+            } else {
+                AppLog.warn("SettingActivity", "power optimization - denied", null, 4);
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The layout must be set before the transaction, because the fragment goes into
+        // R.id.settings_container from that layout.
+        setContentView(R.layout.activity_settings);
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        b_2 transaction = new b_2(supportFragmentManager);
+        transaction.j(R.id.settings_container, new SettingsFragment(), null);
+        transaction.e();
+        AppLog.debug("SettingActivity", "onCreate");
+        Analytics.logScreen(this, "screen - settings");
+    }
+
+    @Override
+    public View findCachedView(int i) {
+        Map<Integer, View> map = this.viewCache;
+        View view = map.get(Integer.valueOf(i));
+        if (view != null) {
+            return view;
+        }
+        View findViewById = findViewById(i);
+        if (findViewById == null) {
+            return null;
+        }
+        map.put(Integer.valueOf(i), findViewById);
+        return findViewById;
+    }
+}

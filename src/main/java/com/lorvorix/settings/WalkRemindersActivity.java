@@ -1,0 +1,110 @@
+package com.lorvorix.settings;
+
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+import android.widget.TimePicker;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.ralvino.android.R;
+
+import db.PreferenceStore;
+import db.AppLog;
+
+public class WalkRemindersActivity extends AppCompatActivity {
+    public static final int DEFAULT_VALUE = 0;
+    public SwitchCompat remindSwitch;
+    public TimePicker timePicker;
+    public TextView timeText;
+
+    /**
+     * Turns a 0–23 hour into a 12-hour label. For example, 0 and 5 give "12 : 05 AM", 12 gives "12
+     * … PM", and 15 and 30 give "03 : 30 PM".
+     */
+    public void updateTimeText(int i, int i2) {
+        String str;
+        if (i == 0) {
+            str = "AM";
+            i += 12;
+        } else if (i == 12) {
+            str = "PM";
+        } else if (i > 12) {
+            i -= 12;
+            str = "PM";
+        } else {
+            str = "AM";
+        }
+        this.timeText.setText("" + String.format("%02d", Integer.valueOf(i)) + " : " + String.format("%02d", Integer.valueOf(i2)) + " " + str);
+    }
+
+    public final void setRemindersEnabled(boolean z) {
+        AppLog.debug("WalkRemindersActivity", "update_reminders_toggle - " + z);
+        // The values 0 and 8 are View.VISIBLE and View.GONE, so the row and the picker show and
+        // hide together.
+        findViewById(R.id.remind_me_linear).setVisibility(z ? 0 : 8);
+        this.timePicker.setVisibility(z ? 0 : 8);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_walk_reminders_layout);
+        this.remindSwitch = (SwitchCompat) findViewById(R.id.walk_reminders_switch);
+        this.timePicker = (TimePicker) findViewById(R.id.walk_reminders_time_picker);
+        this.timeText = (TextView) findViewById(R.id.walk_reminders_time);
+        AppLog.debug("WalkRemindersActivity", "onCreate");
+        // Reminders default to on when no preference has been stored.
+        boolean c = PreferenceStore.getBoolean(this, "CelloConfig-Notifications-WALK_REMINDERS", true);
+        // The switch is checked before its listener is attached, so loading the stored value does
+        // not fire a callback or write it back.
+        this.remindSwitch.setChecked(c);
+        this.remindSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+                int defaultValue = WalkRemindersActivity.DEFAULT_VALUE;
+                AppLog.debug("WalkRemindersActivity", "onCheckedChanged - " + z);
+                WalkRemindersActivity.this.setRemindersEnabled(z);
+                PreferenceStore.putBoolean(WalkRemindersActivity.this.getApplicationContext(), "CelloConfig-Notifications-WALK_REMINDERS", z);
+            }
+        });
+        // The hour is stored in 24-hour form and defaults to 10. The minute is always shown as 0.
+        int d = PreferenceStore.getInt(this, "CelloConfig-Notifications-WALK_REMINDERS_HOUR", 10);
+        // The hour is set before the time listener is attached, so the initial value is not saved
+        // again.
+        this.timePicker.setHour(d);
+        this.timePicker.setMinute(0);
+        updateTimeText(d, 0);
+        this.timePicker.setOnTimeChangedListener(new TimePicker.OnTimeChangedListener() {
+            @Override
+            public void onTimeChanged(TimePicker timePicker, int i, int i2) {
+                int defaultValue = WalkRemindersActivity.DEFAULT_VALUE;
+                AppLog.debug("WalkRemindersActivity", "onTimeChanged - " + i + " - " + i2);
+                // Only the hour is saved. The minute passed in is used for the label but never
+                // stored.
+                PreferenceStore.putInt(WalkRemindersActivity.this.getApplicationContext(), "CelloConfig-Notifications-WALK_REMINDERS_HOUR", i);
+                WalkRemindersActivity.this.updateTimeText(i, i2);
+            }
+        });
+        // This is called after the views are looked up, because it touches timePicker and another
+        // view.
+        setRemindersEnabled(c);
+        // Lock the minute spinner to 0 so only whole hours can be picked
+        try {
+            Resources system = Resources.getSystem();
+            // If the platform has no "minute" id, the lookup finds no NumberPicker and nothing is
+            // locked.
+            View findViewById = this.timePicker.findViewById(system.getIdentifier("minute", "id", "android"));
+            if (findViewById instanceof NumberPicker) {
+                NumberPicker numberPicker = (NumberPicker) findViewById;
+                numberPicker.setMinValue(0);
+                numberPicker.setMaxValue(0);
+            }
+        } catch (Exception unused) {
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.lorvorix.simplifiedApp;
+
+import android.view.View;
+
+// Shared click listener; the id selects which home screen handler runs.
+public final class HomeClickListener implements View.OnClickListener {
+    public final int id;
+    public final SimplifiedHomeFragment fragment;
+
+    /**
+     * One fragment can own several listeners that differ only in id.
+     */
+    public HomeClickListener(SimplifiedHomeFragment simplifiedHomeFragment, int i) {
+        this.id = i;
+        this.fragment = simplifiedHomeFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.id;
+        SimplifiedHomeFragment simplifiedHomeFragment = this.fragment;
+        // Ids 0 to 3 run the exercise card, walk card, chat and step card permission handlers. Any
+        // other id runs the step goal permission handler.
+        switch (i) {
+            case 0:
+                SimplifiedHomeFragment.onExerciseCardClick(simplifiedHomeFragment, view);
+                return;
+            case 1:
+                SimplifiedHomeFragment.onWalkCardClick(simplifiedHomeFragment, view);
+                return;
+            case 2:
+                SimplifiedHomeFragment.onChatClick(simplifiedHomeFragment, view);
+                return;
+            case 3:
+                SimplifiedHomeFragment.onStepCardPermissionTap(simplifiedHomeFragment, view);
+                return;
+            default:
+                SimplifiedHomeFragment.onStepGoalPermissionTap(simplifiedHomeFragment, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.lorvorix.simplifiedApp;
+
+import dagger.MembersInjector;
+
+import com.lorvorix.data2.repository.StepCounterRepository;
+
+/**
+ * Sets only the step counter repository field of SimplifiedSettingsFragment.
+ */
+public final class SimplifiedSettingsFragment_MembersInjector implements MembersInjector<SimplifiedSettingsFragment> {
+    private final s6.a_2 stepCounterRepositoryProvider;
+
+    public SimplifiedSettingsFragment_MembersInjector(final s6.a_2 stepCounterRepositoryProvider) {
+        this.stepCounterRepositoryProvider = stepCounterRepositoryProvider;
+    }
+
+    public static MembersInjector<SimplifiedSettingsFragment> create(final s6.a_2 stepCounterRepositoryProvider) {
+        return new SimplifiedSettingsFragment_MembersInjector(stepCounterRepositoryProvider);
+    }
+
+    public static void injectStepCounterRepository(final SimplifiedSettingsFragment instance, final StepCounterRepository stepCounterRepository) {
+        instance.stepCounterRepository = stepCounterRepository;
+    }
+
+    @Override
+    public void injectMembers(final SimplifiedSettingsFragment instance) {
+        // The cast throws ClassCastException before the field is assigned if the source yields a
+        // different type.
+        injectStepCounterRepository(instance, (StepCounterRepository)this.stepCounterRepositoryProvider.get());
+    }
+
+}

@@ -1,0 +1,116 @@
+package com.lorvorix.summary.newSummary.clinicianSummary;
+
+import A6.l_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lorvorix.base.BaseFragment;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Base for SummaryCompareFragment that injects its fields on attach and wraps the fragment's
+ * context.
+ */
+public abstract class Hilt_SummaryCompareFragment<VB extends E1.a_2> extends BaseFragment<VB> implements T5.c_2 {
+  private ContextWrapper componentContext;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  private boolean disableGetContextFix;
+
+  public Hilt_SummaryCompareFragment(l_2 inflater) {
+    super(inflater);
+  }
+
+  public void inject() {
+    // Both onAttach overloads can run for one attach; the flag set here makes the later call a
+    // no-op.
+    if (!injected) {
+      injected = true;
+      ((SummaryCompareFragment_GeneratedInjector) generatedComponent()).injectSummaryCompareFragment((SummaryCompareFragment) T5.e_2.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapperContext = componentContext;
+    // True on the first attach, or when the kept wrapper still resolves to this activity. The
+    // wrapper is never cleared, so a reattach elsewhere is rejected.
+    T5.d_2.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater cloned = super.onGetLayoutInflater(bundle);
+    // Inflated views get a context wrapper tied to this fragment rather than the bare host
+    // context.
+    return cloned.cloneInContext(FragmentComponentManager.createContextWrapper(cloned, this));
+  }
+
+  private void initializeComponentContext() {
+    // Built once from the first base context. The flag is captured alongside it and never re-read.
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = O5.b_2.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Detached, this yields null unless the flag is set, in which case the earlier wrapper is
+    // returned.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+}

@@ -1,0 +1,29 @@
+package com.lorvorix.summary.newSummary.fallRisk;
+
+import functions.UnaryFunction;
+
+import com.lorvorix.utils.Event;
+
+/**
+ * Sends an Event to one of two FallIndicatorFragment handlers. Kind 0 calls onIndicatorsChanged,
+ * and any other kind calls onWalkIndicatorsChanged.
+ */
+public final class FallIndicatorEventHandler implements UnaryFunction {
+    public final int kind;
+    public final FallIndicatorFragment fragment;
+
+    public FallIndicatorEventHandler(FallIndicatorFragment fallIndicatorFragment, int kind) {
+        this.kind = kind;
+        this.fragment = fallIndicatorFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return FallIndicatorFragment.onIndicatorsChanged(this.fragment, (Event) obj);
+            default:
+                return FallIndicatorFragment.onWalkIndicatorsChanged(this.fragment, (Event) obj);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.lorvorix.summary.newSummary.insight;
+
+import functions.UnaryFunction;
+
+import com.lorvorix.summary.newSummary.paramDeepDive.ParameterDeepDiveFragment;
+import com.ralvino.android.databinding.SummaryParamNormRowBinding2;
+
+/**
+ * Float callback that places the previous-score marker. Kind 0 targets the insights adapter, and
+ * any other kind the deep-dive fragment.
+ */
+public final class ParamValueBinder implements UnaryFunction {
+    public final int kind;
+    public final SummaryParamNormRowBinding2 binding;
+    public final int intValue;
+
+    public ParamValueBinder(SummaryParamNormRowBinding2 summaryParamNormRowBinding2, int intValue, int kind) {
+        this.kind = kind;
+        this.binding = summaryParamNormRowBinding2;
+        this.intValue = intValue;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        // Throws if the argument is null or not a Float.
+        float floatValue = ((Float) obj).floatValue();
+        SummaryParamNormRowBinding2 summaryParamNormRowBinding2 = this.binding;
+        switch (kind) {
+            case 0:
+                return SummaryInsightsAdapter.ParameterViewHolder.applyPreviousScoreTranslation(summaryParamNormRowBinding2, floatValue, this.intValue);
+            default:
+                return ParameterDeepDiveFragment.onPreviousScorePositioned(summaryParamNormRowBinding2, floatValue, this.intValue);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.lorvorix.watchdog;
+
+import android.content.Context;
+
+import com.google.android.play.core.appupdate.x_2;
+
+import lang.Unit;
+
+import continuations.Continuation;
+
+import coroutineimpl.DebugMetadata;
+import coroutineimpl.SuspendLambda;
+
+import functions.Function2;
+
+@DebugMetadata(c = "com.lorvorix.watchdog.WatchDog$uiWakeUp$1", f = "WatchDog.kt", l = {}, m = "invokeSuspend")
+public final class UiWakeUpCoroutine extends SuspendLambda implements Function2 {
+   public final Context context;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      x_2.k(result);
+      WatchDog.INSTANCE.initializeWatchdog(this.context);
+      return Unit.INSTANCE;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return new UiWakeUpCoroutine(this.context, completion);
+   }
+
+   @Override
+   public Object invoke(Object scope, Object completion) {
+      return ((UiWakeUpCoroutine)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   public UiWakeUpCoroutine(Context context, Continuation completion) {
+      // 2 is the arity of invoke: the scope and the completion.
+      super(2, completion);
+      this.context = context;
+   }
+}

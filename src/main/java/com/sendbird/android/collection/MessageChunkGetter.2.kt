@@ -1,0 +1,13 @@
+package com.sendbird.android.collection
+
+import com.sendbird.android.channel.GroupChannel
+import com.sendbird.android.internal.message.MessageChunk
+
+/**
+ * Returns the channel's message chunk, or null when the channel has none.
+ */
+internal object MessageChunkGetter : (GroupChannel) -> MessageChunk? {
+    override fun invoke(it: GroupChannel): MessageChunk? {
+        return it.messageChunk
+    }
+}

@@ -1,0 +1,14 @@
+package com.sendbird.android.user
+
+import com.sendbird.android.handler.MetaDataHandler
+
+private class CreateMetaDataResultHandler(
+    private val result: Map<String, String>
+) : (MetaDataHandler) -> Unit {
+    /**
+     * Signals success by calling onResult with no arguments, once per invocation.
+     */
+    override fun invoke(handler: MetaDataHandler) {
+        handler.onResult()
+    }
+}

@@ -1,0 +1,29 @@
+package com.sendbird.android.user
+
+import com.sendbird.android.SendbirdChat
+import com.sendbird.android.internal.ByteSerializer
+import com.sendbird.android.internal.ByteSerializerAdapter
+import com.sendbird.android.shadow.com.google.gson.JsonObject
+
+open class User {
+    companion object {
+        internal val serializer: ByteSerializer<User> = object : ByteSerializer<User>() {
+            // Reads the shared chat context at call time, so the chat SDK must be initialized
+            // before any user is deserialized.
+            override fun fromJson(jsonObject: JsonObject): User =
+                User(SendbirdChat.sendbirdChatMain.context, jsonObject)
+
+            override fun toJson(instance: User): JsonObject = instance.toJson()
+        }
+
+        fun buildFromSerializedData(bytes: ByteArray?): User? = serializer.deserialize(bytes)
+    }
+
+    internal enum class ConnectionStatus {
+        NON_AVAILABLE,
+        ONLINE,
+        OFFLINE
+    }
+
+    class UserAdapter : ByteSerializerAdapter<User>(serializer)
+}

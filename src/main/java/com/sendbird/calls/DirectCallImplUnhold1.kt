@@ -1,0 +1,11 @@
+package com.sendbird.calls
+
+import com.sendbird.calls.handler.CompletionHandler
+import kotlin.jvm.functions.Function0
+
+internal class DirectCallImplUnhold1(private val handler: CompletionHandler?) : Function0<Unit?> {
+    override fun invoke(): Unit? {
+        // Reports fixed code 1800802; a no-op when handler is null.
+        return handler?.onResult(SendBirdException.getSendBirdException(1800802))
+    }
+}
