@@ -163,7 +163,8 @@ def write_public(existing, out_dir):
     used, lines = set(), []
     for (typ, field), v in sorted(pinned_ids().items(), key=lambda kv: kv[1]):
         name = names.get((typ, field))
-        if name is None or v in used:
+        # aapt1 insists that attr is type 1 and styleable is no type: those keep aapt's own ids
+        if name is None or v in used or typ in ('attr', 'styleable'):
             continue
         used.add(v)
         lines.append('  <public type="%s" name="%s" id="0x%08x"/>' % (typ, name, v))

@@ -1,6 +1,6 @@
 package persistentset
 
-import kotlin.collections.s_2
+import kotlin.collections.AbstractMutableSet as s_2
 import t.m_2
 import app.compose.b_2
 import app.compose.e_2

@@ -6,7 +6,7 @@ import android.widget.AutoCompleteTextView
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TimePicker
-import androidx.appcompat.app.t_2
+import androidx.appcompat.app.AlertDialog as t_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.lorvorix.account.ClinicCodeActivity
 import com.lorvorix.clinician.addPatient.SurgeryAdapter

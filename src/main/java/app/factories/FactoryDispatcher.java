@@ -1,6 +1,6 @@
 package app.factories;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import suppliers.SecondaryFactory;
 import suppliers.DefaultFactory;

@@ -1,7 +1,7 @@
 package app.injection
 
-import koincontext.KoinContextHolder
-import koinmodule.Module
+import org.koin.mp.KoinPlatformTools as KoinContextHolder
+import org.koin.core.module.Module
 import org.koin.core.KoinApplication
 import org.koin.core.error.KoinAppAlreadyStartedException
 

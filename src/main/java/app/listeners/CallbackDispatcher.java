@@ -50,7 +50,7 @@ import com.hbb20.CountryCodePicker;
 import com.hbb20.w_2;
 import com.sendbird.uikit.internal.ui.reactions.EmojiReactionUserListView;
 
-import guard.GuardedSection;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection;
 
 import java.io.OutputStream;
 import java.util.HashMap;
@@ -70,7 +70,7 @@ public final class CallbackDispatcher
         w_2,
         t_2,
         m_2,
-        GuardedSection,
+        CriticalSection,
         com.google.android.datatransport.runtime.scheduling.persistence.v_2,
         C_2,
         D_2 {

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import androidx.appcompat.app.t_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.lorvorix.account.ClinicCodeActivity;
 import com.lorvorix.account.ClinicJoinCodeDialogFragment;
@@ -78,11 +78,11 @@ public final class ClickDispatcher implements View.OnClickListener {
               v);
       case 3 ->
           ClinicCodeActivity.onDialogNoClick(
-              (com.lorvorix.account.ClinicCodeActivity) recv, (t_2) payload, v);
+              (com.lorvorix.account.ClinicCodeActivity) recv, (AlertDialog) payload, v);
       // The roles are swapped here: recv is the t_2 and payload is the fragment.
       case 4 ->
           ClinicJoinCodeDialogFragment.onContactSupportClicked(
-              (t_2) recv,
+              (AlertDialog) recv,
               (com.lorvorix.account.ClinicJoinCodeDialogFragment) payload,
               v);
       case 5 ->
@@ -93,7 +93,7 @@ public final class ClickDispatcher implements View.OnClickListener {
       case 6 ->
           PhoneRegistrationActivity.onStartOverClick(
               (com.lorvorix.account.registration.PhoneRegistrationActivity) recv,
-              (t_2) payload,
+              (AlertDialog) payload,
               v);
       case 7 ->
           SignUpFragment.onSignUpClick(
@@ -120,7 +120,7 @@ public final class ClickDispatcher implements View.OnClickListener {
       case 11 ->
           CreatingPatientResultFragment.onViewPatientClick(
               (com.lorvorix.clinician.addPatient.CreatingPatientResultFragment) recv,
-              (t_2) payload,
+              (AlertDialog) payload,
               v);
       case 12 ->
           ChatItemAdapter.ViewHolder.onChannelClick(
@@ -162,7 +162,7 @@ public final class ClickDispatcher implements View.OnClickListener {
               (com.lorvorix.clinician.patientProfile
                       .PatientProfileEpisodeOfCarelFragment)
                   recv,
-              (t_2) payload,
+              (AlertDialog) payload,
               v);
       case 19 ->
           ProfileEditPhysiological.onSubmitClicked(
@@ -177,7 +177,7 @@ public final class ClickDispatcher implements View.OnClickListener {
       case 21 ->
           ProfileEditWorkspace.changeWorkspaceAndDismiss(
               (com.lorvorix.clinician.patientProfile.editData.ProfileEditWorkspace) recv,
-              (t_2) payload,
+              (AlertDialog) payload,
               v);
       case 22 ->
           ClinicianTagsOptionsAdapter.onOptionClick(

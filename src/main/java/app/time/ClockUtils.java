@@ -2,7 +2,7 @@ package app.time;
 
 import org.jetbrains.annotations.NotNull;
 
-import y5.TimeSource;
+import com.lyft.kronos.KronosClock;
 
 public abstract class ClockUtils {
 
@@ -11,6 +11,6 @@ public abstract class ClockUtils {
      */
     public static long getCurrentTimeMs(@NotNull NtpClock clock) {
         // Throws ClassCastException if the given NtpClock does not also implement TimeSource.
-        return ((TimeSource) clock).getCurrentTime().getPosixTimeMs();
+        return ((KronosClock) clock).getCurrentTime().getPosixTimeMs();
     }
 }

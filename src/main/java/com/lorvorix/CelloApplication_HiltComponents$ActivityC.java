@@ -1,8 +1,8 @@
 package com.lorvorix;
 
-import Q5.c_2;
-import Q5.e_2;
-import Q5.f_2;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 import android.app.Activity;
 
@@ -91,9 +91,9 @@ import com.lorvorix.upload.UploadActivity_GeneratedInjector;
 import com.lorvorix.webview.WebPageActivity;
 import com.lorvorix.webview.WebPageActivity_GeneratedInjector;
 
-import dagger.hilt.android.internal.lifecycle.l_2;
-import dagger.hilt.android.internal.managers.m_2;
-import dagger.hilt.android.internal.managers.v_2;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import java.util.Map;
 
@@ -117,21 +117,21 @@ public abstract class CelloApplication_HiltComponents$ActivityC implements Clini
         DualTaskQuestionnaireActivity_GeneratedInjector, CustomChannelActivity_GeneratedInjector,
         SendBirdWrapper_GeneratedInjector, SimplifiedActivity_GeneratedInjector, SummaryActivity_GeneratedInjector,
         ClinicianSummaryActivity_GeneratedInjector, UploadActivity_GeneratedInjector, WebPageActivity_GeneratedInjector,
-        N5.a_2, dagger.hilt.android.internal.lifecycle.a_2, l_2, m_2, v_2, T5.a_2 {
+        dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
     // Each call starts a new fragment-level child builder, so fragment-scoped objects are never
     // shared between two fragments.
     @Override
-    public abstract c_2 fragmentComponentBuilder();
+    public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
     // Hilt's activity base wraps the default view-model factory with this, so Hilt view models can
     // be created for this activity.
     @Override
-    public abstract dagger.hilt.android.internal.lifecycle.c_2 getHiltInternalFactoryFactory();
+    public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     // A separate child component is built for every view model instance, so view-model-scoped
     // objects are not shared between view models.
     @Override
-    public abstract f_2 getViewModelComponentBuilder();
+    public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
 
     // Raw Map whose keys mark the view model classes Hilt may build here; any other class goes to
     // the default factory.
@@ -309,17 +309,17 @@ public abstract class CelloApplication_HiltComponents$ActivityC implements Clini
 
     // Views built through this builder get this activity component as their parent.
     @Override
-    public abstract e_2 viewComponentBuilder();
+    public abstract ViewComponentBuilder viewComponentBuilder();
 
-    public interface Builder extends Q5.a_2 {
+    public interface Builder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
         /**
          * activity() must be called before build(), or Dagger throws IllegalStateException;
          * activity bindings resolve to this instance.
          */
         @Override
-        Q5.a_2 activity(Activity activity);
+        dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(Activity activity);
 
         @Override
-        N5.a_2 build();
+        dagger.hilt.android.components.ActivityComponent build();
     }
 }

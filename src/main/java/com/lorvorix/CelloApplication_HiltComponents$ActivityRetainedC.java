@@ -1,30 +1,30 @@
 package com.lorvorix;
 
-import N5.b_2;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
-import dagger.hilt.android.internal.managers.p_2;
-import dagger.hilt.android.internal.managers.q_2;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /** Hilt component that survives activity configuration changes. */
-public abstract class CelloApplication_HiltComponents$ActivityRetainedC implements b_2,
-        dagger.hilt.android.internal.managers.a_2, p_2, T5.a_2 {
+public abstract class CelloApplication_HiltComponents$ActivityRetainedC implements ActivityRetainedComponent,
+        dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, dagger.hilt.internal.GeneratedComponent {
     /**
      * This component outlives rotations, yet each new activity instance gets a fresh child.
      */
     @Override
-    public abstract Q5.a_2 activityComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder();
 
     /**
      * Callbacks registered here run when the retained scope is cleared.
      */
     @Override
-    public abstract M5.a_2 getActivityRetainedLifecycle();
+    public abstract dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
-    public interface Builder extends Q5.b_2 {
+    public interface Builder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
         @Override
-        b_2 build();
+        ActivityRetainedComponent build();
 
         @Override
-        Q5.b_2 savedStateHandleHolder(q_2 holder);
+        dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder);
     }
 }

@@ -1,8 +1,8 @@
 package com.lorvorix;
 
-import N5.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-import Q5.g_2;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
 import androidx.fragment.app.Fragment;
 
@@ -207,8 +207,8 @@ import com.lorvorix.summary.noSummary.TimeOutFragment_GeneratedInjector;
 import com.lorvorix.utils.TitleSubTitleGenericBottomSheet;
 import com.lorvorix.utils.TitleSubTitleGenericBottomSheet_GeneratedInjector;
 
-import dagger.hilt.android.internal.lifecycle.b_2;
-import dagger.hilt.android.internal.managers.w_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /** Hilt component scoped to a single fragment. */
 public abstract class CelloApplication_HiltComponents$FragmentC implements AllowCameraForScanDialog_GeneratedInjector,
@@ -259,11 +259,11 @@ public abstract class CelloApplication_HiltComponents$FragmentC implements Allow
         ScopeSelectionBottomSheetFragment_GeneratedInjector, SummaryCompareFragment_GeneratedInjector,
         SummaryFallRiskFragment_GeneratedInjector, SummaryHighlightFragment_GeneratedInjector,
         GaitLabReportFragment_GeneratedInjector, KeyFindingsFragment_GeneratedInjector,
-        TimeOutFragment_GeneratedInjector, TitleSubTitleGenericBottomSheet_GeneratedInjector, c_2, b_2, w_2, T5.a_2 {
+        TimeOutFragment_GeneratedInjector, TitleSubTitleGenericBottomSheet_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
     // Used to wrap this fragment's default view-model factory, so view models created here see its
     // saved state.
     @Override
-    public abstract dagger.hilt.android.internal.lifecycle.c_2 getHiltInternalFactoryFactory();
+    public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     // Hilt calls this from the fragment's onAttach; @Inject fields stay null until
     // super.onAttach() returns and cannot be private.
@@ -669,16 +669,16 @@ public abstract class CelloApplication_HiltComponents$FragmentC implements Allow
 
     // Views inside this fragment get child components whose parent is this fragment's component.
     @Override
-    public abstract g_2 viewWithFragmentComponentBuilder();
+    public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
-    public interface Builder extends Q5.c_2 {
+    public interface Builder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
         @Override
-        c_2 build();
+        FragmentComponent build();
 
         /**
          * fragment() must be called before build(), or Dagger throws IllegalStateException.
          */
         @Override
-        Q5.c_2 fragment(Fragment fragment);
+        dagger.hilt.android.internal.builders.FragmentComponentBuilder fragment(Fragment fragment);
     }
 }

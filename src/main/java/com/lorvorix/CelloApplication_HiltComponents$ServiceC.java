@@ -1,6 +1,6 @@
 package com.lorvorix;
 
-import N5.d_2;
+import dagger.hilt.android.components.ServiceComponent;
 
 import android.app.Service;
 
@@ -8,8 +8,8 @@ import com.lorvorix.services.BackgroundProxyService;
 import com.lorvorix.services.BackgroundProxyService_GeneratedInjector;
 
 /** Hilt component scoped to a single service. */
-public abstract class CelloApplication_HiltComponents$ServiceC implements BackgroundProxyService_GeneratedInjector, d_2,
-        T5.a_2 {
+public abstract class CelloApplication_HiltComponents$ServiceC implements BackgroundProxyService_GeneratedInjector, ServiceComponent,
+        dagger.hilt.internal.GeneratedComponent {
     /**
      * BackgroundProxyService's fields are set in onCreate and are usable once super.onCreate()
      * returns.
@@ -17,11 +17,11 @@ public abstract class CelloApplication_HiltComponents$ServiceC implements Backgr
     @Override
     public abstract void injectBackgroundProxyService(BackgroundProxyService backgroundProxyService);
 
-    public interface Builder extends Q5.d_2 {
+    public interface Builder extends dagger.hilt.android.internal.builders.ServiceComponentBuilder {
         @Override
-        d_2 build();
+        ServiceComponent build();
 
         @Override
-        Q5.d_2 service(Service service);
+        dagger.hilt.android.internal.builders.ServiceComponentBuilder service(Service service);
     }
 }

@@ -1,16 +1,16 @@
 package com.lorvorix;
 
-import Q5.b_2;
-import Q5.d_2;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 
-import dagger.hilt.android.internal.managers.o_2;
-import dagger.hilt.android.internal.managers.r_2;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 import java.util.Set;
 
 /** Application-wide Hilt component. */
-public abstract class CelloApplication_HiltComponents$SingletonC implements CelloApplication_GeneratedInjector, O5.a_2,
-        o_2, r_2, T5.a_2 {
+public abstract class CelloApplication_HiltComponents$SingletonC implements CelloApplication_GeneratedInjector, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
     @Override
     public abstract Set getDisableFragmentGetContextFix();
 
@@ -24,8 +24,8 @@ public abstract class CelloApplication_HiltComponents$SingletonC implements Cell
      * Each activity gets one retained component that lasts across rotations.
      */
     @Override
-    public abstract b_2 retainedComponentBuilder();
+    public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
 
     @Override
-    public abstract d_2 serviceComponentBuilder();
+    public abstract ServiceComponentBuilder serviceComponentBuilder();
 }

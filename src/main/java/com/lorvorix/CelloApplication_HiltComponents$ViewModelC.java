@@ -1,35 +1,35 @@
 package com.lorvorix;
 
-import M5.c_2;
+import dagger.hilt.android.ViewModelLifecycle;
 
-import N5.f_2;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import dagger.hilt.android.internal.lifecycle.j_2;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import java.util.Map;
 
 /** Hilt component scoped to a single view model. */
-public abstract class CelloApplication_HiltComponents$ViewModelC implements f_2, j_2, T5.a_2 {
+public abstract class CelloApplication_HiltComponents$ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
     @Override
     public abstract Map getHiltViewModelAssistedMap();
 
     @Override
     public abstract Map getHiltViewModelMap();
 
-    public interface Builder extends Q5.f_2 {
+    public interface Builder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
         @Override
-        f_2 build();
+        ViewModelComponent build();
 
         /**
          * Both savedStateHandle and viewModelLifecycle must be set before build(); each view model
          * gets its own handle.
          */
         @Override
-        Q5.f_2 savedStateHandle(SavedStateHandle savedStateHandle);
+        dagger.hilt.android.internal.builders.ViewModelComponentBuilder savedStateHandle(SavedStateHandle savedStateHandle);
 
         @Override
-        Q5.f_2 viewModelLifecycle(c_2 viewModelLifecycle);
+        dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle);
     }
 }

@@ -1,19 +1,19 @@
 package com.lorvorix;
 
-import N5.g_2;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
 
 import android.view.View;
 
 /** Hilt component scoped to a view hosted by a fragment. */
-public abstract class CelloApplication_HiltComponents$ViewWithFragmentC implements g_2, T5.a_2 {
-    public interface Builder extends Q5.g_2 {
+public abstract class CelloApplication_HiltComponents$ViewWithFragmentC implements ViewWithFragmentComponent, dagger.hilt.internal.GeneratedComponent {
+    public interface Builder extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
         @Override
-        g_2 build();
+        ViewWithFragmentComponent build();
 
         /**
          * Must be set before build(); this component's parent is the fragment component.
          */
         @Override
-        Q5.g_2 view(View view);
+        dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder view(View view);
     }
 }

@@ -1,8 +1,8 @@
 package com.lorvorix;
 
-import injection.MembersInjector;
-import providers.Provider;
-import work.WorkerFactory;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import androidx.work.WorkerFactory;
 
 import com.lorvorix.data2.repository.ConfigClinicianRepository;
 import com.lorvorix.data2.repository.ConfigRepository;

@@ -6,9 +6,9 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import db.ScreenTracker;
+import db.Analytics;
 
-import k6.DebugLog;
+import logging.DebugLog;
 
 import java.util.LinkedHashMap;
 
@@ -33,7 +33,7 @@ public final class ContactOneStep extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         DebugLog.log(logTag, "onCreate");
-        ScreenTracker.logScreen(this, "screen - contact us");
+        Analytics.logScreen(this, "screen - contact us");
         // ACTION_SENDTO with a mailto URI offers only apps that handle email. The subject starts
         // with the user id.
         Intent emailIntent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:support@vendor.example"));

@@ -12,33 +12,33 @@ import com.ralvino.android.R;
 import g9.AchievementCategoryItemViewBinding;
 import g9.AchievementCategoryViewBinding;
 import g9.AchievementItemBinding;
-import g9.ActiveCourseDayButtonBinding;
-import g9.ActivityAboutLayoutBinding;
-import g9.ActivityActiveCourseBinding;
+import com.ralvino.android.databinding.SessionDayBinding;
+import com.ralvino.android.databinding.AboutScreenBinding;
+import com.ralvino.android.databinding.CourseOverviewBinding;
 import g9.ActivityExerciseBinding;
 import g9.ActivityExerciseOverviewBinding;
 import g9.ActivityExercisesBinding;
-import g9.ActivityFeedbackQuestionareBinding;
+import com.ralvino.android.databinding.SimplifiedFeedbackBinding;
 import g9.ActivityInstructedWalkBinding;
 import g9.ActivityJoinClinicBinding;
 import g9.ActivityJourneyAchievementsBinding;
-import g9.ActivityJourneyCardsBinding;
-import g9.ActivityJourneyProgressBinding;
-import g9.ActivityLefsFinishedQuestionnaireBinding;
-import g9.ActivityLefsIntroBinding;
-import g9.ActivityLefsQuestionsBinding;
+import com.ralvino.android.databinding.JourneyDetailBinding;
+import com.ralvino.android.databinding.WalkHistoryBindingImpl;
+import com.ralvino.android.databinding.ScrollDetailBinding;
+import com.ralvino.android.databinding.LefsScreenBinding;
+import com.ralvino.android.databinding.QuestionsPagerBinding;
 import g9.ActivityMeasurementFlowBinding;
 import g9.ActivityMeasurementSummaryBinding;
-import g9.ActivityPartnershipQuestionsBinding;
+import com.ralvino.android.databinding.WelcomeWebViewBinding;
 import g9.ActivityPaymentBinding;
-import g9.ActivityPhoneRegistrationBinding;
+import com.ralvino.android.databinding.RegistrationBinding;
 import g9.ActivityPreparingExperienceBinding;
 import g9.ActivityProfileQuestionnaireBinding;
-import g9.ActivityQuestionnaireBinding;
-import g9.ActivityQuestionnaireDetailsBinding;
-import g9.ActivitySessionBinding;
+import com.ralvino.android.databinding.ViewPagerTabsBinding;
+import com.ralvino.android.databinding.ToolbarDateBinding;
+import com.ralvino.android.databinding.SessionFragmentBinding;
 import g9.ActivitySummaryBinding;
-import g9.ActivityUploadTaskBinding;
+import com.ralvino.android.databinding.FragmentFrameBinding;
 import g9.ActivityVasBinding;
 import g9.ActivityWalkSummaryBinding;
 import g9.AposActivitySummaryBinding;
@@ -49,46 +49,46 @@ import g9.AposRecordingItemBinding;
 import g9.ArticleHomeItemViewBinding;
 import g9.ArticleHomeLayoutBinding;
 import g9.ArticleItemViewBinding;
-import g9.AudioRecordingViewBinding;
+import com.ralvino.android.databinding.AudioRecordingControlsBinding;
 import g9.BatteryOptimizeBinding;
 import g9.BookMeetingPopupBinding;
-import g9.BottomFeedbackSheetBinding;
+import com.ralvino.android.databinding.CommentSheetBinding;
 import g9.BottomNoteSheetBinding;
-import g9.BottomSheetPauseMenuBinding;
+import com.ralvino.android.databinding.ExitWorkoutBindingImpl;
 import g9.BottomTagsSheetBinding;
 import g9.CalibrationSummaryCardBinding;
-import g9.ChooseActivityButtonBinding;
+import com.ralvino.android.databinding.RecordableExerciseItemBinding;
 import g9.ChooseActivitySciButtonBinding;
 import g9.ContinuousAnalysisItemBinding;
 import g9.CustomSelectableOptionViewBinding;
-import g9.DefaultCardViewBinding;
+import com.ralvino.android.databinding.InsightCardBinding2;
 import g9.EditGoalsLayoutBinding;
-import g9.EmojiChoiceViewBinding;
-import g9.EmojiItemBinding;
+import com.ralvino.android.databinding.EmojiItemBinding;
+import com.ralvino.android.databinding.EmojiViewBindingImpl;
 import g9.EnrichmentMapCardBinding;
-import g9.EquipmentItemBinding;
-import g9.ExerciseCheckboxViewBinding;
-import g9.ExerciseDuringBinding;
-import g9.ExerciseFinishBinding;
-import g9.ExerciseOverviewHeaderBinding;
-import g9.ExerciseOverviewInstructionsBinding;
-import g9.ExerciseOverviewNonRoundedHeaderBinding;
-import g9.ExerciseOverviewNoteBinding;
-import g9.ExercisePrepareBinding;
+import com.ralvino.android.databinding.ImageTitleRowBinding;
+import com.ralvino.android.databinding.EmojiRatingBinding;
+import com.ralvino.android.databinding.ExerciseActivityBinding;
+import com.ralvino.android.databinding.ExerciseCompletionBinding;
+import com.ralvino.android.databinding.InstructionCardBinding;
+import com.ralvino.android.databinding.InstructionHintBinding;
+import com.ralvino.android.databinding.ExerciseOverviewNonRoundedHeaderBindingImpl;
+import com.ralvino.android.databinding.PatientPhotoBinding;
+import com.ralvino.android.databinding.ExerciseActivityBinding2;
 import g9.FragmentAprilHomeBinding;
 import g9.FragmentArticleDetailsBinding;
-import g9.FragmentChooseExerciseBinding;
+import com.ralvino.android.databinding.ChooseExerciseBinding;
 import g9.FragmentChooseMeasurementBinding;
-import g9.FragmentEditProfileBinding;
+import com.ralvino.android.databinding.EditProfileBinding2;
 import g9.FragmentEnableLocationPermissionsBinding;
-import g9.FragmentExerciseOverviewBinding;
-import g9.FragmentFeedbackMoreInfoBinding;
-import g9.FragmentFreeWalkBinding;
+import com.ralvino.android.databinding.ExerciseOverviewFragmentBinding;
+import com.ralvino.android.databinding.FeedbackSessionBinding3;
+import com.ralvino.android.databinding.RecordingBinding;
 import g9.FragmentGoalsBinding;
 import g9.FragmentInsightHomeCardBinding;
-import g9.FragmentIntroVideoBinding;
-import g9.FragmentJourneyBinding;
-import g9.FragmentLoadingCardBinding;
+import com.ralvino.android.databinding.IntroVideoBinding;
+import com.ralvino.android.databinding.JourneyReportsBinding;
+import com.ralvino.android.databinding.ProgressCardBinding;
 import g9.FragmentMeasurementAnalysisCompleteBinding;
 import g9.FragmentMeasurementContinuousAnalysisBinding;
 import g9.FragmentMeasurementFlowInstructionBinding;
@@ -97,11 +97,11 @@ import g9.FragmentMeasurementFlowResponseBinding;
 import g9.FragmentMeasurementNoAnalysisBinding;
 import g9.FragmentMyPartnerBinding;
 import g9.FragmentMyPtBinding;
-import g9.FragmentNoAnalysisBinding;
-import g9.FragmentPocketWalkBinding;
+import com.ralvino.android.databinding.CorrectionRedoBinding;
+import com.ralvino.android.databinding.WalkRecorderBinding;
 import g9.FragmentProfileBinding;
 import g9.FragmentQuestionnaireQuestionsBinding;
-import g9.FragmentQuestionnaireResultBinding;
+import com.ralvino.android.databinding.ScoreChartBinding;
 import g9.FragmentSubscriptionCancelBinding;
 import g9.FragmentTimeOutBinding;
 import g9.FragmentVasCardBinding;
@@ -114,31 +114,30 @@ import g9.HomePaywallViewBinding;
 import g9.HomeWeeklyCardBinding;
 import g9.HomeWeeklyCompletionViewBinding;
 import g9.HomeWeeklyViewBinding;
-import g9.InvitationSigninActivityBinding;
+import com.ralvino.android.databinding.AlreadyLoginErrorBinding;
 import g9.JourneyAchievementItemBinding;
-import g9.JourneyActivityDividerItemBinding;
-import g9.JourneyActivityItemBinding;
-import g9.JourneyCardRowBinding;
+import com.ralvino.android.databinding.SeparatorLayoutBinding;
+import com.ralvino.android.databinding.ActivityCardListBindingImpl;
+import com.ralvino.android.databinding.RecordingCardBinding;
 import g9.JourneyGoalsItemBinding;
-import g9.JourneyGraphViewBinding;
+import com.ralvino.android.databinding.WalkStatsBinding;
 import g9.JourneyQuestionnairesItemBinding;
-import g9.JourneyWeeklyItemBinding;
+import com.ralvino.android.databinding.WeeklyProgressBinding;
 import g9.LatestAchievementsItemBinding;
 import g9.LatestAchievementsViewBinding;
-import g9.LayoutClinicCodeBinding;
+import com.ralvino.android.databinding.TermsConsentBinding;
 import g9.LefsOptionViewBinding;
-import g9.LefsQuestionsFragmentBinding;
-import g9.LefsTitleViewBinding;
+import com.ralvino.android.databinding.RecyclerScreenBinding;
+import com.ralvino.android.databinding.TitleSubtitleBinding;
 import g9.MatchPtBinding;
 import g9.MeasurementSummaryScoreBinding;
-import g9.MessageReceiverViewBinding;
+import com.ralvino.android.databinding.MessageItemBinding;
 import g9.MessageSenderViewBinding;
 import g9.MetGoalsPopUpBinding;
 import g9.MetadataLayoutBinding;
 import g9.MotionMeasurementExtraCardBinding;
 import g9.MotionMeasurementInterpretationBinding;
-import g9.NavigationActivityBinding;
-import g9.NewMessagePopupBinding;
+import com.ralvino.android.databinding.SplashBinding;
 import g9.NovaWalkCardBinding;
 import g9.NovacarePatientInfoPopupBinding;
 import g9.OnboardingBirthDatePickerBinding;
@@ -155,24 +154,24 @@ import g9.OnboardingPhoneNumberFragmentBinding;
 import g9.OnboardingSelectableChoiceBinding;
 import g9.OopsServerConnectionLayoutBinding;
 import g9.PaywallUpsellActivityBinding2;
-import g9.PersonalInfoActivityBinding;
-import g9.PreTagsPopupBinding;
-import g9.ProfileViewItemBinding;
-import g9.ProgressCardViewBinding;
+import com.ralvino.android.databinding.ProfileInfoBindingImpl;
+import com.ralvino.android.databinding.TagsSheetBinding;
+import com.ralvino.android.databinding.EditableItemBinding;
+import com.ralvino.android.databinding.JourneyStatsBinding;
 import g9.ProgressHomeCardBinding;
-import g9.PromoCardBinding;
-import g9.QuestionnaireItemBinding;
-import g9.QuestionnaireQuesRowBinding;
+import com.ralvino.android.databinding.IconImageBinding;
+import com.ralvino.android.databinding.SummaryCardBinding;
+import com.ralvino.android.databinding.QuestionTextBinding;
 import g9.QuestionnaireResultRowBinding;
-import g9.ReadyWalkNoteViewBinding;
+import com.ralvino.android.databinding.IconSubtitleButtonBinding;
 import g9.RealTimeFeedbackAudioSettingsItemBinding;
 import g9.RealTimeFeedbackAudioSettingsLayoutBinding;
 import g9.RealTimeFeedbackFrequencySettingsLayoutBinding;
 import g9.RecordingDayDividerBinding;
 import g9.RegistrationCodeViewBinding;
-import g9.RegistrationPhoneViewBinding;
-import g9.SessionItemViewDefaultBinding;
-import g9.StartRecorderButtonBinding;
+import com.ralvino.android.databinding.PhoneSignInBinding;
+import com.ralvino.android.databinding.SessionItemBinding;
+import com.ralvino.android.databinding.StartWalkBindingImpl;
 import g9.SummaryContactPtViewBinding;
 import g9.SummaryMetadataViewBinding;
 import g9.SummaryNotesTagsViewBinding;
@@ -180,12 +179,12 @@ import g9.SummaryScoreViewBinding;
 import g9.SummaryWalkAnalysisViewBinding;
 import g9.SummaryWalkFeedbackViewBinding;
 import g9.TagViewBinding;
-import g9.TagsSectionItemViewBinding;
+import com.ralvino.android.databinding.ChildTitleBinding;
 import g9.ValuePropositionItemBinding;
-import g9.VasCategoryItemBinding;
+import com.ralvino.android.databinding.SymptomItemBinding;
 import g9.WalkInsightPerceptionCardBinding;
 import g9.WelcomeQuestionierBinding;
-import g9.WhatsNewItemBinding;
+import com.ralvino.android.databinding.WhatsNewBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -463,19 +462,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  4: {
               if ("layout/active_course_day_button_0".equals(tag)) {
-                return new ActiveCourseDayButtonBinding(bindingComponent, view);
+                return new SessionDayBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for active_course_day_button is invalid. Received: " + tag);
             }
             case  5: {
               if ("layout/activity_about_layout_0".equals(tag)) {
-                return new ActivityAboutLayoutBinding(bindingComponent, view);
+                return new AboutScreenBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for activity_about_layout is invalid. Received: " + tag);
             }
             case  6: {
               if ("layout/activity_active_course_0".equals(tag)) {
-                return new ActivityActiveCourseBinding(bindingComponent, view);
+                return new CourseOverviewBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for activity_active_course is invalid. Received: " + tag);
             }
@@ -499,7 +498,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  10: {
               if ("layout/activity_feedback_questionare_0".equals(tag)) {
-                return new ActivityFeedbackQuestionareBinding(bindingComponent, view);
+                return new SimplifiedFeedbackBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for activity_feedback_questionare is invalid. Received: " + tag);
             }
@@ -523,31 +522,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  14: {
               if ("layout/activity_journey_cards_0".equals(tag)) {
-                return new ActivityJourneyCardsBinding(bindingComponent, view);
+                return new JourneyDetailBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for activity_journey_cards is invalid. Received: " + tag);
             }
             case  15: {
               if ("layout/activity_journey_progress_0".equals(tag)) {
-                return new ActivityJourneyProgressBinding(bindingComponent, view);
+                return new WalkHistoryBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for activity_journey_progress is invalid. Received: " + tag);
             }
             case  16: {
               if ("layout/activity_lefs_finished_questionnaire_0".equals(tag)) {
-                return new ActivityLefsFinishedQuestionnaireBinding(bindingComponent, view);
+                return new ScrollDetailBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for activity_lefs_finished_questionnaire is invalid. Received: " + tag);
             }
             case  17: {
               if ("layout/activity_lefs_intro_0".equals(tag)) {
-                return new ActivityLefsIntroBinding(bindingComponent, view);
+                return new LefsScreenBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for activity_lefs_intro is invalid. Received: " + tag);
             }
             case  18: {
               if ("layout/activity_lefs_questions_0".equals(tag)) {
-                return new ActivityLefsQuestionsBinding(bindingComponent, view);
+                return new QuestionsPagerBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for activity_lefs_questions is invalid. Received: " + tag);
             }
@@ -565,7 +564,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  21: {
               if ("layout/activity_partnership_questions_0".equals(tag)) {
-                return new ActivityPartnershipQuestionsBinding(bindingComponent, view);
+                return new WelcomeWebViewBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for activity_partnership_questions is invalid. Received: " + tag);
             }
@@ -577,7 +576,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  23: {
               if ("layout/activity_phone_registration_0".equals(tag)) {
-                return new ActivityPhoneRegistrationBinding(bindingComponent, view);
+                return new RegistrationBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for activity_phone_registration is invalid. Received: " + tag);
             }
@@ -595,19 +594,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  26: {
               if ("layout/activity_questionnaire_0".equals(tag)) {
-                return new ActivityQuestionnaireBinding(bindingComponent, view);
+                return new ViewPagerTabsBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for activity_questionnaire is invalid. Received: " + tag);
             }
             case  27: {
               if ("layout/activity_questionnaire_details_0".equals(tag)) {
-                return new ActivityQuestionnaireDetailsBinding(bindingComponent, view);
+                return new ToolbarDateBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for activity_questionnaire_details is invalid. Received: " + tag);
             }
             case  28: {
               if ("layout/activity_session_0".equals(tag)) {
-                return new ActivitySessionBinding(bindingComponent, view);
+                return new SessionFragmentBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for activity_session is invalid. Received: " + tag);
             }
@@ -619,7 +618,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  30: {
               if ("layout/activity_upload_task_0".equals(tag)) {
-                return new ActivityUploadTaskBinding(bindingComponent, view);
+                return new FragmentFrameBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for activity_upload_task is invalid. Received: " + tag);
             }
@@ -685,7 +684,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  41: {
               if ("layout/audio_recording_view_0".equals(tag)) {
-                return new AudioRecordingViewBinding(bindingComponent, view);
+                return new AudioRecordingControlsBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for audio_recording_view is invalid. Received: " + tag);
             }
@@ -703,7 +702,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  44: {
               if ("layout/bottom_feedback_sheet_0".equals(tag)) {
-                return new BottomFeedbackSheetBinding(bindingComponent, view);
+                return new CommentSheetBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for bottom_feedback_sheet is invalid. Received: " + tag);
             }
@@ -715,7 +714,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  46: {
               if ("layout/bottom_sheet_pause_menu_0".equals(tag)) {
-                return new BottomSheetPauseMenuBinding(bindingComponent, view);
+                return new ExitWorkoutBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for bottom_sheet_pause_menu is invalid. Received: " + tag);
             }
@@ -733,7 +732,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  49: {
               if ("layout/choose_activity_button_0".equals(tag)) {
-                return new ChooseActivityButtonBinding(bindingComponent, view);
+                return new RecordableExerciseItemBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for choose_activity_button is invalid. Received: " + tag);
             }
@@ -769,7 +768,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  53: {
               if ("layout/default_card_view_0".equals(tag)) {
-                return new DefaultCardViewBinding(bindingComponent, view);
+                return new InsightCardBinding2(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for default_card_view is invalid. Received: " + tag);
             }
@@ -781,13 +780,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  55: {
               if ("layout/emoji_choice_view_0".equals(tag)) {
-                return new EmojiChoiceViewBinding(bindingComponent, view);
+                return new EmojiItemBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for emoji_choice_view is invalid. Received: " + tag);
             }
             case  56: {
               if ("layout/emoji_item_0".equals(tag)) {
-                return new EmojiItemBinding(bindingComponent, view);
+                return new EmojiViewBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for emoji_item is invalid. Received: " + tag);
             }
@@ -799,55 +798,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  58: {
               if ("layout/equipment_item_0".equals(tag)) {
-                return new EquipmentItemBinding(bindingComponent, view);
+                return new ImageTitleRowBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for equipment_item is invalid. Received: " + tag);
             }
             case  59: {
               if ("layout/exercise_checkbox_view_0".equals(tag)) {
-                return new ExerciseCheckboxViewBinding(bindingComponent, view);
+                return new EmojiRatingBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for exercise_checkbox_view is invalid. Received: " + tag);
             }
             case  60: {
               if ("layout/exercise_during_0".equals(tag)) {
-                return new ExerciseDuringBinding(bindingComponent, view);
+                return new ExerciseActivityBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for exercise_during is invalid. Received: " + tag);
             }
             case  61: {
               if ("layout/exercise_finish_0".equals(tag)) {
-                return new ExerciseFinishBinding(bindingComponent, view);
+                return new ExerciseCompletionBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for exercise_finish is invalid. Received: " + tag);
             }
             case  62: {
               if ("layout/exercise_overview_header_0".equals(tag)) {
-                return new ExerciseOverviewHeaderBinding(bindingComponent, view);
+                return new InstructionCardBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for exercise_overview_header is invalid. Received: " + tag);
             }
             case  63: {
               if ("layout/exercise_overview_instructions_0".equals(tag)) {
-                return new ExerciseOverviewInstructionsBinding(bindingComponent, view);
+                return new InstructionHintBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for exercise_overview_instructions is invalid. Received: " + tag);
             }
             case  64: {
               if ("layout/exercise_overview_non_rounded_header_0".equals(tag)) {
-                return new ExerciseOverviewNonRoundedHeaderBinding(bindingComponent, view);
+                return new ExerciseOverviewNonRoundedHeaderBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for exercise_overview_non_rounded_header is invalid. Received: " + tag);
             }
             case  65: {
               if ("layout/exercise_overview_note_0".equals(tag)) {
-                return new ExerciseOverviewNoteBinding(bindingComponent, view);
+                return new PatientPhotoBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for exercise_overview_note is invalid. Received: " + tag);
             }
             case  66: {
               if ("layout/exercise_prepare_0".equals(tag)) {
-                return new ExercisePrepareBinding(bindingComponent, view);
+                return new ExerciseActivityBinding2(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for exercise_prepare is invalid. Received: " + tag);
             }
@@ -865,7 +864,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  69: {
               if ("layout/fragment_choose_exercise_0".equals(tag)) {
-                return new FragmentChooseExerciseBinding(bindingComponent, view);
+                return new ChooseExerciseBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_choose_exercise is invalid. Received: " + tag);
             }
@@ -877,7 +876,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  71: {
               if ("layout/fragment_edit_profile_0".equals(tag)) {
-                return new FragmentEditProfileBinding(bindingComponent, view);
+                return new EditProfileBinding2(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_edit_profile is invalid. Received: " + tag);
             }
@@ -889,19 +888,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  73: {
               if ("layout/fragment_exercise_overview_0".equals(tag)) {
-                return new FragmentExerciseOverviewBinding(bindingComponent, view);
+                return new ExerciseOverviewFragmentBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_exercise_overview is invalid. Received: " + tag);
             }
             case  74: {
               if ("layout/fragment_feedback_more_info_0".equals(tag)) {
-                return new FragmentFeedbackMoreInfoBinding(bindingComponent, view);
+                return new FeedbackSessionBinding3(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_feedback_more_info is invalid. Received: " + tag);
             }
             case  75: {
               if ("layout/fragment_free_walk_0".equals(tag)) {
-                return new FragmentFreeWalkBinding(bindingComponent, view);
+                return new RecordingBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_free_walk is invalid. Received: " + tag);
             }
@@ -919,19 +918,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  78: {
               if ("layout/fragment_intro_video_0".equals(tag)) {
-                return new FragmentIntroVideoBinding(bindingComponent, view);
+                return new IntroVideoBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_intro_video is invalid. Received: " + tag);
             }
             case  79: {
               if ("layout/fragment_journey_0".equals(tag)) {
-                return new FragmentJourneyBinding(bindingComponent, view);
+                return new JourneyReportsBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_journey is invalid. Received: " + tag);
             }
             case  80: {
               if ("layout/fragment_loading_card_0".equals(tag)) {
-                return new FragmentLoadingCardBinding(bindingComponent, view);
+                return new ProgressCardBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_loading_card is invalid. Received: " + tag);
             }
@@ -985,13 +984,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  89: {
               if ("layout/fragment_no_analysis_0".equals(tag)) {
-                return new FragmentNoAnalysisBinding(bindingComponent, view);
+                return new CorrectionRedoBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_no_analysis is invalid. Received: " + tag);
             }
             case  90: {
               if ("layout/fragment_pocket_walk_0".equals(tag)) {
-                return new FragmentPocketWalkBinding(bindingComponent, view);
+                return new WalkRecorderBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_pocket_walk is invalid. Received: " + tag);
             }
@@ -1009,7 +1008,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  93: {
               if ("layout/fragment_questionnaire_result_0".equals(tag)) {
-                return new FragmentQuestionnaireResultBinding(bindingComponent, view);
+                return new ScoreChartBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_questionnaire_result is invalid. Received: " + tag);
             }
@@ -1148,7 +1147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  106: {
             if ("layout/invitation_signin_activity_0".equals(tag)) {
-              return new InvitationSigninActivityBinding(bindingComponent, view);
+              return new AlreadyLoginErrorBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for invitation_signin_activity is invalid. Received: " + tag);
           }
@@ -1160,19 +1159,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  108: {
             if ("layout/journey_activity_divider_item_0".equals(tag)) {
-              return new JourneyActivityDividerItemBinding(bindingComponent, view);
+              return new SeparatorLayoutBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for journey_activity_divider_item is invalid. Received: " + tag);
           }
           case  109: {
             if ("layout/journey_activity_item_0".equals(tag)) {
-              return new JourneyActivityItemBinding(bindingComponent, view);
+              return new ActivityCardListBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for journey_activity_item is invalid. Received: " + tag);
           }
           case  110: {
             if ("layout/journey_card_row_0".equals(tag)) {
-              return new JourneyCardRowBinding(bindingComponent, view);
+              return new RecordingCardBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for journey_card_row is invalid. Received: " + tag);
           }
@@ -1184,7 +1183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  112: {
             if ("layout/journey_graph_view_0".equals(tag)) {
-              return new JourneyGraphViewBinding(bindingComponent, view);
+              return new WalkStatsBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for journey_graph_view is invalid. Received: " + tag);
           }
@@ -1196,7 +1195,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  114: {
             if ("layout/journey_weekly_item_0".equals(tag)) {
-              return new JourneyWeeklyItemBinding(bindingComponent, view);
+              return new WeeklyProgressBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for journey_weekly_item is invalid. Received: " + tag);
           }
@@ -1214,7 +1213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  117: {
             if ("layout/layout_clinic_code_0".equals(tag)) {
-              return new LayoutClinicCodeBinding(bindingComponent, view);
+              return new TermsConsentBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for layout_clinic_code is invalid. Received: " + tag);
           }
@@ -1226,13 +1225,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  119: {
             if ("layout/lefs_questions_fragment_0".equals(tag)) {
-              return new LefsQuestionsFragmentBinding(bindingComponent, view);
+              return new RecyclerScreenBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for lefs_questions_fragment is invalid. Received: " + tag);
           }
           case  120: {
             if ("layout/lefs_title_view_0".equals(tag)) {
-              return new LefsTitleViewBinding(bindingComponent, view);
+              return new TitleSubtitleBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for lefs_title_view is invalid. Received: " + tag);
           }
@@ -1250,7 +1249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  123: {
             if ("layout/message_receiver_view_0".equals(tag)) {
-              return new MessageReceiverViewBinding(bindingComponent, view);
+              return new MessageItemBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for message_receiver_view is invalid. Received: " + tag);
           }
@@ -1286,13 +1285,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  129: {
             if ("layout/navigation_activity_0".equals(tag)) {
-              return new NavigationActivityBinding(bindingComponent, view);
+              return new SplashBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for navigation_activity is invalid. Received: " + tag);
           }
           case  130: {
             if ("layout/new_message_popup_0".equals(tag)) {
-              return new NewMessagePopupBinding(bindingComponent, view);
+              return new com.ralvino.android.databinding.BookMeetingPopupBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for new_message_popup is invalid. Received: " + tag);
           }
@@ -1397,19 +1396,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  147: {
             if ("layout/personal_info_activity_0".equals(tag)) {
-              return new PersonalInfoActivityBinding(bindingComponent, view);
+              return new ProfileInfoBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for personal_info_activity is invalid. Received: " + tag);
           }
           case  148: {
             if ("layout/pre_tags_popup_0".equals(tag)) {
-              return new PreTagsPopupBinding(bindingComponent, view);
+              return new TagsSheetBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for pre_tags_popup is invalid. Received: " + tag);
           }
           case  149: {
             if ("layout/profile_view_item_0".equals(tag)) {
-              return new ProfileViewItemBinding(bindingComponent, view);
+              return new EditableItemBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for profile_view_item is invalid. Received: " + tag);
           }
@@ -1417,7 +1416,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // createBindingPartThree.
           case  150: {
             if ("layout/progress_card_view_0".equals(tag)) {
-              return new ProgressCardViewBinding(bindingComponent, view);
+              return new JourneyStatsBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for progress_card_view is invalid. Received: " + tag);
           }
@@ -1445,19 +1444,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  152: {
             if ("layout/promo_card_0".equals(tag)) {
-              return new PromoCardBinding(bindingComponent, view);
+              return new IconImageBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for promo_card is invalid. Received: " + tag);
           }
           case  153: {
             if ("layout/questionnaire_item_0".equals(tag)) {
-              return new QuestionnaireItemBinding(bindingComponent, view);
+              return new SummaryCardBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for questionnaire_item is invalid. Received: " + tag);
           }
           case  154: {
             if ("layout/questionnaire_ques_row_0".equals(tag)) {
-              return new QuestionnaireQuesRowBinding(bindingComponent, view);
+              return new QuestionTextBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for questionnaire_ques_row is invalid. Received: " + tag);
           }
@@ -1469,7 +1468,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  156: {
             if ("layout/ready_walk_note_view_0".equals(tag)) {
-              return new ReadyWalkNoteViewBinding(bindingComponent, view);
+              return new IconSubtitleButtonBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for ready_walk_note_view is invalid. Received: " + tag);
           }
@@ -1505,19 +1504,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  162: {
             if ("layout/registration_phone_view_0".equals(tag)) {
-              return new RegistrationPhoneViewBinding(bindingComponent, view);
+              return new PhoneSignInBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for registration_phone_view is invalid. Received: " + tag);
           }
           case  163: {
             if ("layout/session_item_view_default_0".equals(tag)) {
-              return new SessionItemViewDefaultBinding(bindingComponent, view);
+              return new SessionItemBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for session_item_view_default is invalid. Received: " + tag);
           }
           case  164: {
             if ("layout/start_recorder_button_0".equals(tag)) {
-              return new StartRecorderButtonBinding(bindingComponent, view);
+              return new StartWalkBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for start_recorder_button is invalid. Received: " + tag);
           }
@@ -1565,7 +1564,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  172: {
             if ("layout/tags_section_item_view_0".equals(tag)) {
-              return new TagsSectionItemViewBinding(bindingComponent, view);
+              return new ChildTitleBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for tags_section_item_view is invalid. Received: " + tag);
           }
@@ -1577,7 +1576,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  174: {
             if ("layout/vas_category_item_0".equals(tag)) {
-              return new VasCategoryItemBinding(bindingComponent, view);
+              return new SymptomItemBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for vas_category_item is invalid. Received: " + tag);
           }
@@ -1598,7 +1597,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // because (178 - 1) / 50 = 3, so it needs a case in this switch.
           case  177: {
             if ("layout/whats_new_item_0".equals(tag)) {
-              return new WhatsNewItemBinding(bindingComponent, view);
+              return new WhatsNewBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for whats_new_item is invalid. Received: " + tag);
           }

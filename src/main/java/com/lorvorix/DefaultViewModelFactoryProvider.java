@@ -3,11 +3,11 @@ package com.lorvorix;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import kc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import up.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vp.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default factory when the lazy view model is first created. A null

@@ -5,6 +5,12 @@ class GlobalState {
         /**
          * Static flag, shared process-wide and not persisted; a new process starts it at false.
          */
-        var isInLogoutWithDialog: Boolean = false
+        private var inLogoutWithDialog: Boolean = false
+
+        fun isInLogoutWithDialog(): Boolean = inLogoutWithDialog
+
+        fun setInLogoutWithDialog(value: Boolean) {
+            inLogoutWithDialog = value
+        }
     }
 }

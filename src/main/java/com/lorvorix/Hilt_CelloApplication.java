@@ -1,15 +1,15 @@
 package com.lorvorix;
 
-import components.ComponentManagerOwner;
-import components.UnsafeCasts;
-import modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import android.app.Application;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-public abstract class Hilt_CelloApplication extends Application implements ComponentManagerOwner {
+public abstract class Hilt_CelloApplication extends Application implements GeneratedComponentManagerHolder {
     private boolean injected = false;
     /**
      * The supplier builds the singleton component with this application as its context module.

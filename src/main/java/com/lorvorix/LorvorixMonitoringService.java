@@ -25,12 +25,12 @@ import java.util.AbstractMap;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import k6.DebugLog;
+import logging.DebugLog;
 
 import ma.PerceptionRecorder;
 import ma.TriggerInfo;
 
-import o2.NotificationBuilder;
+import androidx.core.app.NotificationCompat.Builder;
 
 import z8.PauseMonitor;
 
@@ -87,7 +87,7 @@ public class LorvorixMonitoringService extends IntentService {
             notificationManager.createNotificationChannel(notificationChannel);
         }
 
-        NotificationBuilder builder = new NotificationBuilder(this, channelId);
+        Builder builder = new Builder(this, channelId);
         builder.setOngoing(true);
         builder.setPriority(Notification.PRIORITY_LOW);
         builder.notification.when = System.currentTimeMillis();

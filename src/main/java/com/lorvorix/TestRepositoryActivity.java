@@ -10,12 +10,12 @@ import com.ralvino.android.R;
 
 import db.AppLog;
 
-import ip.Lazy;
+import kotlin.Lazy;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import t8.BaseActivity;
+import common.BaseActivity;
 import t8.ConfigObserver;
 import t8.EditNameClickListener;
 import t8.ExerciseBackClickListener;
@@ -24,7 +24,7 @@ import t8.LeaveDistributionClickListener;
 import t8.ProfileObserver;
 import t8.RefreshConfigClickListener;
 
-import vp.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 public final class TestRepositoryActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;

@@ -10,7 +10,7 @@ import com.lorvorix.data.repository.ProfileRepository;
 
 import db.AppLog;
 
-import kc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ra.Resource;
 

@@ -3,11 +3,11 @@ package com.lorvorix;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import kc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import up.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vp.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's view model store on first lazy access, so the model is kept with that

@@ -13,8 +13,8 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.ralvino.android.R;
 
-import app.core.AppLog;
-import app.core.util.ConfigFlags;
+import db.AppLog;
+import db.PreferenceStore;
 
 public class WalkRemindersActivity extends AppCompatActivity {
 
@@ -70,12 +70,12 @@ public class WalkRemindersActivity extends AppCompatActivity {
 
         AppLog.log(TAG, "onCreate");
 
-        boolean remindersEnabled = ConfigFlags.getBoolean(this, "CelloConfig-Notifications-WALK_REMINDERS", true);
+        boolean remindersEnabled = PreferenceStore.getBoolean(this, "CelloConfig-Notifications-WALK_REMINDERS", true);
         reminderSwitch.setChecked(remindersEnabled);
 
         // Only the hour is stored; the minute always starts at 0, and 10 is used when nothing is
         // saved yet.
-        int h = ConfigFlags.getInt(this, "CelloConfig-Notifications-WALK_REMINDERS_HOUR", 10);
+        int h = PreferenceStore.getInt(this, "CelloConfig-Notifications-WALK_REMINDERS_HOUR", 10);
 
         timePicker.setHour(h);
         timePicker.setMinute(0);
@@ -89,7 +89,7 @@ public class WalkRemindersActivity extends AppCompatActivity {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 AppLog.log(TAG, "onCheckedChanged - " + isChecked);
                 applyRemindersVisibility(isChecked);
-                ConfigFlags.putBoolean(getApplicationContext(), "CelloConfig-Notifications-WALK_REMINDERS", isChecked);
+                PreferenceStore.putBoolean(getApplicationContext(), "CelloConfig-Notifications-WALK_REMINDERS", isChecked);
             }
         });
 
@@ -98,7 +98,7 @@ public class WalkRemindersActivity extends AppCompatActivity {
             public void onTimeChanged(TimePicker view, int hourOfDay, int minute) {
                 AppLog.log(TAG, "onTimeChanged - " + hourOfDay + " - " + minute);
                 // Only the hour is persisted. The minute reaches the label but is never saved.
-                ConfigFlags.putInt(getApplicationContext(), "CelloConfig-Notifications-WALK_REMINDERS_HOUR", hourOfDay);
+                PreferenceStore.putInt(getApplicationContext(), "CelloConfig-Notifications-WALK_REMINDERS_HOUR", hourOfDay);
 
                 updateTimeLabel(hourOfDay, minute);
             }

@@ -15,11 +15,11 @@ import com.ralvino.android.R;
 
 import db.AppLog;
 
-import ip.Unit;
+import kotlin.Unit;
 
 import java.util.LinkedHashMap;
 
-import kc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import l9.ResultBus;
 

@@ -1,7 +1,7 @@
 package util.text
 
 import android.net.Uri
-import androidx.compose.runtime.B_2
+import androidx.compose.runtime.Composer as B_2
 import androidx.compose.runtime.X_2
 import androidx.media3.common.util.Log
 import callbacks.TextCallback
@@ -9,7 +9,7 @@ import callbacks.TextHandler
 import com.google.gson.JsonObject
 import com.sendbird.calls.internal.command.CommandFactory
 import kotlin.jvm.internal.Intrinsics
-import kotlinx.coroutines.W_2
+import kotlinx.coroutines.CoroutineScope as W_2
 
 /**
  * Small shared string, builder and bookkeeping helpers.

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.input.y0_2;
 import androidx.compose.ui.text.k_2;
 import androidx.constraintlayout.core.state.D_2;
 import androidx.constraintlayout.core.state.o_2;
-import androidx.lifecycle.Q1;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.sendbird.android.channel.ChannelType;
 import com.sendbird.uikit.interfaces.PagedQueryHandler;
@@ -64,7 +64,7 @@ public final class MultiProviderAdapter implements OpenChannelSettingsViewModelP
     // ── ViewModelProviders ───────────────────────────────────────────────────
 
     @Override
-    public InviteUserViewModel provide_2(Q1 owner, String channelUrl, PagedQueryHandler pagedQueryHandler) {
+    public InviteUserViewModel provide_2(ViewModelStoreOwner owner, String channelUrl, PagedQueryHandler pagedQueryHandler) {
         // The suffixes separate overloads whose parameter lists coincide. (Q1, String) is shared
         // by provide_3, provide_4, provide_5, provide_6 and the OpenChannelSettingsViewModel
         // overload. (Q1, String, PagedQueryHandler) is shared by provide_2, provide_7, provide_8,
@@ -73,57 +73,57 @@ public final class MultiProviderAdapter implements OpenChannelSettingsViewModelP
     }
 
     @Override
-    public BannedUserListViewModel provide(Q1 owner, String channelUrl, ChannelType channelType) {
+    public BannedUserListViewModel provide(ViewModelStoreOwner owner, String channelUrl, ChannelType channelType) {
         return ViewModelProviders.z(owner, channelUrl, channelType);
     }
 
     @Override
-    public MutedMemberListViewModel provide_4(Q1 owner, String channelUrl) {
+    public MutedMemberListViewModel provide_4(ViewModelStoreOwner owner, String channelUrl) {
         return ViewModelProviders.r(owner, channelUrl);
     }
 
     @Override
-    public OpenChannelMutedParticipantListViewModel provide_7(Q1 owner, String channelUrl, PagedQueryHandler pagedQueryHandler) {
+    public OpenChannelMutedParticipantListViewModel provide_7(ViewModelStoreOwner owner, String channelUrl, PagedQueryHandler pagedQueryHandler) {
         return ViewModelProviders.t(owner, channelUrl, pagedQueryHandler);
     }
 
     @Override
-    public RegisterOperatorViewModel provide(Q1 owner, String channelUrl, PagedQueryHandler pagedQueryHandler) {
+    public RegisterOperatorViewModel provide(ViewModelStoreOwner owner, String channelUrl, PagedQueryHandler pagedQueryHandler) {
         return ViewModelProviders.e(owner, channelUrl, pagedQueryHandler);
     }
 
     @Override
-    public OpenChannelOperatorListViewModel provide_8(Q1 owner, String channelUrl, PagedQueryHandler pagedQueryHandler) {
+    public OpenChannelOperatorListViewModel provide_8(ViewModelStoreOwner owner, String channelUrl, PagedQueryHandler pagedQueryHandler) {
         return ViewModelProviders.n(owner, channelUrl, pagedQueryHandler);
     }
 
     @Override
-    public OperatorListViewModel provide(Q1 owner, String channelUrl, ChannelType channelType, PagedQueryHandler pagedQueryHandler) {
+    public OperatorListViewModel provide(ViewModelStoreOwner owner, String channelUrl, ChannelType channelType, PagedQueryHandler pagedQueryHandler) {
         return ViewModelProviders.p(owner, channelUrl, channelType, pagedQueryHandler);
     }
 
     @Override
-    public OpenChannelRegisterOperatorViewModel provide_9(Q1 owner, String channelUrl, PagedQueryHandler pagedQueryHandler) {
+    public OpenChannelRegisterOperatorViewModel provide_9(ViewModelStoreOwner owner, String channelUrl, PagedQueryHandler pagedQueryHandler) {
         return ViewModelProviders.v(owner, channelUrl, pagedQueryHandler);
     }
 
     @Override
-    public OpenChannelBannedUserListViewModel provide_5(Q1 owner, String channelUrl) {
+    public OpenChannelBannedUserListViewModel provide_5(ViewModelStoreOwner owner, String channelUrl) {
         return ViewModelProviders.y(owner, channelUrl);
     }
 
     @Override
-    public MemberListViewModel provide_3(Q1 owner, String channelUrl) {
+    public MemberListViewModel provide_3(ViewModelStoreOwner owner, String channelUrl) {
         return ViewModelProviders.u(owner, channelUrl);
     }
 
     @Override
-    public OpenChannelSettingsViewModel provide(Q1 owner, String channelUrl) {
+    public OpenChannelSettingsViewModel provide(ViewModelStoreOwner owner, String channelUrl) {
         return ViewModelProviders.o(owner, channelUrl);
     }
 
     @Override
-    public OpenChannelModerationViewModel provide_6(Q1 owner, String channelUrl) {
+    public OpenChannelModerationViewModel provide_6(ViewModelStoreOwner owner, String channelUrl) {
         return ViewModelProviders.g(owner, channelUrl);
     }
 

@@ -3,7 +3,7 @@ package app.chat.providers;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.Q1;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.sendbird.android.channel.query.GroupChannelListQuery;
 import com.sendbird.android.message.BaseMessage;
@@ -191,29 +191,29 @@ public final class UikitProviderFactory implements CreateChannelModuleProvider,
     // ── ViewModelProviders ───────────────────────────────────────────────────
 
     @Override
-    public FeedNotificationChannelViewModel provide_20(Q1 owner, String channelUrl, MessageListParams params) {
+    public FeedNotificationChannelViewModel provide_20(ViewModelStoreOwner owner, String channelUrl, MessageListParams params) {
         // provide_20, provide_19 and the OpenChannelViewModel overload all take (Q1, String,
         // MessageListParams). Only one of the three can use the bare name provide.
         return ViewModelProviders.q(owner, channelUrl, params);
     }
 
     @Override
-    public ChannelViewModel provide(Q1 owner, String channelUrl, MessageListParams params, ChannelConfig config) {
+    public ChannelViewModel provide(ViewModelStoreOwner owner, String channelUrl, MessageListParams params, ChannelConfig config) {
         return ViewModelProviders.d(owner, channelUrl, params, config);
     }
 
     @Override
-    public ChatNotificationChannelViewModel provide_19(Q1 owner, String channelUrl, MessageListParams params) {
+    public ChatNotificationChannelViewModel provide_19(ViewModelStoreOwner owner, String channelUrl, MessageListParams params) {
         return ViewModelProviders.l(owner, channelUrl, params);
     }
 
     @Override
-    public ParticipantViewModel provide(Q1 owner, String channelUrl, PagedQueryHandler pagedQueryHandler) {
+    public ParticipantViewModel provide(ViewModelStoreOwner owner, String channelUrl, PagedQueryHandler pagedQueryHandler) {
         return ViewModelProviders.x(owner, channelUrl, pagedQueryHandler);
     }
 
     @Override
-    public OpenChannelViewModel provide(Q1 owner, String channelUrl, MessageListParams params) {
+    public OpenChannelViewModel provide(ViewModelStoreOwner owner, String channelUrl, MessageListParams params) {
         return ViewModelProviders.i(owner, channelUrl, params);
     }
 
@@ -222,12 +222,12 @@ public final class UikitProviderFactory implements CreateChannelModuleProvider,
      * overload share that list and are told apart only by name.
      */
     @Override
-    public ChannelPushSettingViewModel provide_17(Q1 owner, String channelUrl) {
+    public ChannelPushSettingViewModel provide_17(ViewModelStoreOwner owner, String channelUrl) {
         return ViewModelProviders.f(owner, channelUrl);
     }
 
     @Override
-    public ModerationViewModel provide(Q1 owner, String channelUrl) {
+    public ModerationViewModel provide(ViewModelStoreOwner owner, String channelUrl) {
         return ViewModelProviders.k(owner, channelUrl);
     }
 
@@ -236,37 +236,37 @@ public final class UikitProviderFactory implements CreateChannelModuleProvider,
      * untouched.
      */
     @Override
-    public MessageThreadViewModel provide(Q1 owner, String channelUrl, BaseMessage parentMessage, ThreadMessageListParams params) {
+    public MessageThreadViewModel provide(ViewModelStoreOwner owner, String channelUrl, BaseMessage parentMessage, ThreadMessageListParams params) {
         return ViewModelProviders.m(owner, channelUrl, parentMessage, params);
     }
 
     @Override
-    public OpenChannelListViewModel provide(Q1 owner, OpenChannelListQueryParams params) {
+    public OpenChannelListViewModel provide(ViewModelStoreOwner owner, OpenChannelListQueryParams params) {
         return ViewModelProviders.b(owner, params);
     }
 
     @Override
-    public ChannelSettingsViewModel provide_18(Q1 owner, String channelUrl) {
+    public ChannelSettingsViewModel provide_18(ViewModelStoreOwner owner, String channelUrl) {
         return ViewModelProviders.c(owner, channelUrl);
     }
 
     @Override
-    public CreateOpenChannelViewModel provide(Q1 owner) {
+    public CreateOpenChannelViewModel provide(ViewModelStoreOwner owner) {
         return ViewModelProviders.h(owner);
     }
 
     @Override
-    public CreateChannelViewModel provide(Q1 owner, PagedQueryHandler pagedQueryHandler) {
+    public CreateChannelViewModel provide(ViewModelStoreOwner owner, PagedQueryHandler pagedQueryHandler) {
         return ViewModelProviders.s(owner, pagedQueryHandler);
     }
 
     @Override
-    public ChannelListViewModel provide(Q1 owner, GroupChannelListQuery query) {
+    public ChannelListViewModel provide(ViewModelStoreOwner owner, GroupChannelListQuery query) {
         return ViewModelProviders.j(owner, query);
     }
 
     @Override
-    public MessageSearchViewModel provide(Q1 owner, String channelUrl, MessageSearchQuery query) {
+    public MessageSearchViewModel provide(ViewModelStoreOwner owner, String channelUrl, MessageSearchQuery query) {
         return ViewModelProviders.a(owner, channelUrl, query);
     }
 }

@@ -1,7 +1,7 @@
 package com.cloudinary.android;
 
-import callback.ErrorInfo;
-import callback.UploadCallback;
+import com.cloudinary.android.callback.ErrorInfo;
+import com.cloudinary.android.callback.UploadCallback;
 
 import java.util.Map;
 

@@ -2,7 +2,7 @@ package com.cloudinary.android;
 
 import android.content.Context;
 
-import callback.ErrorInfo;
+import com.cloudinary.android.callback.ErrorInfo;
 
 import com.cloudinary.android.payload.PayloadNotFoundException;
 import com.cloudinary.android.preprocess.PreprocessException;

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.lorvorix.clinician.ClinicianUtil;
 import com.lorvorix.clinician.patientProfile.ProfileIntakeUtils;
+import kotlin.jvm.functions.Function0;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Sends a click to one shared static handler chosen by lambdaId, and passes along the stored
@@ -11,10 +13,10 @@ import com.lorvorix.clinician.patientProfile.ProfileIntakeUtils;
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int lambdaId;
-    public final A6.a_2 action;
-    public final androidx.appcompat.app.t_2 dialog;
+    public final Function0 action;
+    public final AlertDialog dialog;
 
-    public ActionClickListener(A6.a_2 action, androidx.appcompat.app.t_2 dialog, int lambdaId) {
+    public ActionClickListener(Function0 action, AlertDialog dialog, int lambdaId) {
         this.lambdaId = lambdaId;
         this.action = action;
         this.dialog = dialog;
@@ -24,7 +26,7 @@ public final class ActionClickListener implements View.OnClickListener {
      * This two-argument form always sets lambdaId to 0, which routes clicks to
      * VerifyPhoneActivity.onCancelConfirmClick.
      */
-    public ActionClickListener(androidx.appcompat.app.t_2 dialog, A6.a_2 action) {
+    public ActionClickListener(AlertDialog dialog, Function0 action) {
         this.lambdaId = 0;
         this.dialog = dialog;
         this.action = action;

@@ -1,6 +1,7 @@
 package com.lorvorix.account;
 
 import android.view.View;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Holds only the dialog. The handlers, static on ClinicCodeActivity and VerifyPhoneActivity,
@@ -8,9 +9,9 @@ import android.view.View;
  */
 public final class AlertDialogClickListener implements View.OnClickListener {
     public final int classId;
-    public final androidx.appcompat.app.t_2 dialog;
+    public final AlertDialog dialog;
 
-    public AlertDialogClickListener(androidx.appcompat.app.t_2 dialog, int classId) {
+    public AlertDialogClickListener(AlertDialog dialog, int classId) {
         this.classId = classId;
         this.dialog = dialog;
     }

@@ -1,9 +1,11 @@
 package com.lorvorix.account;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds no target. Id 0 calls noOpFirst; any other id calls noOpSecond.
  */
-public final class ComposableSingletonSupplier implements A6.a_2 {
+public final class ComposableSingletonSupplier implements Function0 {
     public final int classId;
 
     public ComposableSingletonSupplier(int classId) {

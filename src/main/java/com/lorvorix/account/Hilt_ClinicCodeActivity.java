@@ -1,9 +1,9 @@
 package com.lorvorix.account;
 
-import components.ComponentApplication;
-import components.ComponentManagerOwner;
-import components.UnsafeCasts;
-import contextaware.ContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_ClinicCodeActivity extends BaseCelloActivity implements ComponentManagerOwner {
+public abstract class Hilt_ClinicCodeActivity extends BaseCelloActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
@@ -85,7 +85,7 @@ public abstract class Hilt_ClinicCodeActivity extends BaseCelloActivity implemen
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override // contextaware.ContextAvailableListener
             public void onContextAvailable(Context context) {
                 Hilt_ClinicCodeActivity.this.inject();
@@ -94,7 +94,7 @@ public abstract class Hilt_ClinicCodeActivity extends BaseCelloActivity implemen
     }
 
     private void initSavedStateHandleHolder() {
-        if (getApplication() instanceof ComponentApplication) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = savedStateHandleHolder;
             // An invalid holder is given this activity's default view-model creation extras.

@@ -1,11 +1,11 @@
 package com.lorvorix.account;
 
-import components.ComponentManagerOwner;
-import components.Preconditions;
-import components.UnsafeCasts;
-import functions.CollectionOwner;
-import flags.FragmentContextFix;
-import binding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import kotlin.jvm.functions.Function1;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,14 +20,14 @@ import com.lorvorix.base.BaseDialogFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_ClinicJoinCodeDialogFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> implements ComponentManagerOwner {
+public abstract class Hilt_ClinicJoinCodeDialogFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean disableGetContextFix;
     private boolean injected;
 
-    public Hilt_ClinicJoinCodeDialogFragment(CollectionOwner collectionOwner) {
+    public Hilt_ClinicJoinCodeDialogFragment(Function1 collectionOwner) {
         super(collectionOwner);
         this.componentManagerLock = new Object();
         this.injected = false;
@@ -40,7 +40,7 @@ public abstract class Hilt_ClinicJoinCodeDialogFragment<VB extends ViewBinding> 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,12 +1,13 @@
 package com.lorvorix.account;
 
 import com.lorvorix.retrofit.ResponseResource;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Id 0 expects a ResponseResource and every other id a Boolean. A mismatched value throws on the
  * cast.
  */
-public final class JoinCodeDialogFunction implements A6.l_2 {
+public final class JoinCodeDialogFunction implements Function1 {
     public final int classId;
     public final ClinicJoinCodeDialogFragment fragment;
 

@@ -1,20 +1,22 @@
 package com.lorvorix.account;
 
 import com.lorvorix.services.FeatureMapService;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets NameActivity.fmService. That field must stay non-private so this package can assign it
  * directly.
  */
-public final class NameActivity_MembersInjector implements K5.b_2<NameActivity> {
-  private final s6.a_2<FeatureMapService> fmServiceProvider;
+public final class NameActivity_MembersInjector implements MembersInjector<NameActivity> {
+  private final Provider<FeatureMapService> fmServiceProvider;
 
-  public NameActivity_MembersInjector(s6.a_2<FeatureMapService> fmServiceProvider) {
+  public NameActivity_MembersInjector(Provider<FeatureMapService> fmServiceProvider) {
     this.fmServiceProvider = fmServiceProvider;
   }
 
-  public static K5.b_2<NameActivity> create(
-      s6.a_2<FeatureMapService> fmServiceProvider) {
+  public static MembersInjector<NameActivity> create(
+      Provider<FeatureMapService> fmServiceProvider) {
     return new NameActivity_MembersInjector(fmServiceProvider);
   }
 

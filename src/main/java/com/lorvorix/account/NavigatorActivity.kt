@@ -50,7 +50,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 
 @AndroidEntryPoint
-class NavigatorActivity : BaseActivity() {
+class NavigatorActivity : Hilt_NavigatorActivity() {
 
     companion object {
         private val TAG = NavigatorActivity::class.java.simpleName
@@ -237,7 +237,7 @@ class NavigatorActivity : BaseActivity() {
             binding.navigationContainer.visibility = View.VISIBLE
             binding.progressLogin.visibility = View.GONE
             binding.composeSplash.visibility = View.VISIBLE
-            setComposeSplash(binding.composeSplash, splashViewModel)
+            binding.composeSplash.setComposeSplash(splashViewModel)
         } else {
             binding.navigationContainer.visibility = View.GONE
             binding.progressLogin.visibility = View.VISIBLE
@@ -314,7 +314,7 @@ class NavigatorActivity : BaseActivity() {
                         val delay = 3500
                         Handler(Looper.getMainLooper()).postDelayed({
                             if (showRouter) checkMandatoryUpdate()
-                        }, delay + (if (splashViewModel.isFirstLaunch) 3000L else 0))
+                        }, delay + (if (splashViewModel.isFirstLaunch()) 3000L else 0))
                     }
                 }
             }

@@ -9,34 +9,34 @@ import com.lorvorix.services.AnalyticsService;
  * Fills four fields of NavigatorActivity. Each field must stay non-private for the assignments
  * below to compile.
  */
-public final class NavigatorActivity_MembersInjector implements K5.b_2<NavigatorActivity> {
-  private final s6.a_2<ConfigRepository> configRepositoryProvider;
+public final class NavigatorActivity_MembersInjector implements dagger.MembersInjector<NavigatorActivity> {
+  private final javax.inject.Provider<ConfigRepository> configRepositoryProvider;
 
-  private final s6.a_2<ProfileRepository> profileRepositoryProvider;
+  private final javax.inject.Provider<ProfileRepository> profileRepositoryProvider;
 
-  private final s6.a_2<APIService> apiServiceProvider;
+  private final javax.inject.Provider<APIService> apiServiceProvider;
 
-  private final s6.a_2<AnalyticsService> analyticsServiceProvider;
+  private final javax.inject.Provider<AnalyticsService> analyticsServiceProvider;
 
   /**
    * Sources are only stored here; none is queried until injectMembers runs.
    */
   public NavigatorActivity_MembersInjector(
-      s6.a_2<ConfigRepository> configRepositoryProvider,
-      s6.a_2<ProfileRepository> profileRepositoryProvider,
-      s6.a_2<APIService> apiServiceProvider,
-      s6.a_2<AnalyticsService> analyticsServiceProvider) {
+      javax.inject.Provider<ConfigRepository> configRepositoryProvider,
+      javax.inject.Provider<ProfileRepository> profileRepositoryProvider,
+      javax.inject.Provider<APIService> apiServiceProvider,
+      javax.inject.Provider<AnalyticsService> analyticsServiceProvider) {
     this.configRepositoryProvider = configRepositoryProvider;
     this.profileRepositoryProvider = profileRepositoryProvider;
     this.apiServiceProvider = apiServiceProvider;
     this.analyticsServiceProvider = analyticsServiceProvider;
   }
 
-  public static K5.b_2<NavigatorActivity> create(
-      s6.a_2<ConfigRepository> configRepositoryProvider,
-      s6.a_2<ProfileRepository> profileRepositoryProvider,
-      s6.a_2<APIService> apiServiceProvider,
-      s6.a_2<AnalyticsService> analyticsServiceProvider) {
+  public static dagger.MembersInjector<NavigatorActivity> create(
+      javax.inject.Provider<ConfigRepository> configRepositoryProvider,
+      javax.inject.Provider<ProfileRepository> profileRepositoryProvider,
+      javax.inject.Provider<APIService> apiServiceProvider,
+      javax.inject.Provider<AnalyticsService> analyticsServiceProvider) {
     return new NavigatorActivity_MembersInjector(configRepositoryProvider,
         profileRepositoryProvider, apiServiceProvider, analyticsServiceProvider);
   }

@@ -1,12 +1,13 @@
 package com.lorvorix.account;
 
 import com.lorvorix.utils.Event;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both branches expect an Event. Id 0 runs the in-app update handler; any other id runs the login
  * result handler.
  */
-public final class NavigatorEventFunction implements A6.l_2 {
+public final class NavigatorEventFunction implements Function1 {
     public final int classId;
     public final NavigatorActivity activity;
 

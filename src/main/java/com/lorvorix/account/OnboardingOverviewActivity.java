@@ -8,11 +8,11 @@ import androidx.annotation.Nullable;
 
 import com.ralvino.android.R;
 
-import app.core.BaseActivity;
+import common.BaseActivity;
 import app.core.databinding.ActivityOnBoardingOverviewBinding;
 import app.core.handlers.OnboardingEventHandler;
-import app.core.util.Analytics;
-import app.core.util.ConfigFlags;
+import db.Analytics;
+import db.PreferenceStore;
 
 public final class OnboardingOverviewActivity extends BaseActivity {
 
@@ -30,7 +30,7 @@ public final class OnboardingOverviewActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             OnboardingEventHandler hk = eventHandler;
-            ConfigFlags.putInt(hk.context, "onboarding_step_number", requestCode);
+            PreferenceStore.putInt(hk.context, "onboarding_step_number", requestCode);
             hk.stepNumber = requestCode;
             OnboardingEventHandler hk2 = this.eventHandler;
             hk2.goToStep(requestCode);

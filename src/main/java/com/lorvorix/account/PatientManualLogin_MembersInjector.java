@@ -1,20 +1,22 @@
 package com.lorvorix.account;
 
 import com.lorvorix.services.AnalyticsService;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets only analyticsService on PatientManualLogin. That field must stay non-private so this
  * package can assign it.
  */
-public final class PatientManualLogin_MembersInjector implements K5.b_2<PatientManualLogin> {
-  private final s6.a_2<AnalyticsService> analyticsServiceProvider;
+public final class PatientManualLogin_MembersInjector implements MembersInjector<PatientManualLogin> {
+  private final Provider<AnalyticsService> analyticsServiceProvider;
 
-  public PatientManualLogin_MembersInjector(s6.a_2<AnalyticsService> analyticsServiceProvider) {
+  public PatientManualLogin_MembersInjector(Provider<AnalyticsService> analyticsServiceProvider) {
     this.analyticsServiceProvider = analyticsServiceProvider;
   }
 
-  public static K5.b_2<PatientManualLogin> create(
-      s6.a_2<AnalyticsService> analyticsServiceProvider) {
+  public static MembersInjector<PatientManualLogin> create(
+      Provider<AnalyticsService> analyticsServiceProvider) {
     return new PatientManualLogin_MembersInjector(analyticsServiceProvider);
   }
 

@@ -2,11 +2,12 @@ package com.lorvorix.account;
 
 import com.lorvorix.retrofit.ResponseResource;
 import com.ralvino.android.databinding.ValidatePhoneWelcomeBinding;
+import kotlin.jvm.functions.Function1;
 
 /**
  * classId selects the handler, and the handler's return value goes back to the caller unchanged.
  */
-public final class ResponseFunctionDispatcher implements A6.l_2 {
+public final class ResponseFunctionDispatcher implements Function1 {
     public final int classId;
     public final Object target;
 

@@ -2,25 +2,27 @@ package com.lorvorix.account;
 
 import com.lorvorix.data2.repository.ConfigRepository;
 import com.lorvorix.services.AnalyticsService;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets configRepository and analyticsService on VerifyPhoneActivity. Both fields must stay
  * non-private for the assignments below.
  */
-public final class VerifyPhoneActivity_MembersInjector implements K5.b_2<VerifyPhoneActivity> {
-  private final s6.a_2<ConfigRepository> configRepositoryProvider;
+public final class VerifyPhoneActivity_MembersInjector implements MembersInjector<VerifyPhoneActivity> {
+  private final Provider<ConfigRepository> configRepositoryProvider;
 
-  private final s6.a_2<AnalyticsService> analyticsServiceProvider;
+  private final Provider<AnalyticsService> analyticsServiceProvider;
 
-  public VerifyPhoneActivity_MembersInjector(s6.a_2<ConfigRepository> configRepositoryProvider,
-      s6.a_2<AnalyticsService> analyticsServiceProvider) {
+  public VerifyPhoneActivity_MembersInjector(Provider<ConfigRepository> configRepositoryProvider,
+      Provider<AnalyticsService> analyticsServiceProvider) {
     this.configRepositoryProvider = configRepositoryProvider;
     this.analyticsServiceProvider = analyticsServiceProvider;
   }
 
-  public static K5.b_2<VerifyPhoneActivity> create(
-      s6.a_2<ConfigRepository> configRepositoryProvider,
-      s6.a_2<AnalyticsService> analyticsServiceProvider) {
+  public static MembersInjector<VerifyPhoneActivity> create(
+      Provider<ConfigRepository> configRepositoryProvider,
+      Provider<AnalyticsService> analyticsServiceProvider) {
     return new VerifyPhoneActivity_MembersInjector(configRepositoryProvider, analyticsServiceProvider);
   }
 

@@ -1,21 +1,23 @@
 package com.lorvorix.account;
 
 import com.lorvorix.data2.repository.ConfigRepository;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets configRepository on VerifyPhoneBottomSheetFragment. The field must stay non-private for
  * this package to assign it.
  */
-public final class VerifyPhoneBottomSheetFragment_MembersInjector implements K5.b_2<VerifyPhoneBottomSheetFragment> {
-  private final s6.a_2<ConfigRepository> configRepositoryProvider;
+public final class VerifyPhoneBottomSheetFragment_MembersInjector implements MembersInjector<VerifyPhoneBottomSheetFragment> {
+  private final Provider<ConfigRepository> configRepositoryProvider;
 
   public VerifyPhoneBottomSheetFragment_MembersInjector(
-      s6.a_2<ConfigRepository> configRepositoryProvider) {
+      Provider<ConfigRepository> configRepositoryProvider) {
     this.configRepositoryProvider = configRepositoryProvider;
   }
 
-  public static K5.b_2<VerifyPhoneBottomSheetFragment> create(
-      s6.a_2<ConfigRepository> configRepositoryProvider) {
+  public static MembersInjector<VerifyPhoneBottomSheetFragment> create(
+      Provider<ConfigRepository> configRepositoryProvider) {
     return new VerifyPhoneBottomSheetFragment_MembersInjector(configRepositoryProvider);
   }
 

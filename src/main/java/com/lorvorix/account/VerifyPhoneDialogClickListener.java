@@ -1,6 +1,7 @@
 package com.lorvorix.account;
 
 import android.view.View;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Passes both the activity and its dialog. Id 0 runs the timeout start-over handler; any other id
@@ -9,9 +10,9 @@ import android.view.View;
 public final class VerifyPhoneDialogClickListener implements View.OnClickListener {
     public final int classId;
     public final VerifyPhoneActivity activity;
-    public final androidx.appcompat.app.t_2 dialog;
+    public final AlertDialog dialog;
 
-    public VerifyPhoneDialogClickListener(VerifyPhoneActivity verifyPhoneActivity, androidx.appcompat.app.t_2 dialog, int classId) {
+    public VerifyPhoneDialogClickListener(VerifyPhoneActivity verifyPhoneActivity, AlertDialog dialog, int classId) {
         this.classId = classId;
         this.activity = verifyPhoneActivity;
         this.dialog = dialog;

@@ -1,12 +1,13 @@
 package com.lorvorix.account;
 
 import com.lorvorix.retrofit.ResponseResource;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both ids expect a ResponseResource. Id 0 routes to onCodeResourceChanged; every other id routes
  * to onPhoneResourceChanged.
  */
-public final class VerifyPhoneResponseFunction implements A6.l_2 {
+public final class VerifyPhoneResponseFunction implements Function1 {
     public final int classId;
     public final VerifyPhoneActivity activity;
 

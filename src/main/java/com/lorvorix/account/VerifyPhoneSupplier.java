@@ -1,10 +1,12 @@
 package com.lorvorix.account;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Id 0 runs onLogoutAnywayConfirmed and every other id runs onDisableConfirmed. The handler's
  * result is returned as is.
  */
-public final class VerifyPhoneSupplier implements A6.a_2 {
+public final class VerifyPhoneSupplier implements Function0 {
     public final int classId;
     public final VerifyPhoneActivity activity;
 

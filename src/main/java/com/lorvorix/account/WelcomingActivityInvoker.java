@@ -1,6 +1,6 @@
 package com.lorvorix.account;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.airbnb.lottie.compose.C_2;
 

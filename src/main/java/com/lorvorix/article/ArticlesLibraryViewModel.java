@@ -7,14 +7,14 @@ import com.lorvorix.data.Articles;
 
 import java.util.List;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 
 import repository.ArticlesRepository;
-import repository.Resource;
+import ra.Resource;
 
-import scopes.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import articles.FetchArticlesBlock;
 
@@ -31,6 +31,6 @@ public final class ArticlesLibraryViewModel extends ViewModel {
         this.articlesRepository = articlesRepository;
         // The fetch starts once per ViewModel. A recreated activity reuses the loaded data, and
         // the job is cancelled when the ViewModel is cleared.
-        BuildersKt.launch$default(ViewModelScopes.viewModelScope(this), null, 0, new FetchArticlesBlock(this, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, 0, new FetchArticlesBlock(this, null), 3, null);
     }
 }

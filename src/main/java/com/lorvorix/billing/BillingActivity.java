@@ -1,8 +1,7 @@
 package com.lorvorix.billing;
 
-import analytics.AppLog;
-import analytics.EventTracker;
-import analytics.ScreenTracker;
+import db.AppLog;
+import db.Analytics;
 
 import android.app.PendingIntent;
 import android.content.ComponentName;
@@ -70,9 +69,9 @@ import playbilling.ReadOnlyIterator;
 import playbilling.ReadOnlyList;
 import playbilling.ReadOnlyListIterator;
 
-import session.PauseMonitor;
+import z8.PauseMonitor;
 
-import ui.BaseActivity;
+import common.BaseActivity;
 import ui.BillingSetupListener;
 import ui.TabSelectionListener;
 
@@ -163,7 +162,7 @@ public final class BillingActivity extends BaseActivity {
     try {
       JSONObject planJson = new JSONObject().put("plan", currentPlan);
       Intrinsics.checkNotNullExpressionValue(planJson, "JSONObject().put(\"plan\", currentPlan)");
-      EventTracker.logAction(this, "paywall", "buy", planJson);
+      Analytics.logAction(this, "paywall", "buy", planJson);
       String accountId = PauseMonitor.getAccountId(this);
       // The list always holds exactly this one SKU. A null skuDetails fails the null check with
       // IllegalArgumentException, and with one entry the same-type and same-package loops are
@@ -489,7 +488,7 @@ public final class BillingActivity extends BaseActivity {
       boolean hasPaymentOptions = viewModelConfig != null
           && (viewModelConfig.getPlus() != null || viewModelConfig.getPremium() != null);
       if (!hasPaymentOptions) {
-        EventTracker.logError(this, "paywall", "config premium denied");
+        Analytics.logError(this, "paywall", "config premium denied");
         Toast.makeText(this, "You are not allowed to pay", 1).show();
         this.finish();
         return;
@@ -497,17 +496,17 @@ public final class BillingActivity extends BaseActivity {
 
       // Only tier 0 may see the paywall. Any other tier closes the screen.
       if (PauseMonitor.getUserTier(this) != 0) {
-        EventTracker.logError(this, "paywall", "non basic user");
+        Analytics.logError(this, "paywall", "non basic user");
         Toast.makeText(this, "You are already premium", 1).show();
         this.finish();
         return;
       }
 
-      EventTracker.logView(this, "paywall", new JSONObject().put("version", 3).put("context", this.getIntent().getStringExtra("analytics_context")));
-      ScreenTracker.trackScreen(this, "paywall screen");
+      Analytics.logView(this, "paywall", new JSONObject().put("version", 3).put("context", this.getIntent().getStringExtra("analytics_context")));
+      Analytics.trackScreen(this, "paywall screen");
       PaymentConfig config = this.getViewModel().paymentConfig;
       if (config == null) {
-        EventTracker.logError(this, "paywall", "paywall without config object");
+        Analytics.logError(this, "paywall", "paywall without config object");
       } else {
         // After the check above this branch always runs. paymentConfig is read again below and
         // throws if it is unset.

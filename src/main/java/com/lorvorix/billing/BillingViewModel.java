@@ -1,14 +1,14 @@
 package com.lorvorix.billing;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.billingclient.api.SkuDetails;
 import com.lorvorix.data.ConfigObject;
 import com.lorvorix.data.PaymentConfig;
 import com.lorvorix.data.repository.ConfigRepository;
 
-import logging.AppLog;
+import db.AppLog;
 
 import subscription.SubscriptionOffer;
 
@@ -16,7 +16,7 @@ public final class BillingViewModel extends ViewModel {
 
     private static final String TAG = "BillingViewModel";
 
-    public final y_2<Boolean> boolLiveData = new y_2<>();
+    public final MutableLiveData<Boolean> boolLiveData = new MutableLiveData<>();
     public PaymentConfig paymentConfig;
 
     public BillingViewModel(final ConfigRepository configRepository) {

@@ -1,11 +1,12 @@
 package com.lorvorix.clinician;
 
 import com.lorvorix.retrofit.ResponseResource;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Feeds a result into one of three activity handlers and returns whatever that handler returns.
  */
-public final class InvitePatientAppResultFunction implements functions.CollectionOwner {
+public final class InvitePatientAppResultFunction implements Function1 {
     public final int kind;
     public final InvitePatientAppActivity activity;
 

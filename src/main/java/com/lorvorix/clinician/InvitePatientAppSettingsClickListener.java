@@ -2,7 +2,7 @@ package com.lorvorix.clinician;
 
 import android.view.View;
 
-import androidx.appcompat.app.t_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Two choices on the same sheet share this class. Kind 0 tries again, and any other value
@@ -11,9 +11,9 @@ import androidx.appcompat.app.t_2;
 public final class InvitePatientAppSettingsClickListener implements View.OnClickListener {
     public final int kind;
     public final InvitePatientAppActivity activity;
-    public final t_2 sheet;
+    public final AlertDialog sheet;
 
-    public InvitePatientAppSettingsClickListener(InvitePatientAppActivity invitePatientAppActivity, t_2 sheet, int kind) {
+    public InvitePatientAppSettingsClickListener(InvitePatientAppActivity invitePatientAppActivity, AlertDialog sheet, int kind) {
         this.kind = kind;
         this.activity = invitePatientAppActivity;
         this.sheet = sheet;
@@ -23,7 +23,7 @@ public final class InvitePatientAppSettingsClickListener implements View.OnClick
     public final void onClick(View view) {
         int kind = this.kind;
         InvitePatientAppActivity invitePatientAppActivity = this.activity;
-        t_2 sheet = this.sheet;
+        AlertDialog sheet = this.sheet;
         switch (kind) {
             case 0:
                 InvitePatientAppActivity.onTryAgainClick(invitePatientAppActivity, sheet, view);

@@ -2,9 +2,10 @@ package com.lorvorix.clinician;
 
 import android.view.View;
 
-import androidx.appcompat.app.t_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.lorvorix.clinician.patientProfile.PatientProfileSettingsFragment;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes a dialog button click to one of five handlers. Each receives the same callback and sheet,
@@ -12,10 +13,10 @@ import com.lorvorix.clinician.patientProfile.PatientProfileSettingsFragment;
  */
 public final class PatientSettingsClickListener implements View.OnClickListener {
     public final int kind;
-    public final functions.CollectionOwner callback;
-    public final t_2 sheet;
+    public final Function1 callback;
+    public final AlertDialog sheet;
 
-    public PatientSettingsClickListener(functions.CollectionOwner collectionOwner, t_2 sheet, int kind) {
+    public PatientSettingsClickListener(Function1 collectionOwner, AlertDialog sheet, int kind) {
         this.kind = kind;
         this.callback = collectionOwner;
         this.sheet = sheet;
@@ -24,8 +25,8 @@ public final class PatientSettingsClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         int kind = this.kind;
-        functions.CollectionOwner collectionOwner = this.callback;
-        t_2 sheet = this.sheet;
+        Function1 collectionOwner = this.callback;
+        AlertDialog sheet = this.sheet;
         switch (kind) {
             case 0:
                 ClinicianUtil.onYesButtonClick(collectionOwner, sheet, view);

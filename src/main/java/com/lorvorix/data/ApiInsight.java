@@ -1,6 +1,6 @@
 package com.lorvorix.data;
 
-import app.shared.log.DebugLog;
+import logging.DebugLog;
 
 import org.json.JSONObject;
 

@@ -1,8 +1,8 @@
 package com.lorvorix.data;
 
-import logging.AppLog;
+import db.AppLog;
 
-import debug.DebugLog;
+import logging.DebugLog;
 
 import org.json.JSONObject;
 

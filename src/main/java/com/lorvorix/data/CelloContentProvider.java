@@ -8,7 +8,7 @@ import android.content.UriMatcher;
 import android.database.Cursor;
 import android.net.Uri;
 
-import logging.AppLog;
+import db.AppLog;
 
 /**
  * Exposes the perception table through content URIs under AUTHORITY.

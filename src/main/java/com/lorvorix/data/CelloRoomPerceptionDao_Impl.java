@@ -2,15 +2,15 @@ package com.lorvorix.data;
 
 import android.database.Cursor;
 
-import e4.a0_2;
-import e4.c0_2;
-import e4.o_2;
-import e4.p_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 
-import g4.b_2;
-import g4.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import h4.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,17 +23,17 @@ import java.util.List;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CelloRoomPerceptionDao_Impl implements CelloRoom.PerceptionDao {
-  private final a0_2 __db;
+  private final RoomDatabase __db;
 
-  private final p_2<CelloRoom.Perception> __insertionAdapterOfPerception;
+  private final EntityInsertionAdapter<CelloRoom.Perception> __insertionAdapterOfPerception;
 
-  private final o_2<CelloRoom.Perception> __deletionAdapterOfPerception;
+  private final EntityDeletionOrUpdateAdapter<CelloRoom.Perception> __deletionAdapterOfPerception;
 
-  private final o_2<CelloRoom.Perception> __updateAdapterOfPerception;
+  private final EntityDeletionOrUpdateAdapter<CelloRoom.Perception> __updateAdapterOfPerception;
 
-  public CelloRoomPerceptionDao_Impl(a0_2 __db) {
+  public CelloRoomPerceptionDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfPerception = new p_2<CelloRoom.Perception>(__db) {
+    this.__insertionAdapterOfPerception = new EntityInsertionAdapter<CelloRoom.Perception>(__db) {
       @Override
       public String createQuery() {
         // nullif(?, 0) stores a uid of 0 as NULL, so a new Perception whose uid was never set does
@@ -43,46 +43,46 @@ public final class CelloRoomPerceptionDao_Impl implements CelloRoom.PerceptionDa
       }
 
       @Override
-      public void bind(e_2 stmt, CelloRoom.Perception value) {
+      public void bind(SupportSQLiteStatement stmt, CelloRoom.Perception value) {
         // Placeholder numbers follow the column order in createQuery, 1 through 11. Reordering or
         // adding a column there means renumbering every bind below.
-        stmt.r0(1, value.uid);
+        stmt.bindLong(1, value.uid);
         final int _tmp;
         // uploaded is always written as 1 or 0, never NULL, so the WHERE uploaded and WHERE not
         // uploaded filters below between them cover every row.
         _tmp = value.uploaded ? 1 : 0;
-        stmt.r0(2, _tmp);
+        stmt.bindLong(2, _tmp);
         if (value.perceptionType == null) {
-          stmt.b1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.R(3, value.perceptionType);
+          stmt.bindString(3, value.perceptionType);
         }
         if (value.captureType == null) {
-          stmt.b1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.R(4, value.captureType);
+          stmt.bindString(4, value.captureType);
         }
-        stmt.r0(5, value.captureTime);
+        stmt.bindLong(5, value.captureTime);
         if (value.dataPath == null) {
-          stmt.b1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.R(6, value.dataPath);
+          stmt.bindString(6, value.dataPath);
         }
-        stmt.r0(7, value.size);
+        stmt.bindLong(7, value.size);
         if (value.partition == null) {
-          stmt.b1(8);
+          stmt.bindNull(8);
         } else {
-          stmt.R(8, value.partition);
+          stmt.bindString(8, value.partition);
         }
         if (value.extras == null) {
-          stmt.b1(9);
+          stmt.bindNull(9);
         } else {
-          stmt.R(9, value.extras);
+          stmt.bindString(9, value.extras);
         }
         if (value.uuid == null) {
-          stmt.b1(10);
+          stmt.bindNull(10);
         } else {
-          stmt.R(10, value.uuid);
+          stmt.bindString(10, value.uuid);
         }
         final Integer _tmp_1;
         // inapp is three-state: null is stored as NULL, true as 1 and false as 0. The readers map
@@ -93,26 +93,26 @@ public final class CelloRoomPerceptionDao_Impl implements CelloRoom.PerceptionDa
           _tmp_1 = value.inapp ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          stmt.b1(11);
+          stmt.bindNull(11);
         } else {
-          stmt.r0(11, _tmp_1);
+          stmt.bindLong(11, _tmp_1);
         }
       }
     };
-    this.__deletionAdapterOfPerception = new o_2<CelloRoom.Perception>(__db) {
+    this.__deletionAdapterOfPerception = new EntityDeletionOrUpdateAdapter<CelloRoom.Perception>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `Perception` WHERE `uid` = ?";
       }
 
       @Override
-      public void bind(e_2 stmt, CelloRoom.Perception value) {
+      public void bind(SupportSQLiteStatement stmt, CelloRoom.Perception value) {
         // Only uid is bound, so the other fields of the passed object play no part in which row is
         // deleted. A uid with no row deletes nothing.
-        stmt.r0(1, value.uid);
+        stmt.bindLong(1, value.uid);
       }
     };
-    this.__updateAdapterOfPerception = new o_2<CelloRoom.Perception>(__db) {
+    this.__updateAdapterOfPerception = new EntityDeletionOrUpdateAdapter<CelloRoom.Perception>(__db) {
       @Override
       public String createQuery() {
         // The SET list rewrites uid with the same field that placeholder 12 binds into the WHERE
@@ -122,43 +122,43 @@ public final class CelloRoomPerceptionDao_Impl implements CelloRoom.PerceptionDa
       }
 
       @Override
-      public void bind(e_2 stmt, CelloRoom.Perception value) {
+      public void bind(SupportSQLiteStatement stmt, CelloRoom.Perception value) {
         // Same column order as the insert binding. Keep both in step with their SQL.
-        stmt.r0(1, value.uid);
+        stmt.bindLong(1, value.uid);
         final int _tmp;
         _tmp = value.uploaded ? 1 : 0;
-        stmt.r0(2, _tmp);
+        stmt.bindLong(2, _tmp);
         if (value.perceptionType == null) {
-          stmt.b1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.R(3, value.perceptionType);
+          stmt.bindString(3, value.perceptionType);
         }
         if (value.captureType == null) {
-          stmt.b1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.R(4, value.captureType);
+          stmt.bindString(4, value.captureType);
         }
-        stmt.r0(5, value.captureTime);
+        stmt.bindLong(5, value.captureTime);
         if (value.dataPath == null) {
-          stmt.b1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.R(6, value.dataPath);
+          stmt.bindString(6, value.dataPath);
         }
-        stmt.r0(7, value.size);
+        stmt.bindLong(7, value.size);
         if (value.partition == null) {
-          stmt.b1(8);
+          stmt.bindNull(8);
         } else {
-          stmt.R(8, value.partition);
+          stmt.bindString(8, value.partition);
         }
         if (value.extras == null) {
-          stmt.b1(9);
+          stmt.bindNull(9);
         } else {
-          stmt.R(9, value.extras);
+          stmt.bindString(9, value.extras);
         }
         if (value.uuid == null) {
-          stmt.b1(10);
+          stmt.bindNull(10);
         } else {
-          stmt.R(10, value.uuid);
+          stmt.bindString(10, value.uuid);
         }
         final Integer _tmp_1;
         if (value.inapp == null) {
@@ -167,13 +167,13 @@ public final class CelloRoomPerceptionDao_Impl implements CelloRoom.PerceptionDa
           _tmp_1 = value.inapp ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          stmt.b1(11);
+          stmt.bindNull(11);
         } else {
-          stmt.r0(11, _tmp_1);
+          stmt.bindLong(11, _tmp_1);
         }
         // Placeholder 12 is the WHERE key. It is bound from the same field as placeholder 1, which
         // keeps the row's uid unchanged.
-        stmt.r0(12, value.uid);
+        stmt.bindLong(12, value.uid);
       }
     };
   }
@@ -225,9 +225,9 @@ public final class CelloRoomPerceptionDao_Impl implements CelloRoom.PerceptionDa
   public int countPerceptions() {
     // COUNT(*) always yields exactly one row, even on an empty table. The else branch is only a
     // fallback.
-    final c0_2 _statement = c0_2.a("SELECT COUNT(*) FROM Perception", 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM Perception", 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -238,7 +238,7 @@ public final class CelloRoomPerceptionDao_Impl implements CelloRoom.PerceptionDa
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -246,14 +246,14 @@ public final class CelloRoomPerceptionDao_Impl implements CelloRoom.PerceptionDa
   public int countPartition(final String partition_id) {
     // In SQL, NULL = NULL is not true, so a null partition_id matches no rows and counts 0. Rows
     // whose partition is NULL are not counted.
-    final c0_2 _statement = c0_2.a("SELECT COUNT(*) FROM Perception WHERE partition= ?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM Perception WHERE partition= ?", 1);
     if (partition_id == null) {
-      _statement.b1(1);
+      _statement.bindNull(1);
     } else {
-      _statement.R(1, partition_id);
+      _statement.bindString(1, partition_id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -264,7 +264,7 @@ public final class CelloRoomPerceptionDao_Impl implements CelloRoom.PerceptionDa
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -272,14 +272,14 @@ public final class CelloRoomPerceptionDao_Impl implements CelloRoom.PerceptionDa
   public long maxTimePartition(final String partition_id) {
     // MAX over no matching rows still yields one row, holding NULL. An empty partition, or a null
     // partition_id, therefore reaches getLong rather than the else branch.
-    final c0_2 _statement = c0_2.a("SELECT MAX(capture_time) FROM Perception WHERE partition= ?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT MAX(capture_time) FROM Perception WHERE partition= ?", 1);
     if (partition_id == null) {
-      _statement.b1(1);
+      _statement.bindNull(1);
     } else {
-      _statement.R(1, partition_id);
+      _statement.bindString(1, partition_id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final long _result;
       if (_cursor.moveToFirst()) {
@@ -290,21 +290,21 @@ public final class CelloRoomPerceptionDao_Impl implements CelloRoom.PerceptionDa
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
   @Override
   public long minTimePartition(final String partition_id) {
     // As with MAX: no matching rows gives one NULL row, read through getLong, not the else branch.
-    final c0_2 _statement = c0_2.a("SELECT MIN(capture_time) FROM Perception WHERE partition= ?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT MIN(capture_time) FROM Perception WHERE partition= ?", 1);
     if (partition_id == null) {
-      _statement.b1(1);
+      _statement.bindNull(1);
     } else {
-      _statement.R(1, partition_id);
+      _statement.bindString(1, partition_id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final long _result;
       if (_cursor.moveToFirst()) {
@@ -315,7 +315,7 @@ public final class CelloRoomPerceptionDao_Impl implements CelloRoom.PerceptionDa
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -323,9 +323,9 @@ public final class CelloRoomPerceptionDao_Impl implements CelloRoom.PerceptionDa
   public long totalSizePerceptions() {
     // SUM over an empty table yields one row holding NULL, not zero rows. That NULL is read
     // through getLong.
-    final c0_2 _statement = c0_2.a("SELECT SUM(data_size) FROM Perception", 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT SUM(data_size) FROM Perception", 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final long _result;
       if (_cursor.moveToFirst()) {
@@ -336,7 +336,7 @@ public final class CelloRoomPerceptionDao_Impl implements CelloRoom.PerceptionDa
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -344,14 +344,14 @@ public final class CelloRoomPerceptionDao_Impl implements CelloRoom.PerceptionDa
   public long totalSizePartition(final String partition_id) {
     // A null partition_id matches nothing, so this is the same single NULL row as an empty
     // partition.
-    final c0_2 _statement = c0_2.a("SELECT SUM(data_size) FROM Perception WHERE partition= ?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT SUM(data_size) FROM Perception WHERE partition= ?", 1);
     if (partition_id == null) {
-      _statement.b1(1);
+      _statement.bindNull(1);
     } else {
-      _statement.R(1, partition_id);
+      _statement.bindString(1, partition_id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final long _result;
       if (_cursor.moveToFirst()) {
@@ -362,22 +362,22 @@ public final class CelloRoomPerceptionDao_Impl implements CelloRoom.PerceptionDa
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
   // The caller owns the returned cursor and must close it. Nothing in this method closes it.
   @Override
   public Cursor selectAll() {
-    final c0_2 _statement = c0_2.a("SELECT * FROM Perception", 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Perception", 0);
     return __db.query(_statement);
   }
 
   @Override
   public Cursor selectOlderThan(final long captureTime) {
     // The comparison is inclusive: a row whose capture_time equals captureTime is returned.
-    final c0_2 _statement = c0_2.a("SELECT * FROM Perception WHERE capture_time <= ?", 1);
-    _statement.r0(1, captureTime);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Perception WHERE capture_time <= ?", 1);
+    _statement.bindLong(1, captureTime);
     return __db.query(_statement);
   }
 
@@ -385,24 +385,24 @@ public final class CelloRoomPerceptionDao_Impl implements CelloRoom.PerceptionDa
   public Cursor selectAllUploaded() {
     // A row matches when uploaded is non-zero. A NULL would match neither this query nor the
     // not-uploaded one, but the bind code always writes 0 or 1.
-    final c0_2 _statement = c0_2.a("SELECT * FROM Perception WHERE uploaded", 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Perception WHERE uploaded", 0);
     return __db.query(_statement);
   }
 
   @Override
   public Cursor selectAllNotUploaded() {
-    final c0_2 _statement = c0_2.a("SELECT * FROM Perception WHERE not uploaded", 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Perception WHERE not uploaded", 0);
     return __db.query(_statement);
   }
 
   @Override
   public Cursor selectPartitionDesc(final String partition_id) {
     // Highest uid first. A null partition_id yields an empty cursor.
-    final c0_2 _statement = c0_2.a("SELECT * FROM Perception WHERE partition= ? ORDER BY uid DESC", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Perception WHERE partition= ? ORDER BY uid DESC", 1);
     if (partition_id == null) {
-      _statement.b1(1);
+      _statement.bindNull(1);
     } else {
-      _statement.R(1, partition_id);
+      _statement.bindString(1, partition_id);
     }
     return __db.query(_statement);
   }
@@ -414,14 +414,14 @@ public final class CelloRoomPerceptionDao_Impl implements CelloRoom.PerceptionDa
     // inclusive. For example, maxT=200 and minT=100 return not-uploaded rows with capture_time
     // from 100 through 200. With minT greater than maxT nothing is returned, so swapping the
     // arguments empties the result.
-    final c0_2 _statement = c0_2.a("SELECT * FROM Perception WHERE not uploaded and partition= ? and capture_time <= ? and capture_time >= ? ORDER BY uid DESC", 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Perception WHERE not uploaded and partition= ? and capture_time <= ? and capture_time >= ? ORDER BY uid DESC", 3);
     if (partition_id == null) {
-      _statement.b1(1);
+      _statement.bindNull(1);
     } else {
-      _statement.R(1, partition_id);
+      _statement.bindString(1, partition_id);
     }
-    _statement.r0(2, maxT);
-    _statement.r0(3, minT);
+    _statement.bindLong(2, maxT);
+    _statement.bindLong(3, minT);
     return __db.query(_statement);
   }
 
@@ -429,9 +429,9 @@ public final class CelloRoomPerceptionDao_Impl implements CelloRoom.PerceptionDa
   public Cursor selectAllManualDesc(final long maxT, final long minT) {
     // Same range rules as the partition variant, here on placeholders 1 (maxT) and 2 (minT). Every
     // partition is included.
-    final c0_2 _statement = c0_2.a("SELECT * FROM Perception WHERE not uploaded and capture_time <= ? and capture_time >= ? ORDER BY uid DESC", 2);
-    _statement.r0(1, maxT);
-    _statement.r0(2, minT);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Perception WHERE not uploaded and capture_time <= ? and capture_time >= ? ORDER BY uid DESC", 2);
+    _statement.bindLong(1, maxT);
+    _statement.bindLong(2, minT);
     return __db.query(_statement);
   }
 
@@ -439,23 +439,23 @@ public final class CelloRoomPerceptionDao_Impl implements CelloRoom.PerceptionDa
   public Cursor selectPartitionManualAsc(final String partition_id, final long maxT,
       final long minT) {
     // Same filter and bounds as selectPartitionManualDesc, but lowest uid first.
-    final c0_2 _statement = c0_2.a("SELECT * FROM Perception WHERE not uploaded and partition= ? and capture_time <= ? and capture_time >= ? ORDER BY uid ASC", 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Perception WHERE not uploaded and partition= ? and capture_time <= ? and capture_time >= ? ORDER BY uid ASC", 3);
     if (partition_id == null) {
-      _statement.b1(1);
+      _statement.bindNull(1);
     } else {
-      _statement.R(1, partition_id);
+      _statement.bindString(1, partition_id);
     }
-    _statement.r0(2, maxT);
-    _statement.r0(3, minT);
+    _statement.bindLong(2, maxT);
+    _statement.bindLong(3, minT);
     return __db.query(_statement);
   }
 
   @Override
   public Cursor selectAllManualAsc(final long maxT, final long minT) {
     // Same filter and bounds as selectAllManualDesc, but lowest uid first.
-    final c0_2 _statement = c0_2.a("SELECT * FROM Perception WHERE not uploaded and capture_time <= ? and capture_time >= ? ORDER BY uid ASC", 2);
-    _statement.r0(1, maxT);
-    _statement.r0(2, minT);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Perception WHERE not uploaded and capture_time <= ? and capture_time >= ? ORDER BY uid ASC", 2);
+    _statement.bindLong(1, maxT);
+    _statement.bindLong(2, minT);
     return __db.query(_statement);
   }
 
@@ -463,29 +463,29 @@ public final class CelloRoomPerceptionDao_Impl implements CelloRoom.PerceptionDa
   public Cursor selectSingleId(final long id) {
     // Returns the raw cursor, with zero or one row per uid. selectById below maps the same query
     // into an object.
-    final c0_2 _statement = c0_2.a("SELECT * FROM Perception WHERE uid = ?", 1);
-    _statement.r0(1, id);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Perception WHERE uid = ?", 1);
+    _statement.bindLong(1, id);
     return __db.query(_statement);
   }
 
   @Override
   public CelloRoom.Perception selectById(final long id) {
-    final c0_2 _statement = c0_2.a("SELECT * FROM Perception WHERE uid = ?", 1);
-    _statement.r0(1, id);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Perception WHERE uid = ?", 1);
+    _statement.bindLong(1, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUid = b_2.b(_cursor, "uid");
-      final int _cursorIndexOfUploaded = b_2.b(_cursor, "uploaded");
-      final int _cursorIndexOfPerceptionType = b_2.b(_cursor, "perception_type");
-      final int _cursorIndexOfCaptureType = b_2.b(_cursor, "capture_type");
-      final int _cursorIndexOfCaptureTime = b_2.b(_cursor, "capture_time");
-      final int _cursorIndexOfDataPath = b_2.b(_cursor, "data_path");
-      final int _cursorIndexOfSize = b_2.b(_cursor, "data_size");
-      final int _cursorIndexOfPartition = b_2.b(_cursor, "partition");
-      final int _cursorIndexOfExtras = b_2.b(_cursor, "extras");
-      final int _cursorIndexOfUuid = b_2.b(_cursor, "uuid");
-      final int _cursorIndexOfInapp = b_2.b(_cursor, "inapp");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfUploaded = CursorUtil.getColumnIndexOrThrow(_cursor, "uploaded");
+      final int _cursorIndexOfPerceptionType = CursorUtil.getColumnIndexOrThrow(_cursor, "perception_type");
+      final int _cursorIndexOfCaptureType = CursorUtil.getColumnIndexOrThrow(_cursor, "capture_type");
+      final int _cursorIndexOfCaptureTime = CursorUtil.getColumnIndexOrThrow(_cursor, "capture_time");
+      final int _cursorIndexOfDataPath = CursorUtil.getColumnIndexOrThrow(_cursor, "data_path");
+      final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "data_size");
+      final int _cursorIndexOfPartition = CursorUtil.getColumnIndexOrThrow(_cursor, "partition");
+      final int _cursorIndexOfExtras = CursorUtil.getColumnIndexOrThrow(_cursor, "extras");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfInapp = CursorUtil.getColumnIndexOrThrow(_cursor, "inapp");
       final CelloRoom.Perception _result;
       // Only the first row is read. A uid with no row returns null, not an empty Perception.
       if(_cursor.moveToFirst()) {
@@ -539,7 +539,7 @@ public final class CelloRoomPerceptionDao_Impl implements CelloRoom.PerceptionDa
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -547,26 +547,26 @@ public final class CelloRoomPerceptionDao_Impl implements CelloRoom.PerceptionDa
   public CelloRoom.Perception selectParceptionByUUID(final String uuid) {
     // With ORDER BY uid DESC and a first-row read, the row with the highest uid wins if several
     // rows share a uuid. A null uuid matches nothing and returns null.
-    final c0_2 _statement = c0_2.a("SELECT * FROM Perception WHERE uuid= ? ORDER BY uid DESC", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Perception WHERE uuid= ? ORDER BY uid DESC", 1);
     if (uuid == null) {
-      _statement.b1(1);
+      _statement.bindNull(1);
     } else {
-      _statement.R(1, uuid);
+      _statement.bindString(1, uuid);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUid = b_2.b(_cursor, "uid");
-      final int _cursorIndexOfUploaded = b_2.b(_cursor, "uploaded");
-      final int _cursorIndexOfPerceptionType = b_2.b(_cursor, "perception_type");
-      final int _cursorIndexOfCaptureType = b_2.b(_cursor, "capture_type");
-      final int _cursorIndexOfCaptureTime = b_2.b(_cursor, "capture_time");
-      final int _cursorIndexOfDataPath = b_2.b(_cursor, "data_path");
-      final int _cursorIndexOfSize = b_2.b(_cursor, "data_size");
-      final int _cursorIndexOfPartition = b_2.b(_cursor, "partition");
-      final int _cursorIndexOfExtras = b_2.b(_cursor, "extras");
-      final int _cursorIndexOfUuid = b_2.b(_cursor, "uuid");
-      final int _cursorIndexOfInapp = b_2.b(_cursor, "inapp");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfUploaded = CursorUtil.getColumnIndexOrThrow(_cursor, "uploaded");
+      final int _cursorIndexOfPerceptionType = CursorUtil.getColumnIndexOrThrow(_cursor, "perception_type");
+      final int _cursorIndexOfCaptureType = CursorUtil.getColumnIndexOrThrow(_cursor, "capture_type");
+      final int _cursorIndexOfCaptureTime = CursorUtil.getColumnIndexOrThrow(_cursor, "capture_time");
+      final int _cursorIndexOfDataPath = CursorUtil.getColumnIndexOrThrow(_cursor, "data_path");
+      final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "data_size");
+      final int _cursorIndexOfPartition = CursorUtil.getColumnIndexOrThrow(_cursor, "partition");
+      final int _cursorIndexOfExtras = CursorUtil.getColumnIndexOrThrow(_cursor, "extras");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfInapp = CursorUtil.getColumnIndexOrThrow(_cursor, "inapp");
       final CelloRoom.Perception _result;
       if(_cursor.moveToFirst()) {
         _result = new CelloRoom.Perception();
@@ -617,18 +617,18 @@ public final class CelloRoomPerceptionDao_Impl implements CelloRoom.PerceptionDa
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
   @Override
   public Cursor selectSingleUUID(final String uuid) {
     // There is no ORDER BY, so if uuids repeat, the row order in the cursor is not fixed.
-    final c0_2 _statement = c0_2.a("SELECT * FROM Perception WHERE uuid = ?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Perception WHERE uuid = ?", 1);
     if (uuid == null) {
-      _statement.b1(1);
+      _statement.bindNull(1);
     } else {
-      _statement.R(1, uuid);
+      _statement.bindString(1, uuid);
     }
     return __db.query(_statement);
   }
@@ -637,37 +637,37 @@ public final class CelloRoomPerceptionDao_Impl implements CelloRoom.PerceptionDa
   public Cursor selectRecorderNotUploaded(final String captureType) {
     // Only not-uploaded rows with this exact capture_type are returned. A null captureType matches
     // nothing.
-    final c0_2 _statement = c0_2.a("SELECT * FROM Perception WHERE not uploaded and capture_type= ?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Perception WHERE not uploaded and capture_type= ?", 1);
     if (captureType == null) {
-      _statement.b1(1);
+      _statement.bindNull(1);
     } else {
-      _statement.R(1, captureType);
+      _statement.bindString(1, captureType);
     }
     return __db.query(_statement);
   }
 
   @Override
   public List<CelloRoom.Perception> selectPartitionNotUploadedDesc(final String partition_id) {
-    final c0_2 _statement = c0_2.a("SELECT * FROM Perception WHERE not uploaded and partition= ? ORDER BY uid DESC", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Perception WHERE not uploaded and partition= ? ORDER BY uid DESC", 1);
     if (partition_id == null) {
-      _statement.b1(1);
+      _statement.bindNull(1);
     } else {
-      _statement.R(1, partition_id);
+      _statement.bindString(1, partition_id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUid = b_2.b(_cursor, "uid");
-      final int _cursorIndexOfUploaded = b_2.b(_cursor, "uploaded");
-      final int _cursorIndexOfPerceptionType = b_2.b(_cursor, "perception_type");
-      final int _cursorIndexOfCaptureType = b_2.b(_cursor, "capture_type");
-      final int _cursorIndexOfCaptureTime = b_2.b(_cursor, "capture_time");
-      final int _cursorIndexOfDataPath = b_2.b(_cursor, "data_path");
-      final int _cursorIndexOfSize = b_2.b(_cursor, "data_size");
-      final int _cursorIndexOfPartition = b_2.b(_cursor, "partition");
-      final int _cursorIndexOfExtras = b_2.b(_cursor, "extras");
-      final int _cursorIndexOfUuid = b_2.b(_cursor, "uuid");
-      final int _cursorIndexOfInapp = b_2.b(_cursor, "inapp");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfUploaded = CursorUtil.getColumnIndexOrThrow(_cursor, "uploaded");
+      final int _cursorIndexOfPerceptionType = CursorUtil.getColumnIndexOrThrow(_cursor, "perception_type");
+      final int _cursorIndexOfCaptureType = CursorUtil.getColumnIndexOrThrow(_cursor, "capture_type");
+      final int _cursorIndexOfCaptureTime = CursorUtil.getColumnIndexOrThrow(_cursor, "capture_time");
+      final int _cursorIndexOfDataPath = CursorUtil.getColumnIndexOrThrow(_cursor, "data_path");
+      final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "data_size");
+      final int _cursorIndexOfPartition = CursorUtil.getColumnIndexOrThrow(_cursor, "partition");
+      final int _cursorIndexOfExtras = CursorUtil.getColumnIndexOrThrow(_cursor, "extras");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfInapp = CursorUtil.getColumnIndexOrThrow(_cursor, "inapp");
       // Presized from the row count so the list never regrows. No match gives an empty list, never
       // null.
       final List<CelloRoom.Perception> _result = new ArrayList<CelloRoom.Perception>(_cursor.getCount());
@@ -722,7 +722,7 @@ public final class CelloRoomPerceptionDao_Impl implements CelloRoom.PerceptionDa
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -730,26 +730,26 @@ public final class CelloRoomPerceptionDao_Impl implements CelloRoom.PerceptionDa
   public List<CelloRoom.Perception> selectPartitionNotUploadedAsc(final String partition_id) {
     // Same as the descending variant but lowest uid first. A null partition_id gives an empty
     // list.
-    final c0_2 _statement = c0_2.a("SELECT * FROM Perception WHERE not uploaded and partition= ? ORDER BY uid ASC", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Perception WHERE not uploaded and partition= ? ORDER BY uid ASC", 1);
     if (partition_id == null) {
-      _statement.b1(1);
+      _statement.bindNull(1);
     } else {
-      _statement.R(1, partition_id);
+      _statement.bindString(1, partition_id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUid = b_2.b(_cursor, "uid");
-      final int _cursorIndexOfUploaded = b_2.b(_cursor, "uploaded");
-      final int _cursorIndexOfPerceptionType = b_2.b(_cursor, "perception_type");
-      final int _cursorIndexOfCaptureType = b_2.b(_cursor, "capture_type");
-      final int _cursorIndexOfCaptureTime = b_2.b(_cursor, "capture_time");
-      final int _cursorIndexOfDataPath = b_2.b(_cursor, "data_path");
-      final int _cursorIndexOfSize = b_2.b(_cursor, "data_size");
-      final int _cursorIndexOfPartition = b_2.b(_cursor, "partition");
-      final int _cursorIndexOfExtras = b_2.b(_cursor, "extras");
-      final int _cursorIndexOfUuid = b_2.b(_cursor, "uuid");
-      final int _cursorIndexOfInapp = b_2.b(_cursor, "inapp");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfUploaded = CursorUtil.getColumnIndexOrThrow(_cursor, "uploaded");
+      final int _cursorIndexOfPerceptionType = CursorUtil.getColumnIndexOrThrow(_cursor, "perception_type");
+      final int _cursorIndexOfCaptureType = CursorUtil.getColumnIndexOrThrow(_cursor, "capture_type");
+      final int _cursorIndexOfCaptureTime = CursorUtil.getColumnIndexOrThrow(_cursor, "capture_time");
+      final int _cursorIndexOfDataPath = CursorUtil.getColumnIndexOrThrow(_cursor, "data_path");
+      final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "data_size");
+      final int _cursorIndexOfPartition = CursorUtil.getColumnIndexOrThrow(_cursor, "partition");
+      final int _cursorIndexOfExtras = CursorUtil.getColumnIndexOrThrow(_cursor, "extras");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfInapp = CursorUtil.getColumnIndexOrThrow(_cursor, "inapp");
       final List<CelloRoom.Perception> _result = new ArrayList<CelloRoom.Perception>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final CelloRoom.Perception _item;
@@ -800,33 +800,33 @@ public final class CelloRoomPerceptionDao_Impl implements CelloRoom.PerceptionDa
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
   @Override
   public List<CelloRoom.Perception> selectPartitionAsc(final String partition_id) {
     // Includes uploaded and not-uploaded rows, lowest uid first.
-    final c0_2 _statement = c0_2.a("SELECT * FROM Perception WHERE partition= ? ORDER BY uid ASC", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Perception WHERE partition= ? ORDER BY uid ASC", 1);
     if (partition_id == null) {
-      _statement.b1(1);
+      _statement.bindNull(1);
     } else {
-      _statement.R(1, partition_id);
+      _statement.bindString(1, partition_id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUid = b_2.b(_cursor, "uid");
-      final int _cursorIndexOfUploaded = b_2.b(_cursor, "uploaded");
-      final int _cursorIndexOfPerceptionType = b_2.b(_cursor, "perception_type");
-      final int _cursorIndexOfCaptureType = b_2.b(_cursor, "capture_type");
-      final int _cursorIndexOfCaptureTime = b_2.b(_cursor, "capture_time");
-      final int _cursorIndexOfDataPath = b_2.b(_cursor, "data_path");
-      final int _cursorIndexOfSize = b_2.b(_cursor, "data_size");
-      final int _cursorIndexOfPartition = b_2.b(_cursor, "partition");
-      final int _cursorIndexOfExtras = b_2.b(_cursor, "extras");
-      final int _cursorIndexOfUuid = b_2.b(_cursor, "uuid");
-      final int _cursorIndexOfInapp = b_2.b(_cursor, "inapp");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfUploaded = CursorUtil.getColumnIndexOrThrow(_cursor, "uploaded");
+      final int _cursorIndexOfPerceptionType = CursorUtil.getColumnIndexOrThrow(_cursor, "perception_type");
+      final int _cursorIndexOfCaptureType = CursorUtil.getColumnIndexOrThrow(_cursor, "capture_type");
+      final int _cursorIndexOfCaptureTime = CursorUtil.getColumnIndexOrThrow(_cursor, "capture_time");
+      final int _cursorIndexOfDataPath = CursorUtil.getColumnIndexOrThrow(_cursor, "data_path");
+      final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "data_size");
+      final int _cursorIndexOfPartition = CursorUtil.getColumnIndexOrThrow(_cursor, "partition");
+      final int _cursorIndexOfExtras = CursorUtil.getColumnIndexOrThrow(_cursor, "extras");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfInapp = CursorUtil.getColumnIndexOrThrow(_cursor, "inapp");
       final List<CelloRoom.Perception> _result = new ArrayList<CelloRoom.Perception>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final CelloRoom.Perception _item;
@@ -877,7 +877,7 @@ public final class CelloRoomPerceptionDao_Impl implements CelloRoom.PerceptionDa
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -885,21 +885,21 @@ public final class CelloRoomPerceptionDao_Impl implements CelloRoom.PerceptionDa
   public List<CelloRoom.Perception> selectNotSyncedPerceptions() {
     // Every not-uploaded row, lowest uid first. Callers processing the list in order handle rows
     // in uid order.
-    final c0_2 _statement = c0_2.a("SELECT * FROM Perception WHERE not uploaded ORDER BY uid ASC", 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Perception WHERE not uploaded ORDER BY uid ASC", 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUid = b_2.b(_cursor, "uid");
-      final int _cursorIndexOfUploaded = b_2.b(_cursor, "uploaded");
-      final int _cursorIndexOfPerceptionType = b_2.b(_cursor, "perception_type");
-      final int _cursorIndexOfCaptureType = b_2.b(_cursor, "capture_type");
-      final int _cursorIndexOfCaptureTime = b_2.b(_cursor, "capture_time");
-      final int _cursorIndexOfDataPath = b_2.b(_cursor, "data_path");
-      final int _cursorIndexOfSize = b_2.b(_cursor, "data_size");
-      final int _cursorIndexOfPartition = b_2.b(_cursor, "partition");
-      final int _cursorIndexOfExtras = b_2.b(_cursor, "extras");
-      final int _cursorIndexOfUuid = b_2.b(_cursor, "uuid");
-      final int _cursorIndexOfInapp = b_2.b(_cursor, "inapp");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfUploaded = CursorUtil.getColumnIndexOrThrow(_cursor, "uploaded");
+      final int _cursorIndexOfPerceptionType = CursorUtil.getColumnIndexOrThrow(_cursor, "perception_type");
+      final int _cursorIndexOfCaptureType = CursorUtil.getColumnIndexOrThrow(_cursor, "capture_type");
+      final int _cursorIndexOfCaptureTime = CursorUtil.getColumnIndexOrThrow(_cursor, "capture_time");
+      final int _cursorIndexOfDataPath = CursorUtil.getColumnIndexOrThrow(_cursor, "data_path");
+      final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "data_size");
+      final int _cursorIndexOfPartition = CursorUtil.getColumnIndexOrThrow(_cursor, "partition");
+      final int _cursorIndexOfExtras = CursorUtil.getColumnIndexOrThrow(_cursor, "extras");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfInapp = CursorUtil.getColumnIndexOrThrow(_cursor, "inapp");
       final List<CelloRoom.Perception> _result = new ArrayList<CelloRoom.Perception>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final CelloRoom.Perception _item;
@@ -950,28 +950,28 @@ public final class CelloRoomPerceptionDao_Impl implements CelloRoom.PerceptionDa
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
   @Override
   public List<CelloRoom.Perception> selectSyncedPerceptions() {
     // Every uploaded row, lowest uid first.
-    final c0_2 _statement = c0_2.a("SELECT * FROM Perception WHERE uploaded ORDER BY uid ASC", 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Perception WHERE uploaded ORDER BY uid ASC", 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUid = b_2.b(_cursor, "uid");
-      final int _cursorIndexOfUploaded = b_2.b(_cursor, "uploaded");
-      final int _cursorIndexOfPerceptionType = b_2.b(_cursor, "perception_type");
-      final int _cursorIndexOfCaptureType = b_2.b(_cursor, "capture_type");
-      final int _cursorIndexOfCaptureTime = b_2.b(_cursor, "capture_time");
-      final int _cursorIndexOfDataPath = b_2.b(_cursor, "data_path");
-      final int _cursorIndexOfSize = b_2.b(_cursor, "data_size");
-      final int _cursorIndexOfPartition = b_2.b(_cursor, "partition");
-      final int _cursorIndexOfExtras = b_2.b(_cursor, "extras");
-      final int _cursorIndexOfUuid = b_2.b(_cursor, "uuid");
-      final int _cursorIndexOfInapp = b_2.b(_cursor, "inapp");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfUploaded = CursorUtil.getColumnIndexOrThrow(_cursor, "uploaded");
+      final int _cursorIndexOfPerceptionType = CursorUtil.getColumnIndexOrThrow(_cursor, "perception_type");
+      final int _cursorIndexOfCaptureType = CursorUtil.getColumnIndexOrThrow(_cursor, "capture_type");
+      final int _cursorIndexOfCaptureTime = CursorUtil.getColumnIndexOrThrow(_cursor, "capture_time");
+      final int _cursorIndexOfDataPath = CursorUtil.getColumnIndexOrThrow(_cursor, "data_path");
+      final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "data_size");
+      final int _cursorIndexOfPartition = CursorUtil.getColumnIndexOrThrow(_cursor, "partition");
+      final int _cursorIndexOfExtras = CursorUtil.getColumnIndexOrThrow(_cursor, "extras");
+      final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfInapp = CursorUtil.getColumnIndexOrThrow(_cursor, "inapp");
       final List<CelloRoom.Perception> _result = new ArrayList<CelloRoom.Perception>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final CelloRoom.Perception _item;
@@ -1022,7 +1022,7 @@ public final class CelloRoomPerceptionDao_Impl implements CelloRoom.PerceptionDa
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 

@@ -1,6 +1,6 @@
 package com.lorvorix.data;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import org.json.JSONObject;
 
@@ -45,7 +45,7 @@ public final class DataEventProvider {
     /**
      * Static, so every caller shares the same event holder.
      */
-    private final static y_2<ServerEvent> liveDataEvent = new y_2<>();
+    private final static MutableLiveData<ServerEvent> liveDataEvent = new MutableLiveData<>();
 
     public final static DataEventProvider INSTANCE = new DataEventProvider();
 
@@ -58,7 +58,7 @@ public final class DataEventProvider {
 
     public final static int SUCCESS = 3;
 
-    public final y_2<ServerEvent> getServerLiveData() {
+    public final MutableLiveData<ServerEvent> getServerLiveData() {
         return liveDataEvent;
     }
 

@@ -3,7 +3,7 @@ package com.lorvorix.data
 import android.os.Parcel
 import android.os.Parcelable
 
-import db.logError
+import db.AppLog.logError
 
 import org.json.JSONException
 import org.json.JSONObject

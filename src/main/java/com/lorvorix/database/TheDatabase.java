@@ -2,16 +2,16 @@ package com.lorvorix.database;
 
 import android.util.Log;
 
-import app.core.AppLog;
+import db.AppLog;
 
 import app.core.dao.ActivityItemDao;
 import app.core.dao.BaseTaskDao;
 
-import f0.p.b.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import y.x.RoomDatabase;
-import y.x.s.Migration;
-import y.z.a.SupportSQLiteDatabase;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Room database over DatabaseActivityItem and BaseTask. The migrations below must chain without

@@ -14,14 +14,14 @@ import app.core.dao.ActivityItemDao_Impl;
 import app.core.dao.BaseTaskDao;
 import app.core.dao.BaseTaskDao_Impl;
 
-import y.x.DatabaseConfiguration;
-import y.x.InvalidationTracker;
-import y.x.RoomDatabase;
-import y.x.RoomOpenHelper;
-import y.x.t.DBUtil;
-import y.x.t.TableInfo;
-import y.z.a.SupportSQLiteDatabase;
-import y.z.a.SupportSQLiteOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * The schema here must stay in step with the migrations in TheDatabase. createAllTables builds the
@@ -65,23 +65,23 @@ public final class TheDatabase_Impl extends TheDatabase {
         // Must not run on the main thread, because the deletes, the checkpoint and VACUUM all
         // block.
         super.assertNotMainThread();
-        SupportSQLiteDatabase writableDatabase = super.getOpenHelper().t0();
+        SupportSQLiteDatabase writableDatabase = super.getOpenHelper().getWritableDatabase();
         try {
             // Both deletes share one transaction, so either both tables are emptied or neither is.
             super.beginTransaction();
-            writableDatabase.H("DELETE FROM `DatabaseActivityItem`");
-            writableDatabase.H("DELETE FROM `BaseTask`");
+            writableDatabase.execSQL("DELETE FROM `DatabaseActivityItem`");
+            writableDatabase.execSQL("DELETE FROM `BaseTask`");
             super.setTransactionSuccessful();
         } finally {
             // Running in finally means the transaction is always ended, even if a delete throws.
             // The checkpoint result is closed at once because only its effect on the write-ahead
             // log is wanted.
             super.endTransaction();
-            writableDatabase.v0("PRAGMA wal_checkpoint(FULL)").close();
+            writableDatabase.query("PRAGMA wal_checkpoint(FULL)").close();
             // VACUUM comes only after the transaction has ended, since SQLite refuses to vacuum
             // inside an open transaction.
-            if (!writableDatabase.U0()) {
-                writableDatabase.H("VACUUM");
+            if (!writableDatabase.inTransaction()) {
+                writableDatabase.execSQL("VACUUM");
             }
         }
     }
@@ -103,18 +103,18 @@ public final class TheDatabase_Impl extends TheDatabase {
                 // Fresh installs get this full version 7 layout directly and never run the
                 // migrations. Every column here must therefore match what the migrations produce
                 // on upgraded files.
-                supportSQLiteDatabase.H("CREATE TABLE IF NOT EXISTS `DatabaseActivityItem` (`uuid` TEXT NOT NULL, `agent_version_code` INTEGER, `geoLat` REAL, `geoLng` REAL, `inapp` INTEGER, `label` TEXT, `note` TEXT, `pedometer` INTEGER, `perceive_time` INTEGER, `receive_time` INTEGER, `reported_position` TEXT, `reported_side` TEXT, `scienceCacheStatus` INTEGER, `seconds` INTEGER, `status` INTEGER, `steps` INTEGER, `taskActivity` TEXT, `taskContext` TEXT, `taskName` TEXT, `taskTag` TEXT, `taskUUID` TEXT, `isUploaded` INTEGER, `addedTime` INTEGER, `walk_score` INTEGER, `extraction_level` INTEGER, `rating` INTEGER, `tags` TEXT, `aposPatientId` TEXT, `aposShoes` INTEGER, PRIMARY KEY(`uuid`))");
-                supportSQLiteDatabase.H("CREATE TABLE IF NOT EXISTS `BaseTask` (`uuid` TEXT NOT NULL, `audio` TEXT, `category` TEXT, `coverImageUrl` TEXT, `hints` TEXT, `instructions` TEXT, `seconds` INTEGER, `title` TEXT, `image` TEXT, `video` TEXT, `isFlippable` INTEGER, `videoFlipped` TEXT, `equipmentUuids` TEXT, PRIMARY KEY(`uuid`))");
-                supportSQLiteDatabase.H("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `DatabaseActivityItem` (`uuid` TEXT NOT NULL, `agent_version_code` INTEGER, `geoLat` REAL, `geoLng` REAL, `inapp` INTEGER, `label` TEXT, `note` TEXT, `pedometer` INTEGER, `perceive_time` INTEGER, `receive_time` INTEGER, `reported_position` TEXT, `reported_side` TEXT, `scienceCacheStatus` INTEGER, `seconds` INTEGER, `status` INTEGER, `steps` INTEGER, `taskActivity` TEXT, `taskContext` TEXT, `taskName` TEXT, `taskTag` TEXT, `taskUUID` TEXT, `isUploaded` INTEGER, `addedTime` INTEGER, `walk_score` INTEGER, `extraction_level` INTEGER, `rating` INTEGER, `tags` TEXT, `aposPatientId` TEXT, `aposShoes` INTEGER, PRIMARY KEY(`uuid`))");
+                supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `BaseTask` (`uuid` TEXT NOT NULL, `audio` TEXT, `category` TEXT, `coverImageUrl` TEXT, `hints` TEXT, `instructions` TEXT, `seconds` INTEGER, `title` TEXT, `image` TEXT, `video` TEXT, `isFlippable` INTEGER, `videoFlipped` TEXT, `equipmentUuids` TEXT, PRIMARY KEY(`uuid`))");
+                supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // The identity hash stored in row 42 must equal the first hash passed to
                 // RoomOpenHelper. Room compares the two on open and refuses a mismatch.
-                supportSQLiteDatabase.H("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f6814c10d7f838ced1b6c30fd1f4b617')");
+                supportSQLiteDatabase.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f6814c10d7f838ced1b6c30fd1f4b617')");
             }
 
             @Override
             public void dropAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
-                supportSQLiteDatabase.H("DROP TABLE IF EXISTS `DatabaseActivityItem`");
-                supportSQLiteDatabase.H("DROP TABLE IF EXISTS `BaseTask`");
+                supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `DatabaseActivityItem`");
+                supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `BaseTask`");
                 TheDatabase_Impl theDatabase_Impl = TheDatabase_Impl.this;
                 int i = TheDatabase_Impl.ACCESS_MARKER;
                 List<RoomDatabase.Callback> list = theDatabase_Impl.mCallbacks;
@@ -151,7 +151,7 @@ public final class TheDatabase_Impl extends TheDatabase {
                 if (list != null) {
                     int size = list.size();
                     for (int i2 = 0; i2 < size; i2++) {
-                        TheDatabase_Impl.this.mCallbacks.get(i2).a(supportSQLiteDatabase);
+                        TheDatabase_Impl.this.mCallbacks.get(i2).onOpen(supportSQLiteDatabase);
                     }
                 }
             }
@@ -232,13 +232,13 @@ public final class TheDatabase_Impl extends TheDatabase {
                 return !tableInfo2.equals(read2) ? new RoomOpenHelper.ValidationResult(false, "BaseTask(com.lorvorix.data.BaseTask).\n Expected:\n" + tableInfo2 + "\n Found:\n" + read2) : new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "f6814c10d7f838ced1b6c30fd1f4b617", "be933633037e97da0ec6953e241b5187");
-        Context context = databaseConfiguration.b;
-        String name = databaseConfiguration.c;
+        Context context = databaseConfiguration.context;
+        String name = databaseConfiguration.name;
         // A null context is rejected before any helper is built.
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        return databaseConfiguration.a.a(new SupportSQLiteOpenHelper.Configuration(context, name, roomOpenHelper, false));
+        return databaseConfiguration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, name, roomOpenHelper, false, false));
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.lorvorix.dbg;
 
-import hilt.ComponentApplication;
-import hilt.ComponentManagerOwner;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -10,7 +10,7 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base for RTMTestActivity. It injects fields once a context is available and owns the activity
  * component and the saved-state holder.
  */
-public abstract class Hilt_RTMTestActivity extends ComponentActivity implements ComponentManagerOwner {
+public abstract class Hilt_RTMTestActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
 
   /**
    * Volatile so that the unlocked null check in componentManager() sees a fully built manager.
@@ -43,7 +43,7 @@ public abstract class Hilt_RTMTestActivity extends ComponentActivity implements 
    * Both constructors register this listener, so injection never depends on which constructor ran.
    */
   private void _initHiltInternal() {
-    this.addOnContextAvailableListener(new ContextAvailableListener() {
+    this.addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         Hilt_RTMTestActivity.this.inject();
@@ -54,7 +54,7 @@ public abstract class Hilt_RTMTestActivity extends ComponentActivity implements 
   private void initSavedStateHandleHolder() {
     // When the application is not a ComponentApplication, the holder stays null and onDestroy
     // skips clear().
-    if (getApplication() instanceof ComponentApplication) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are supplied only when the holder reports itself invalid. A valid holder keeps its
       // current state.

@@ -1,18 +1,18 @@
 package com.lorvorix.dbg;
 
-import functions.CollectionOwner;
+import kotlin.jvm.functions.Function1;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves both text fields. kind picks which updater receives the string.
  */
-public final class RTMSessionScreenDispatcher implements CollectionOwner {
+public final class RTMSessionScreenDispatcher implements Function1 {
   // 0 updates the clinician text, any other value the patient text
   public final int kind;
-  public final g1_2 state;
+  public final MutableState state;
 
-  public RTMSessionScreenDispatcher(g1_2 mutableState, int i) {
+  public RTMSessionScreenDispatcher(MutableState mutableState, int i) {
     this.kind = i;
     this.state = mutableState;
   }

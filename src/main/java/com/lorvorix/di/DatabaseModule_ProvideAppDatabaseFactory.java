@@ -7,7 +7,7 @@ import com.lorvorix.data2.local.AppDatabase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds AppDatabase from a Context. It keeps no instance of its own.

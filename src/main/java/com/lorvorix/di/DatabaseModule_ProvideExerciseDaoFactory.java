@@ -6,7 +6,7 @@ import com.lorvorix.data2.local.SessionDao;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies SessionDao, despite the Exercise name, from an AppDatabase.

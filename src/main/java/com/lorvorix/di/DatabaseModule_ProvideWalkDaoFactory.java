@@ -6,7 +6,7 @@ import com.lorvorix.data2.local.WalkDao;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies WalkDao from an AppDatabase.

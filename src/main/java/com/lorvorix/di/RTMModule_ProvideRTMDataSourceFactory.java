@@ -6,7 +6,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Combines the database and the clinic id into an RTMDataSource.

@@ -6,7 +6,7 @@ import com.lorvorix.rtm.RTMSessionLogic;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Combines the data source and the device id into RTMSessionLogic.

@@ -10,7 +10,7 @@ import com.lorvorix.services.AnalyticsService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Needs four dependencies: the context, analytics, and both the patient and the clinician API

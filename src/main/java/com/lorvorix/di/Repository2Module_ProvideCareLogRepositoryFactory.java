@@ -6,7 +6,7 @@ import com.lorvorix.retrofit.APIClinicianService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Needs only the clinician API service.

@@ -8,7 +8,7 @@ import com.lorvorix.retrofit.APIClinicianService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Note the parameter order: the API service comes first and the context second, unlike the other

@@ -8,7 +8,7 @@ import com.lorvorix.retrofit.APIClinicianService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The summary repository depends on the clinician API service and a Context, in that order.

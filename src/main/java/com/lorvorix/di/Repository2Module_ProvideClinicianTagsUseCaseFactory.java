@@ -8,7 +8,7 @@ import com.lorvorix.services.FeatureMapService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The tags use case is built from the context and the feature map service and has no API

@@ -8,7 +8,7 @@ import com.lorvorix.services.FeatureMapService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a FeatureMapService on top of ConfigRepository. Resolving it therefore also resolves that

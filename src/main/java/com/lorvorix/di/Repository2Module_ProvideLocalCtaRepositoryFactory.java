@@ -7,7 +7,7 @@ import com.lorvorix.data2.local.LocalCtaRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the local Cta repository from the app context alone. The CtaRepository factory takes it

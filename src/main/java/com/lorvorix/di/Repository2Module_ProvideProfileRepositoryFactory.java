@@ -8,7 +8,7 @@ import com.lorvorix.retrofit.APIService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ProfileRepository from the app context and the API service.

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an RTMService from the monitoring repository, the session logic and a coroutine scope.

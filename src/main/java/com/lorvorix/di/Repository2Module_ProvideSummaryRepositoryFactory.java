@@ -8,7 +8,7 @@ import com.lorvorix.retrofit.APIService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a SummaryRepository. Unlike its siblings, it takes the API service before the context.

@@ -7,7 +7,7 @@ import com.lorvorix.summary.newSummary.SummaryUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a SummaryUseCase from the app context alone.

@@ -7,7 +7,7 @@ import com.lorvorix.services.AnalyticsService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the AnalyticsService. The perception and course repository factories take it as a

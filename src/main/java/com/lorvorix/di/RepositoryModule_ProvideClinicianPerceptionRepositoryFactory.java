@@ -9,7 +9,7 @@ import com.lorvorix.services.AnalyticsService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the PerceptionRepository against APIClinicianService rather than APIService, together

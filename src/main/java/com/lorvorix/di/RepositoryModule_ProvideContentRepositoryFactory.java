@@ -6,7 +6,7 @@ import com.lorvorix.retrofit.APIService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class RepositoryModule_ProvideContentRepositoryFactory implements Factory {
   private final Provider<APIService> apiServiceProvider;

@@ -10,7 +10,7 @@ import com.lorvorix.services.AnalyticsService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a CourseRepository from four dependencies. ExerciseRepository is bound in

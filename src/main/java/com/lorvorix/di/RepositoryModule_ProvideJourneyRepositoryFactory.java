@@ -9,7 +9,7 @@ import com.lorvorix.services.FeatureMapService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new JourneyRepository from the module. Nothing in this class caches the

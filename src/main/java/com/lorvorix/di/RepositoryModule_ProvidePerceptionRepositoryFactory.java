@@ -9,7 +9,7 @@ import com.lorvorix.services.AnalyticsService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() calls the module once and returns what it builds. This class keeps no instance

@@ -7,7 +7,7 @@ import com.lorvorix.data.repository.ProgressRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * This class depends on two other repositories rather than on services. Building a

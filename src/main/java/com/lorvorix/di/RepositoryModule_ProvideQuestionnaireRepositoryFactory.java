@@ -8,7 +8,7 @@ import com.lorvorix.retrofit.APIService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * This factory takes both the regular and the clinician API service. They are distinct types, so

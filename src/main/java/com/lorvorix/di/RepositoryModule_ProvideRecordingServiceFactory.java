@@ -9,7 +9,7 @@ import com.lorvorix.services.RecordingService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * RecordingService is provided by the repository module and needs a PerceptionRepository. Getting

@@ -9,7 +9,7 @@ import com.lorvorix.services.FeatureMapService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Unlike the neighbouring factories, this one puts the API service first. The constructor,

@@ -6,7 +6,7 @@ import com.lorvorix.retrofit.APIService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * This factory has a single dependency. Each get() builds a TodayApiCallsRepository from whatever

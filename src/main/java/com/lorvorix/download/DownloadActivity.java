@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.app.databinding.ActivityDownloadTaskBinding;
 import com.app.download.DownloadTaskBlock;
 import com.app.network.helper.NetworkHelper;
-import com.logging.debug.DebugLog;
+import logging.DebugLog;
 import com.runtime.support.coroutines.builders.CoroutineHelper;
 
 import kotlinx.coroutines.Dispatchers;

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.articles.ArticleDetailsFragment;
 import com.app.articles.ArticlesAdapter;
-import com.app.articles.BaseActivity;
+import common.BaseActivity;
 import com.app.articles.ChipClickListener;
 import com.app.data.ApiResult;
 import com.lorvorix.data.Articles;

@@ -9,11 +9,11 @@ import com.lorvorix.WebPageActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ralvino.android.R;
 
-import db.AnalyticsLogger;
-import db.Logger;
-import db.SharedPrefs;
+import db.Analytics;
+import db.AppLog;
+import db.PreferenceStore;
 
-import user.UserInfo;
+import z8.PauseMonitor;
 
 public class ScheduleMeetingActivity extends AppCompatActivity {
     public String calendlyUrl = null;
@@ -23,13 +23,13 @@ public class ScheduleMeetingActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_schedule_meeting);
 
-        Logger.debug("ScheduleMeetingActivity", "onCreate");
-        AnalyticsLogger.logEvent(this, "screen - set calendly meeting");
+        AppLog.debug("ScheduleMeetingActivity", "onCreate");
+        Analytics.logEvent(this, "screen - set calendly meeting");
         FirebaseAnalytics.getInstance(this).logEvent("set_online_PT_session_clicked", null);
 
-        if (!UserInfo.isFeatureAllowed(this)) {
-            Logger.error("ScheduleMeetingActivity", "BAD STATE - config meeting feature is not allowed", null);
-            AnalyticsLogger.logWarning(this, "ScheduleMeeting", "config feature denied");
+        if (!PauseMonitor.isFeatureAllowed(this)) {
+            AppLog.error("ScheduleMeetingActivity", "BAD STATE - config meeting feature is not allowed", null);
+            Analytics.logWarning(this, "ScheduleMeeting", "config feature denied");
         }
 
         Intent intent = getIntent();
@@ -39,7 +39,7 @@ public class ScheduleMeetingActivity extends AppCompatActivity {
             calendlyUrl = intent.getStringExtra("calendly_url");
         }else {
             calendlyUrl =
-                    SharedPrefs.getString(
+                    PreferenceStore.getString(
                             this,
                             "CelloConfig-ContactUs-CALENDLY_LINK",
                             "https://calendly.com/example-therapist/30min");
@@ -47,8 +47,8 @@ public class ScheduleMeetingActivity extends AppCompatActivity {
         String calendlyRequestFormData =
                 getString(
                         R.string.calendly_parameters,
-                        UserInfo.getUserName(this),
-                        UserInfo.getUserEmail(this));
+                        PauseMonitor.getUserName(this),
+                        PauseMonitor.getUserEmail(this));
         // The user's name and email fill the calendly_parameters template, which is appended after
         // '?'. The base URL is used exactly as it was obtained.
         String urlWithFilledUserDetails = calendlyUrl + "?" + calendlyRequestFormData;

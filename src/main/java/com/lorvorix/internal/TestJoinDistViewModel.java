@@ -1,7 +1,7 @@
 package com.lorvorix.internal;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lorvorix.data.entities.PartnershipCode;
 import com.lorvorix.data.repository.ConfigRepository;
@@ -9,7 +9,7 @@ import com.lorvorix.data.repository.ConfigRepository;
 import db.AppLog;
 
 import api.ApiService;
-import api.Resource;
+import ra.Resource;
 
 /**
  * Holds the API service, the config repository and three observable holders. The constructor only
@@ -18,16 +18,16 @@ import api.Resource;
 public final class TestJoinDistViewModel extends ViewModel {
     public final ApiService apiService;
     public final ConfigRepository configRepository;
-    public final y_2<Resource<PartnershipCode>> partnershipCodes;
-    public final y_2<Boolean> stateFlag;
-    public final y_2<String> messageLiveData;
+    public final MutableLiveData<Resource<PartnershipCode>> partnershipCodes;
+    public final MutableLiveData<Boolean> stateFlag;
+    public final MutableLiveData<String> messageLiveData;
 
     public TestJoinDistViewModel(ApiService apiService, ConfigRepository configRepository) {
         this.apiService = apiService;
         this.configRepository = configRepository;
-        this.partnershipCodes = new y_2<>();
-        this.stateFlag = new y_2<>();
-        this.messageLiveData = new y_2<>();
+        this.partnershipCodes = new MutableLiveData<>();
+        this.stateFlag = new MutableLiveData<>();
+        this.messageLiveData = new MutableLiveData<>();
         AppLog.d("TestJoinDistViewModel", "init");
     }
 }

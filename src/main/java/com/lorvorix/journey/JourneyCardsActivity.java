@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.lorvorix.data.DataEventProvider;
@@ -15,7 +15,7 @@ import com.lorvorix.data.domain.JourneyCardType;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import com.ralvino.android.R;
 
-import bindings.ActivityJourneyCardsBinding;
+import com.ralvino.android.databinding.ActivityJourneyCardsBinding;
 
 import db.Analytics;
 
@@ -23,7 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import cards.AppBarOffsetListener;
-import cards.BaseActivity;
+import common.BaseActivity;
 import cards.CardAdapter;
 import cards.TabSelectedListener;
 
@@ -33,7 +33,9 @@ import common.JourneyCardsObserver;
 import server.ServerStateObserver;
 
 import vp.v_2;
-import vp.z_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * This screen's view model is resolved from this activity's own ViewModelStore, so it lasts across
@@ -44,21 +46,21 @@ public final class JourneyCardsActivity extends BaseActivity {
     public ActivityJourneyCardsBinding binding;
     public CardAdapter cardAdapter;
     public Map<Integer, View> viewCache;
-    public final ip.d_2 viewModel;
+    public final Lazy viewModel;
 
     public JourneyCardsActivity() {
         this.viewCache = new LinkedHashMap<>();
         final ComponentActivity activity = this;
         // ViewModelLazy resolves nothing until getViewModel is first called, so it is safe to
         // build in the constructor before the activity is attached.
-        this.viewModel = new ViewModelLazy<>(z_2.a(JourneyViewModel.class), new JourneyCardsStoreProvider(activity), new JourneyCardsFactoryProvider(activity));
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(JourneyViewModel.class), new JourneyCardsStoreProvider(activity), new JourneyCardsFactoryProvider(activity));
     }
 
     public final ActivityJourneyCardsBinding getBinding() {
         // This never returns null. Before onCreate assigns binding, any call throws instead.
         ActivityJourneyCardsBinding activityJourneyCardsBinding = this.binding;
         if (activityJourneyCardsBinding == null) {
-            kc.d_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return activityJourneyCardsBinding;
@@ -73,7 +75,7 @@ public final class JourneyCardsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
         int bindingFlags = ActivityJourneyCardsBinding.BINDING_FLAGS;
-        e_2 component = g_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // The binding is inflated without a parent. setContentView below attaches its root, and it
         // must be assigned before any getBinding call.
         ActivityJourneyCardsBinding i = (ActivityJourneyCardsBinding) ViewDataBinding.i(layoutInflater, R.layout.activity_journey_cards, null, false, null);
@@ -81,7 +83,7 @@ public final class JourneyCardsActivity extends BaseActivity {
         setContentView(getBinding().D);
         MixpanelAPI mixpanel = MixpanelAPI.getInstance(this, "YOUR_MIXPANEL_TOKEN");
         if (mixpanel != null) {
-            mixpanel.q(kc.d_2.k("Screen: ", "all_activities"));
+            mixpanel.q(Intrinsics.stringPlus("Screen: ", "all_activities"));
         }
         setTitle(getString(R.string.activity));
         v_2 state = new v_2();

@@ -12,11 +12,11 @@ import com.ralvino.android.R;
 
 import databinding.ActivityLefsIntroBinding;
 
-import db.ScreenTracker;
+import db.Analytics;
 
 import java.util.LinkedHashMap;
 
-import kotlinruntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lefs.LEFSIntroViewModel;
 
@@ -50,16 +50,16 @@ public final class LEFSIntroActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         DebugLog.log("LEFSIntroActivity", "OnCreate");
-        ScreenTracker.trackScreen(this, "Screen LEFS Intro");
+        Analytics.trackScreen(this, "Screen LEFS Intro");
         ViewDataBinding obj = DataBindingUtil.setContentView(this, R.layout.activity_lefs_intro);
-        Intrinsics.d(obj, "setContentView(this, R.layout.activity_lefs_intro)");
+        Intrinsics.checkNotNullExpressionValue(obj, "setContentView(this, R.layout.activity_lefs_intro)");
         this.binding = (ActivityLefsIntroBinding)obj;
         // The view model takes the binding, so it can only be built after setContentView. The
         // binding then receives that same instance.
         this.viewModel = new LEFSIntroViewModel(this, this.binding);
         ActivityLefsIntroBinding introBinding = this.binding;
         if(introBinding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         introBinding.setViewModel(this.viewModel);

@@ -6,7 +6,7 @@ import android.support.v4.media.b_2;
 
 import hashutil.HashCombiner;
 
-import kotlinruntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import textutil.IntAppender;
 
@@ -29,7 +29,7 @@ public final class LEFSOption implements Parcelable {
     public static final Parcelable.Creator<LEFSOption> CREATOR = new Parcelable.Creator<LEFSOption>() {
         @Override // android.os.Parcelable.Creator
         public LEFSOption createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Fields are read in exactly the order writeToParcel writes them. The boolean travels
             // as an int, and any nonzero value means selected. A new field must be added on both
             // sides in the same position.
@@ -43,7 +43,7 @@ public final class LEFSOption implements Parcelable {
     };
 
     public LEFSOption(int id, String title, int selectedColor, boolean isSelected, int image) {
-        Intrinsics.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.title = title;
         this.selectedColor = selectedColor;
@@ -65,7 +65,7 @@ public final class LEFSOption implements Parcelable {
             return false;
         }
         LEFSOption lEFSOption = (LEFSOption)obj;
-        return this.id == lEFSOption.id && Intrinsics.a(this.title, lEFSOption.title) && this.selectedColor == lEFSOption.selectedColor && this.isSelected == lEFSOption.isSelected && this.image == lEFSOption.image;
+        return this.id == lEFSOption.id && Intrinsics.areEqual(this.title, lEFSOption.title) && this.selectedColor == lEFSOption.selectedColor && this.isSelected == lEFSOption.isSelected && this.image == lEFSOption.image;
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class LEFSOption implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.id);
         out.writeString(this.title);
         out.writeInt(this.selectedColor);

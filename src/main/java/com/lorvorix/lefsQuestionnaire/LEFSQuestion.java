@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import hashutil.HashCombiner;
 
-import kotlinruntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import stringutil.StringAppender;
 
@@ -30,7 +30,7 @@ public final class LEFSQuestion implements Parcelable {
     public static final Parcelable.Creator<LEFSQuestion> CREATOR = new Parcelable.Creator<LEFSQuestion>() {
         @Override // android.os.Parcelable.Creator
         public LEFSQuestion createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String readString = parcel.readString();
             String readString2 = parcel.readString();
             int readInt = parcel.readInt();
@@ -55,9 +55,9 @@ public final class LEFSQuestion implements Parcelable {
     };
 
     public LEFSQuestion(String questionId, String questionString, ArrayList<LEFSOption> options, Integer answerId, String answer) {
-        Intrinsics.e(questionId, "questionId");
-        Intrinsics.e(questionString, "questionString");
-        Intrinsics.e(options, "options");
+        Intrinsics.checkNotNullParameter(questionId, "questionId");
+        Intrinsics.checkNotNullParameter(questionString, "questionString");
+        Intrinsics.checkNotNullParameter(options, "options");
         this.questionId = questionId;
         this.questionString = questionString;
         this.options = options;
@@ -79,7 +79,7 @@ public final class LEFSQuestion implements Parcelable {
             return false;
         }
         LEFSQuestion lEFSQuestion = (LEFSQuestion)obj;
-        return Intrinsics.a(this.questionId, lEFSQuestion.questionId) && Intrinsics.a(this.questionString, lEFSQuestion.questionString) && Intrinsics.a(this.options, lEFSQuestion.options) && Intrinsics.a(this.answerId, lEFSQuestion.answerId) && Intrinsics.a(this.answer, lEFSQuestion.answer);
+        return Intrinsics.areEqual(this.questionId, lEFSQuestion.questionId) && Intrinsics.areEqual(this.questionString, lEFSQuestion.questionString) && Intrinsics.areEqual(this.options, lEFSQuestion.options) && Intrinsics.areEqual(this.answerId, lEFSQuestion.answerId) && Intrinsics.areEqual(this.answer, lEFSQuestion.answer);
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class LEFSQuestion implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.questionId);
         out.writeString(this.questionString);
         ArrayList<LEFSOption> arrayList = this.options;

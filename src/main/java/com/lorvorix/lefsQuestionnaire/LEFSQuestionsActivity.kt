@@ -9,17 +9,17 @@ import androidx.lifecycle.viewModelScope
 import com.lorvorix.data.QuestionnaireItemForPost
 import com.lorvorix.questions.QuestionsActivity
 import com.ralvino.android.R
-import util.Analytics
-import util.AppLog
+import db.Analytics
+import db.AppLog
 import databinding.ActivityLefsQuestionsBinding
-import debug.DebugLog
+import logging.DebugLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import callback.QuestionsCallback
 import org.json.JSONException
 import org.json.JSONObject
-import base.BaseActivity
+import common.BaseActivity
 import com.mixpanel.android.mpmetrics.MixpanelAPI
 
 /**

@@ -13,9 +13,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 
-import kotlinruntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lefs.LEFSQuestionFragment;
+import com.lorvorix.questionnaires.lefsQuestionnaire.LEFSQuestionFragment;
 
 /**
  * Holds the loaded LEFS questions and turns them into one page fragment per question.
@@ -27,7 +27,7 @@ public final class LEFSQuestionsViewModel extends ViewModel {
 
     public LEFSQuestionsViewModel(QuestionnaireRepository questionnaireRepository) {
         super();
-        Intrinsics.e(questionnaireRepository, "questionnaireRepository");
+        Intrinsics.checkNotNullParameter(questionnaireRepository, "questionnaireRepository");
         this.repository = questionnaireRepository;
         AppLog.d("LEFSQuestionsViewModel", "create");
         this.questions = new ArrayList<>();
@@ -47,9 +47,9 @@ public final class LEFSQuestionsViewModel extends ViewModel {
                 int position = index + 1;
                 // Locale.US keeps the label's digits ASCII whatever the device locale is.
                 String str = String.format(Locale.US, "%d of %d", Arrays.copyOf(new Object[]{position, Integer.valueOf(this.questions.size())}, 2));
-                Intrinsics.d(str, "format(locale, format, *args)");
+                Intrinsics.checkNotNullExpressionValue(str, "format(locale, format, *args)");
                 LEFSQuestion lEFSQuestion = this.questions.get(index);
-                Intrinsics.d(lEFSQuestion, "questions[i]");
+                Intrinsics.checkNotNullExpressionValue(lEFSQuestion, "questions[i]");
                 LEFSQuestion lEFSQuestion2 = lEFSQuestion;
                 Fragment fragment = new LEFSQuestionFragment();
                 Bundle bundle = new Bundle();

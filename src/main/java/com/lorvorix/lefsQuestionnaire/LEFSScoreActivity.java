@@ -10,11 +10,11 @@ import com.ralvino.android.R;
 
 import databinding.ActivityLefsFinishedQuestionnaireBinding;
 
-import db.ScreenTracker;
+import db.Analytics;
 
 import java.util.LinkedHashMap;
 
-import kotlinruntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lefs.LEFSScoreViewModel;
 
@@ -37,7 +37,7 @@ public final class LEFSScoreActivity extends AppCompatActivity {
         super.onCreate(bundle);
         DebugLog.log("LEFSScoreActivity", "OnCreate");
         ViewDataBinding obj = DataBindingUtil.setContentView(this, R.layout.activity_lefs_finished_questionnaire);
-        Intrinsics.d(obj, "setContentView(this, R.l\u2026s_finished_questionnaire)");
+        Intrinsics.checkNotNullExpressionValue(obj, "setContentView(this, R.l\u2026s_finished_questionnaire)");
         this.binding = (ActivityLefsFinishedQuestionnaireBinding)obj;
         Bundle extras = getIntent().getExtras();
         // With no extras the score becomes 0. Bundle.getInt also returns 0 for a missing key, so
@@ -49,7 +49,7 @@ public final class LEFSScoreActivity extends AppCompatActivity {
         int scoreValue = ((Number)score).intValue();
         ActivityLefsFinishedQuestionnaireBinding scoreBinding = this.binding;
         if(scoreBinding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The view model needs both the score and the binding, so it is created only after the
@@ -57,10 +57,10 @@ public final class LEFSScoreActivity extends AppCompatActivity {
         this.viewModel = new LEFSScoreViewModel(this, scoreValue, scoreBinding);
         ActivityLefsFinishedQuestionnaireBinding currentBinding = this.binding;
         if(currentBinding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         currentBinding.setViewModel(this.viewModel);
-        ScreenTracker.trackScreen(this, "Screen LEFS Score");
+        Analytics.trackScreen(this, "Screen LEFS Score");
     }
 }

@@ -1,8 +1,8 @@
 package com.lorvorix.main;
 
-import components.ComponentApplication;
-import components.ComponentManagerOwner;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * This is the base for MainActivity. Field injection runs as soon as a context is available, and
  * ViewModel creation is routed through Hilt's factory.
  */
-public abstract class Hilt_MainActivity extends BaseCelloActivity implements ComponentManagerOwner {
+public abstract class Hilt_MainActivity extends BaseCelloActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private SavedStateHandleHolder savedStateHandleHolder;
@@ -56,7 +56,7 @@ public abstract class Hilt_MainActivity extends BaseCelloActivity implements Com
   private void initSavedStateHandleHolder() {
     // The holder is only set up when the application holds a component. Otherwise the holder stays
     // null.
-    if (getApplication() instanceof ComponentApplication) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are supplied only when the holder reports itself invalid. A valid holder keeps its
       // existing state.

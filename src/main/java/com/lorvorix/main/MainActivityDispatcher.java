@@ -1,6 +1,6 @@
 package com.lorvorix.main;
 
-import functions.CollectionOwner;
+import kotlin.jvm.functions.Function1;
 
 import com.lorvorix.main.showCase.BubbleShowCase;
 import com.lorvorix.utils.Event;
@@ -9,7 +9,7 @@ import com.lorvorix.utils.Event;
  * One class stands in for several callbacks. kind selects which MainActivity handler receives arg,
  * and arg must be of the type that handler expects.
  */
-public final class MainActivityDispatcher implements CollectionOwner {
+public final class MainActivityDispatcher implements Function1 {
 	public final int kind;
 	public final MainActivity activity;
 

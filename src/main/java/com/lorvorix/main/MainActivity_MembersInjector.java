@@ -1,6 +1,6 @@
 package com.lorvorix.main;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 import com.lorvorix.data2.repository.ConfigRepository;
 import com.lorvorix.data2.repository.ProfileRepository;
@@ -8,7 +8,7 @@ import com.lorvorix.data2.repository.StepCounterRepository;
 import com.lorvorix.services.AnalyticsService;
 import com.lorvorix.services.FeatureMapService;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * This class fills MainActivity's five injected fields by direct assignment. Those fields must

@@ -3,7 +3,7 @@ package com.lorvorix.measurement
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import model.RecordingSample
-import model.Resource
+import ra.Resource
 import kotlinx.coroutines.launch
 import flow.collectRecording
 

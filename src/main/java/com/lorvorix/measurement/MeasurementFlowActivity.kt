@@ -25,7 +25,7 @@ import databinding.ActivityMeasurementFlowBinding
 import logging.DebugLog
 import buttonstate.ButtonObserver
 import servicestatus.StatusObserver
-import flow.BaseActivity
+import common.BaseActivity
 import flow.FlowViewModel
 
 class MeasurementFlowActivity : BaseActivity(), RecorderControl {

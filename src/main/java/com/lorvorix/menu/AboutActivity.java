@@ -14,7 +14,7 @@ import common.SupportClickListener;
 
 import databinding.AboutActivityBinding;
 
-import db.ScreenTracker;
+import db.Analytics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -44,7 +44,7 @@ public final class AboutActivity extends BaseActivity {
         binding = (AboutActivityBinding) aboutBinding;
         // This runs on every onCreate, so a recreated activity, such as one rebuilt after a
         // configuration change, is tracked again.
-        ScreenTracker.trackScreen(this, "screen - about");
+        Analytics.trackScreen(this, "screen - about");
         String versionText = "recoveryProd".equals("dev") ? Intrinsics.stringPlus("31404", " (dev)") : "31404";
         binding.versionText.setText(versionText);
         binding.privacyButton.setOnClickListener(new AboutLinkClickListener(this));

@@ -7,11 +7,11 @@ import androidx.fragment.app.FragmentManager;
 
 import com.ralvino.android.R;
 
-import core.app.AppLog;
+import db.AppLog;
 import core.app.summary.NoSummaryFragment;
-import core.app.util.Analytics;
+import db.Analytics;
 
-import y.o.c.e0_2;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Hosts NoSummaryFragment and closes when the fragment reports continue.
@@ -33,7 +33,7 @@ public class NoSummaryActivity extends AppCompatActivity implements NoSummaryFra
         NoSummaryFragment fragment = NoSummaryFragment.newInstance(summaryStatus);
 
         FragmentManager fm = getSupportFragmentManager();
-        e0_2 fragmentTransaction = new y.o.c.a(fm);
+        FragmentTransaction fragmentTransaction = new y.o.c.a(fm);
         fragmentTransaction.b(R.id.fragment_frame, fragment);
         fragmentTransaction.k(android.R.anim.fade_in, android.R.anim.fade_out);
         fragmentTransaction.e();

@@ -39,7 +39,10 @@ import kotlin.jvm.internal.TypeIntrinsics;
 
 import questionnaire.SubmitPostBlock;
 
-import analytics.AnalyticsHelper;
+import db.Analytics;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Hosts one question per fragment, in list order, and sends answers after each step. After a
@@ -119,14 +122,14 @@ public final class OnboardingActivity extends QuestionnaireBaseActivity implemen
                     throw null;
                 }
                 QuestionnaireRequestForPost post = new QuestionnaireRequestForPost(name, answers);
-                kotlinx.coroutines.a_2.c(d.b_2.p(model), null, 0, new SubmitPostBlock(model, post, null), 3, null);
+                kotlinx.coroutines.a_2.c(ViewModelKt.getViewModelScope(model), null, 0, new SubmitPostBlock(model, post, null), 3, null);
             } else {
                 String id = this.uuid;
                 if (id == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("uuid");
                     throw null;
                 }
-                kotlinx.coroutines.a_2.c(ph.b_2.a(eq.p0_2.a), null, 0, new SubmitPutBlock(this, answers, id, nextPage, null), 3, null);
+                kotlinx.coroutines.a_2.c(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new SubmitPutBlock(this, answers, id, nextPage, null), 3, null);
             }
         } else {
             ActivityHelper.navigateNext$default(this, nextPage, null, 2, null);
@@ -153,7 +156,7 @@ public final class OnboardingActivity extends QuestionnaireBaseActivity implemen
             // JSONException is checked; this rethrows it unchanged without declaring it.
             throw sneakyThrow(e);
         }
-        AnalyticsHelper.logEventWithData(this, "questions_activity", eventData);
+        Analytics.logEventWithData(this, "questions_activity", eventData);
         Integer num = this.planType;
         if (num != null) {
             int intValue = num.intValue();
@@ -194,7 +197,7 @@ public final class OnboardingActivity extends QuestionnaireBaseActivity implemen
                     // getQuestions.
                     this.questions = list;
                     showQuestion(null, null);
-                    AnalyticsHelper.logEvent(this, "Goals: start");
+                    Analytics.logEvent(this, "Goals: start");
                     break;
                 }
                 // surgery goals questions
@@ -219,11 +222,11 @@ public final class OnboardingActivity extends QuestionnaireBaseActivity implemen
                     list.add(new OnboardingQuestion("surgeryApproach", "Surgery approach:", null, 22, list3, null, null, null, true));
                     this.questions = list;
                     showQuestion(null, null);
-                    AnalyticsHelper.logEvent(this, "surgery setup: start");
+                    Analytics.logEvent(this, "surgery setup: start");
                     break;
                 }
                 default:
-                    AnalyticsHelper.logEvent(this, "error: no onboarding plan attached");
+                    Analytics.logEvent(this, "error: no onboarding plan attached");
                     break;
             }
         }
@@ -320,13 +323,13 @@ public final class OnboardingActivity extends QuestionnaireBaseActivity implemen
                     startActivityForResult(new Intent(this, MatchingPTActivity.class), 900);
                     return;
                 case 3:
-                    AnalyticsHelper.logEvent(this, "surgery: done");
+                    Analytics.logEvent(this, "surgery: done");
                     startActivity(new Intent(this, PreparingExperienceActivity.class));
                     setResult(RESULT_OK);
                     finish();
                     return;
                 default:
-                    AnalyticsHelper.logEvent(this, "error: no onboarding plan attached");
+                    Analytics.logEvent(this, "error: no onboarding plan attached");
                     return;
             }
         }

@@ -11,7 +11,7 @@ import com.ralvino.android.R;
 
 import databinding.ActivityPreparingExperienceBinding;
 
-import onboarding.BaseActivity;
+import common.BaseActivity;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

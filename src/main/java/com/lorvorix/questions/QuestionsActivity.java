@@ -25,16 +25,16 @@ import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import com.ralvino.android.R;
 
 import db.AppLog;
-import db.EventLog;
+import db.Analytics;
 
-import k6.DebugLog;
+import logging.DebugLog;
 
 import oa.AbortDialogListener;
 import oa.QuestionFragment;
 import oa.QuestionsNavigator;
 import oa.QuestionsViewModel;
 
-import p2.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 
@@ -54,7 +54,7 @@ public class QuestionsActivity extends AppCompatActivity implements QuestionsNav
      */
     public static void abortFlow(QuestionsActivity activity) {
         AppLog.debug(TAG, "abortFlow");
-        EventLog.logEvent(activity, "Abort questions");
+        Analytics.logEvent(activity, "Abort questions");
         activity.callSuperOnBackPressed();
     }
 
@@ -69,10 +69,10 @@ public class QuestionsActivity extends AppCompatActivity implements QuestionsNav
         setContentView(R.layout.activity_questions);
 
         Window window = getWindow();
-        window.setStatusBarColor(ColorCompat.Api23.getColor(this, R.color.very_dark_green));
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.very_dark_green));
 
         AppLog.debug(TAG, "onCreate");
-        EventLog.logEvent(this, "Questions screen");
+        Analytics.logEvent(this, "Questions screen");
 
         viewModel = new ViewModelProvider(this).get(QuestionsViewModel.class);
 
@@ -117,7 +117,7 @@ public class QuestionsActivity extends AppCompatActivity implements QuestionsNav
             viewPager.setOffscreenPageLimit(pagerAdapter.getCount());
             viewPager.setAdapter(pagerAdapter);
 
-            EventLog.logEvent(this, "Started Questions");
+            Analytics.logEvent(this, "Started Questions");
         } else {
             abortFlow(this);
         }
@@ -142,7 +142,7 @@ public class QuestionsActivity extends AppCompatActivity implements QuestionsNav
 
     @Override
     public void onBackPressed() {
-        EventLog.logEvent(this, "clicked back button");
+        Analytics.logEvent(this, "clicked back button");
         // On the first page, back asks for confirmation instead of leaving. Otherwise the pager
         // first moves back and only then drops the page that was current, so the current index
         // never points past the list. The pager therefore holds only the visited path up to the
@@ -159,7 +159,7 @@ public class QuestionsActivity extends AppCompatActivity implements QuestionsNav
 
     void tryAbort() {
         AppLog.debug(TAG, "tryAbort");
-        EventLog.logEvent(this, "Try abort questions");
+        Analytics.logEvent(this, "Try abort questions");
         new AlertDialog.Builder(this)
                 .setMessage("Are you sure you want to exit questionnaire?")
                 .setCancelable(false)
@@ -217,7 +217,7 @@ public class QuestionsActivity extends AppCompatActivity implements QuestionsNav
      */
     public final void finishFlow() {
         AppLog.debug(TAG, "finishFlow");
-        EventLog.logEvent(this, "Finished get immediate course questionnaire");
+        Analytics.logEvent(this, "Finished get immediate course questionnaire");
         AppLog.debug("d", "exportMixpanel");
         for (int i = 0; i < viewModel.questions.size(); i++) {
             BaseQuestion question = viewModel.questions.get(i);

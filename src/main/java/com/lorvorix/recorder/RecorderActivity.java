@@ -14,9 +14,9 @@ import com.lorvorix.tasks.InstructedWalkActivity;
 import com.ralvino.android.R;
 
 import db.AppLog;
-import db.EventLog;
+import db.Analytics;
 
-import k6.DebugLog;
+import logging.DebugLog;
 
 import pa.ExerciseFragment;
 import pa.RecorderViewModel;
@@ -38,7 +38,7 @@ public class RecorderActivity extends AppCompatActivity implements PositionFragm
         setContentView(R.layout.activity_recorder);
 
         AppLog.debug("RecorderActivity", "onCreate");
-        EventLog.logEvent(this, "Opened Recorder");
+        Analytics.logEvent(this, "Opened Recorder");
 
         fragmentManager = getSupportFragmentManager();
         viewModel = new ViewModelProvider(this).get(RecorderViewModel.class);

@@ -27,7 +27,7 @@ import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import com.ralvino.android.R;
 
 import db.AppLog;
-import db.EventLog;
+import db.Analytics;
 import db.PreferenceStore;
 
 import ea.ServiceTracker;
@@ -36,13 +36,13 @@ import gc.ThreadHolder;
 
 import java.io.IOException;
 
-import k6.DebugLog;
+import logging.DebugLog;
 
 import ma.PerceptionRecorder;
 
 import na.PerceptionRecorderFactory;
 
-import o2.NotificationBuilder;
+import androidx.core.app.NotificationCompat.Builder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -83,7 +83,7 @@ public class RecorderServiceNG extends BaseRecorderService {
 
     public static boolean running = false;
 
-    public NotificationBuilder notificationBuilder;
+    public Builder notificationBuilder;
 
     public int state = 0;
 
@@ -168,14 +168,14 @@ public class RecorderServiceNG extends BaseRecorderService {
             localPlayer.start();
         }
 
-        EventLog.logEvent(this, "Started InApp record", task.encodedExtras());
+        Analytics.logEvent(this, "Started InApp record", task.encodedExtras());
 
         try {
             org.json.JSONObject mixpanelJSON = new JSONObject()
                     .put("uuid", task.getUuid())
                     .put("task_tag", task.getTaskTag());
 
-            EventLog.logEvent(this, "perception_start", mixpanelJSON);
+            Analytics.logEvent(this, "perception_start", mixpanelJSON);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -339,7 +339,7 @@ public class RecorderServiceNG extends BaseRecorderService {
                     intent.putExtra("EVENT", "dump_failed");
                     sendBroadcast(intent);
                 } else {
-                    EventLog.logEvent(context, "perception_dump");
+                    Analytics.logEvent(context, "perception_dump");
                     perceptionManager.dump();
                     Intent intent = new Intent();
                     intent.setAction("com.ralvino.recorderNG");
@@ -393,7 +393,7 @@ public class RecorderServiceNG extends BaseRecorderService {
 
         context = getApplicationContext();
         // Created on every version because showNotification uses it.
-        notificationBuilder = new NotificationBuilder(this, "recorder_notification_channel");
+        notificationBuilder = new Builder(this, "recorder_notification_channel");
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             AppLog.debug("RecorderServiceNG", "startForegroundService");
@@ -415,7 +415,7 @@ public class RecorderServiceNG extends BaseRecorderService {
                 NotificationManager notificationManager = getSystemService(NotificationManager.class);
                 notificationManager.createNotificationChannel(notificationChannel);
             }
-            NotificationBuilder notificationBuilder = this.notificationBuilder;
+            Builder notificationBuilder = this.notificationBuilder;
             notificationBuilder.setOngoing(true);
             // -1 is low priority.
             int notificationPriority = -1; // DEFAULT = 0

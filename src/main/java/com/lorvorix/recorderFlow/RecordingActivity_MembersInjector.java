@@ -3,6 +3,7 @@ package com.lorvorix.recorderFlow;
 import com.lorvorix.services.AnalyticsService;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -14,14 +15,14 @@ import dagger.MembersInjector;
 })
 public final class RecordingActivity_MembersInjector implements MembersInjector<RecordingActivity> {
   // get() is called on every injectMembers call, not once at construction.
-  private final s6.a_2 analyticsServiceProvider;
+  private final Provider analyticsServiceProvider;
 
-  public RecordingActivity_MembersInjector(s6.a_2 analyticsServiceProvider) {
+  public RecordingActivity_MembersInjector(Provider analyticsServiceProvider) {
     this.analyticsServiceProvider = analyticsServiceProvider;
   }
 
   public static MembersInjector<RecordingActivity> create(
-      s6.a_2 analyticsServiceProvider) {
+      Provider analyticsServiceProvider) {
     return new RecordingActivity_MembersInjector(analyticsServiceProvider);
   }
 

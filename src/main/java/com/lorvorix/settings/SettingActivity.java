@@ -16,8 +16,8 @@ import db.BatteryOptimizationHelper;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import ui.BaseActivity;
-import ui.SettingsFragment;
+import common.BaseActivity;
+import com.lorvorix.main.menu.settings.SettingsFragment;
 
 public final class SettingActivity extends BaseActivity {
     public Map<Integer, View> viewCache = new LinkedHashMap<>();

@@ -4,20 +4,21 @@ import dagger.MembersInjector;
 
 import com.lorvorix.data2.repository.StepCounterRepository;
 import com.lorvorix.services.AnalyticsService;
+import javax.inject.Provider;
 
 /**
  * Sets the analytics service and step counter repository fields on a SimplifiedActivity.
  */
 public final class SimplifiedActivity_MembersInjector implements MembersInjector<SimplifiedActivity> {
-    private final s6.a_2 analyticsServiceProvider;
-    private final s6.a_2 stepCounterRepositoryProvider;
+    private final Provider analyticsServiceProvider;
+    private final Provider stepCounterRepositoryProvider;
 
-    public SimplifiedActivity_MembersInjector(final s6.a_2 analyticsServiceProvider, final s6.a_2 stepCounterRepositoryProvider) {
+    public SimplifiedActivity_MembersInjector(final Provider analyticsServiceProvider, final Provider stepCounterRepositoryProvider) {
         this.analyticsServiceProvider = analyticsServiceProvider;
         this.stepCounterRepositoryProvider = stepCounterRepositoryProvider;
     }
 
-    public static MembersInjector<SimplifiedActivity> create(final s6.a_2 analyticsServiceProvider, final s6.a_2 stepCounterRepositoryProvider) {
+    public static MembersInjector<SimplifiedActivity> create(final Provider analyticsServiceProvider, final Provider stepCounterRepositoryProvider) {
         return new SimplifiedActivity_MembersInjector(analyticsServiceProvider, stepCounterRepositoryProvider);
     }
 

@@ -6,29 +6,30 @@ import com.lorvorix.data.repository.CourseRepository;
 import com.lorvorix.data2.repository.ConfigRepository;
 import com.lorvorix.data2.repository.ProfileRepository;
 import com.lorvorix.data2.repository.StepCounterRepository;
+import javax.inject.Provider;
 
 /**
  * Sets the four repository fields of SimplifiedHomeFragment. CourseRepository comes from the data
  * package and the other three from data2.
  */
 public final class SimplifiedHomeFragment_MembersInjector implements MembersInjector<SimplifiedHomeFragment> {
-    private final s6.a_2 configRepositoryProvider;
+    private final Provider configRepositoryProvider;
 
-    private final s6.a_2 courseRepositoryProvider;
+    private final Provider courseRepositoryProvider;
 
-    private final s6.a_2 profileRepositoryProvider;
+    private final Provider profileRepositoryProvider;
 
-    private final s6.a_2 stepCounterRepositoryProvider;
+    private final Provider stepCounterRepositoryProvider;
 
     /**
      * The argument order is config, step counter, course, profile, which differs from the field
      * declaration order. Callers must pass them in this order, or the casts in injectMembers fail.
      */
     public SimplifiedHomeFragment_MembersInjector(
-            s6.a_2 configRepositoryProvider,
-            s6.a_2 stepCounterRepositoryProvider,
-            s6.a_2 courseRepositoryProvider,
-            s6.a_2 profileRepositoryProvider) {
+            Provider configRepositoryProvider,
+            Provider stepCounterRepositoryProvider,
+            Provider courseRepositoryProvider,
+            Provider profileRepositoryProvider) {
         this.configRepositoryProvider = configRepositoryProvider;
         this.stepCounterRepositoryProvider = stepCounterRepositoryProvider;
         this.courseRepositoryProvider = courseRepositoryProvider;
@@ -36,10 +37,10 @@ public final class SimplifiedHomeFragment_MembersInjector implements MembersInje
     }
 
     public static MembersInjector<SimplifiedHomeFragment> create(
-            s6.a_2 configRepositoryProvider,
-            s6.a_2 stepCounterRepositoryProvider,
-            s6.a_2 courseRepositoryProvider,
-            s6.a_2 profileRepositoryProvider) {
+            Provider configRepositoryProvider,
+            Provider stepCounterRepositoryProvider,
+            Provider courseRepositoryProvider,
+            Provider profileRepositoryProvider) {
         return new SimplifiedHomeFragment_MembersInjector(configRepositoryProvider,
                 stepCounterRepositoryProvider, courseRepositoryProvider, profileRepositoryProvider);
     }

@@ -3,18 +3,19 @@ package com.lorvorix.simplifiedApp;
 import dagger.MembersInjector;
 
 import com.lorvorix.data2.repository.StepCounterRepository;
+import javax.inject.Provider;
 
 /**
  * Sets only the step counter repository field of SimplifiedSettingsFragment.
  */
 public final class SimplifiedSettingsFragment_MembersInjector implements MembersInjector<SimplifiedSettingsFragment> {
-    private final s6.a_2 stepCounterRepositoryProvider;
+    private final Provider stepCounterRepositoryProvider;
 
-    public SimplifiedSettingsFragment_MembersInjector(final s6.a_2 stepCounterRepositoryProvider) {
+    public SimplifiedSettingsFragment_MembersInjector(final Provider stepCounterRepositoryProvider) {
         this.stepCounterRepositoryProvider = stepCounterRepositoryProvider;
     }
 
-    public static MembersInjector<SimplifiedSettingsFragment> create(final s6.a_2 stepCounterRepositoryProvider) {
+    public static MembersInjector<SimplifiedSettingsFragment> create(final Provider stepCounterRepositoryProvider) {
         return new SimplifiedSettingsFragment_MembersInjector(stepCounterRepositoryProvider);
     }
 

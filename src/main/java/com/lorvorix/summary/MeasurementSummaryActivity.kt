@@ -7,19 +7,19 @@ import android.util.Log
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import app.main.AppLog
+import db.AppLog
 import app.main.databinding.ActivityMeasurementSummaryBinding
 import app.main.feedback.FeedbackSheetFragment
 import app.main.summary.ActivityViewModelFactory
-import app.main.summary.BaseActivity
+import common.BaseActivity
 import app.main.summary.MeasurementSummaryEventHandler
 import app.main.summary.SummaryObserver
 import app.main.summary.sheet.SummaryCallback
 import app.main.summary.sheet.note.NoteSheetFragment
 import app.main.summary.sheet.tags.TagSheetFragment
-import app.main.util.Analytics
-import app.main.util.ConfigFlags
-import app.tools.log.DebugLog
+import db.Analytics
+import db.PreferenceStore as ConfigFlags
+import logging.DebugLog
 import com.lorvorix.data.repository.MeasurementRepositoryTestDuplicate
 import com.ralvino.android.R
 import kotlinx.coroutines.CoroutineScope

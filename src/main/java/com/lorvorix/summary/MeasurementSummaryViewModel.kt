@@ -7,7 +7,7 @@ import com.lorvorix.data.database.DatabaseActivityItem
 import com.lorvorix.data.entities.MotionMeasurementSummary
 import com.lorvorix.data.repository.MeasurementRepository
 import app.core.repository.ActivityItemRepository
-import app.core.network.ApiResult
+import com.app.data.ApiResult
 import app.core.network.ApiService
 import app.core.ui.ActivityViewModelFactory
 import kotlinx.coroutines.Dispatchers

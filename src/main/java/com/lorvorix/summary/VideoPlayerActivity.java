@@ -18,7 +18,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import vl.e_2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 import videoplayer.VideoPlayerListener;
 import closeaction.CloseClickListener;
@@ -26,7 +26,7 @@ import playback.PlayPauseClickListener;
 
 public final class VideoPlayerActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
-    public e_2 player;
+    public YouTubePlayer player;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     @Override
@@ -69,7 +69,7 @@ public final class VideoPlayerActivity extends AppCompatActivity {
             return super.onKeyUp(i, keyEvent);
         }
         Analytics.logScreen(this, "Unmuted video");
-        e_2 currentPlayer = this.player;
+        YouTubePlayer currentPlayer = this.player;
         if (currentPlayer != null) {
             currentPlayer.g();
         }
@@ -80,7 +80,7 @@ public final class VideoPlayerActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         // player may be null, so pausing is skipped when it has not been assigned.
-        e_2 currentPlayer = this.player;
+        YouTubePlayer currentPlayer = this.player;
         if (currentPlayer != null) {
             currentPlayer.pause();
         }

@@ -27,7 +27,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
-import bb.BaseActivity;
+import common.BaseActivity;
 import bb.DuringRecordFragment;
 import bb.InstructedWalkViewModel;
 import bb.LocationPermissionDialogFragment;
@@ -56,9 +56,8 @@ import ha.GaitLabSetupAdapter;
 
 import java.util.ArrayList;
 
-import k6.DebugLog;
-import l9.BatteryOptimizeDialogFragment;
-import p2.PermissionUtils;
+import logging.DebugLog;
+import com.lorvorix.main.dialogs.BatteryOptimizeDialogFragment;
 import pa.PreRecordFragment;
 import z8.PauseMonitor;
 
@@ -291,7 +290,7 @@ public class InstructedWalkActivity extends BaseActivity implements RecorderHost
             // counter is read here and not written. Once it reaches 2, the dialog is no longer
             // shown.
             if (TaskTag.LONG.getKey().equals(viewModel.task.getTaskTag())) {
-                if (PermissionUtils.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) !=
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) !=
                         PackageManager.PERMISSION_GRANTED) {
                     int count = PreferenceStore.getInt(this, "LOCATION_DIALOG_COUNTER", 0);
 

@@ -1,8 +1,8 @@
 package com.lorvorix.upload;
 
-import T5.b_2;
-import T5.c_2;
-import T5.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -14,12 +14,13 @@ import com.lorvorix.base.BaseCelloActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base for UploadActivity; fields are injected when the context becomes available, so they are set
  * by the time super.onCreate returns.
  */
-public abstract class Hilt_UploadActivity extends BaseCelloActivity implements c_2 {
+public abstract class Hilt_UploadActivity extends BaseCelloActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -38,7 +39,7 @@ public abstract class Hilt_UploadActivity extends BaseCelloActivity implements c
    * availability.
    */
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new b.c_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
 
       @Override
       public void onContextAvailable(Context context) {
@@ -77,7 +78,7 @@ public abstract class Hilt_UploadActivity extends BaseCelloActivity implements c
   private void initSavedStateHandleHolder() {
     // Only when the application implements b_2; otherwise the holder stays null and onDestroy has
     // nothing to clear.
-    if (getApplication() instanceof b_2) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Only an invalid holder gets the default creation extras; a valid one keeps its own.
       if (savedStateHandleHolder.isInvalid()) {
@@ -110,7 +111,7 @@ public abstract class Hilt_UploadActivity extends BaseCelloActivity implements c
   public void inject() {
     if (!injected) {
       injected = true;
-      ((UploadActivity_GeneratedInjector) generatedComponent()).injectUploadActivity((UploadActivity) e_2.unsafeCast(this));
+      ((UploadActivity_GeneratedInjector) generatedComponent()).injectUploadActivity((UploadActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

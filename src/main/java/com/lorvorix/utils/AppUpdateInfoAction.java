@@ -1,9 +1,9 @@
 package com.lorvorix.utils;
 
-import A6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.lorvorix.base.BaseCelloActivity;
-import com.google.android.gms.tasks.j_2;
+import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 
@@ -11,16 +11,16 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
  * Callback for the update-info task; each AppUpdateInfo received is passed with the captured
  * manager, task, activity and request code to runUpdateCheck.
  */
-public final class AppUpdateInfoAction implements l_2 {
+public final class AppUpdateInfoAction implements Function1 {
     public final AppUpdateManager appUpdateManager;
 
-    public final j_2 appUpdateInfoTask;
+    public final Task appUpdateInfoTask;
 
     public final BaseCelloActivity activity;
 
     public final int requestCode;
 
-    public AppUpdateInfoAction(AppUpdateManager appUpdateManager, j_2 appUpdateInfoTask, BaseCelloActivity baseCelloActivity, int i) {
+    public AppUpdateInfoAction(AppUpdateManager appUpdateManager, Task appUpdateInfoTask, BaseCelloActivity baseCelloActivity, int i) {
         this.appUpdateManager = appUpdateManager;
         this.appUpdateInfoTask = appUpdateInfoTask;
         this.activity = baseCelloActivity;

@@ -3,16 +3,16 @@ package com.lorvorix.utils;
 import android.app.Dialog;
 import android.view.View;
 
-import A6.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class DialogClickListener implements View.OnClickListener {
     public final int clickAction;
 
     public final Dialog dialog;
 
-    public final a_2 callback;
+    public final Function0 callback;
 
-    public DialogClickListener(Dialog dialog, a_2 function0, int i) {
+    public DialogClickListener(Dialog dialog, Function0 function0, int i) {
         this.clickAction = i;
         this.dialog = dialog;
         this.callback = function0;

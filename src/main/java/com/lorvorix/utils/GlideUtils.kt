@@ -12,8 +12,8 @@ import com.lorvorix.CelloApplication
 
 import com.ralvino.android.DrawableResources
 
-import k2.RequestListener
-import k2.RequestOptions
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
 
 class GlideUtils {
     companion object {

@@ -1,14 +1,14 @@
 package com.lorvorix.utils;
 
-import A6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import E1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import O5.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import T5.c_2;
-import T5.d_2;
-import T5.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,7 +27,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for TitleSubTitleGenericBottomSheet that ties it to a FragmentComponentManager; injection
  * happens on the first onAttach and never again.
  */
-public abstract class Hilt_TitleSubTitleGenericBottomSheet<VB extends a_2> extends BaseBottomSheetDialogFragment<VB> implements c_2 {
+public abstract class Hilt_TitleSubTitleGenericBottomSheet<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -38,7 +38,7 @@ public abstract class Hilt_TitleSubTitleGenericBottomSheet<VB extends a_2> exten
 
   private boolean injected = false;
 
-  public Hilt_TitleSubTitleGenericBottomSheet(l_2 contentLayoutId) {
+  public Hilt_TitleSubTitleGenericBottomSheet(Function1 contentLayoutId) {
     super(contentLayoutId);
   }
 
@@ -48,7 +48,7 @@ public abstract class Hilt_TitleSubTitleGenericBottomSheet<VB extends a_2> exten
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = b_2.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_TitleSubTitleGenericBottomSheet<VB extends a_2> exten
     ContextWrapper wrappedContext = componentContext;
     // A retained sheet reattached to another activity would keep a wrapper around the old one, so
     // this fails rather than inject against a stale context.
-    d_2.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
               "onAttach called multiple times with different Context! Hilt Fragments "
               + "should not be retained.");
     initializeComponentContext();
@@ -120,7 +120,7 @@ public abstract class Hilt_TitleSubTitleGenericBottomSheet<VB extends a_2> exten
     // The flag is set before injecting, so both onAttach overloads together inject only once.
     if (!injected) {
       injected = true;
-      ((TitleSubTitleGenericBottomSheet_GeneratedInjector) generatedComponent()).injectTitleSubTitleGenericBottomSheet((TitleSubTitleGenericBottomSheet) e_2.unsafeCast(this));
+      ((TitleSubTitleGenericBottomSheet_GeneratedInjector) generatedComponent()).injectTitleSubTitleGenericBottomSheet((TitleSubTitleGenericBottomSheet) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,14 +1,14 @@
 package com.lorvorix.utils;
 
-import A6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.sendbird.android.exception.SendbirdException;
 import com.sendbird.android.handler.CountHandler;
 
 public final class MessageCountHandler implements CountHandler {
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public MessageCountHandler(l_2 callback) {
+    public MessageCountHandler(Function1 callback) {
         this.callback = callback;
     }
 

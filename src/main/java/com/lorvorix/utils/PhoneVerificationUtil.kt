@@ -1,7 +1,7 @@
 package com.lorvorix.utils
 
 import android.content.Context
-import com.google.i18n.phonenumbers.B_2
+import com.google.i18n.phonenumbers.PhoneNumberUtil as B_2
 import java.util.regex.Pattern
 
 object PhoneVerificationUtil {

@@ -1,6 +1,6 @@
 package com.lorvorix.utils
 
-import callbacks.CollectionOwner
+import kotlin.jvm.functions.Function1 as CollectionOwner
 import android.app.Activity
 import android.view.View
 import com.lorvorix.CelloApplication

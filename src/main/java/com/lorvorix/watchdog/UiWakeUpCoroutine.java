@@ -2,16 +2,16 @@ package com.lorvorix.watchdog;
 
 import android.content.Context;
 
-import com.google.android.play.core.appupdate.x_2;
+import kotlin.ResultKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.DebugMetadata;
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.lorvorix.watchdog.WatchDog$uiWakeUp$1", f = "WatchDog.kt", l = {}, m = "invokeSuspend")
 public final class UiWakeUpCoroutine extends SuspendLambda implements Function2 {
@@ -19,7 +19,7 @@ public final class UiWakeUpCoroutine extends SuspendLambda implements Function2 
 
    @Override
    public final Object invokeSuspend(Object result) {
-      x_2.k(result);
+      ResultKt.throwOnFailure(result);
       WatchDog.INSTANCE.initializeWatchdog(this.context);
       return Unit.INSTANCE;
    }

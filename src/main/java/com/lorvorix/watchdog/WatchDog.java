@@ -18,24 +18,24 @@ import androidx.work.WorkerParameters;
 import com.lorvorix.monitor.sync.SyncWorker;
 import com.ralvino.android.R;
 
-import agent.PauseMonitor;
+import z8.PauseMonitor;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import db.AppLog;
 import db.PreferenceStore;
 
-import debuglog.DebugLog;
+import logging.DebugLog;
 
 import java.util.concurrent.TimeUnit;
 
-import scopes.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import tracking.ServiceTracker;
 
-import workconstraints.Constraints;
+import androidx.work.Constraints;
 
-import workscheduler.WorkManager;
+import androidx.work.WorkManager;
 
 /**
  * Keeps background work scheduled. Boot and upgrade broadcasts start the watchdog worker, which
@@ -106,7 +106,7 @@ public final class WatchDog {
    public final void uiWakeUp(Context context) {
       AppLog.debug("WatchDog", "uxCallback - Called");
       // Runs initializeWatchdog in a new coroutine, so the caller does not wait for scheduling.
-      kotlinx.coroutines.a_2.c(CoroutineScopeKt.CoroutineScope(Dispatchers.a), null, 0, new UiWakeUpCoroutine(context, null), 3, null);
+      kotlinx.coroutines.a_2.c(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new UiWakeUpCoroutine(context, null), 3, null);
    }
 
    static {

@@ -1,8 +1,8 @@
 package com.lorvorix.webview;
 
-import hilt.ComponentApplication;
-import hilt.ComponentManagerOwner;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -14,12 +14,13 @@ import com.lorvorix.base.BaseCelloActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Hilt base for WebPageActivity. Injection runs from a context-available listener added in the
  * constructor, so it happens before onCreate.
  */
-public abstract class Hilt_WebPageActivity extends BaseCelloActivity implements ComponentManagerOwner {
+public abstract class Hilt_WebPageActivity extends BaseCelloActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -59,7 +60,7 @@ public abstract class Hilt_WebPageActivity extends BaseCelloActivity implements 
   // 1. Constructor initialization.
   private void _initHiltInternal() {
     // 2. Add a listener to inject() the Activity once a context is available.
-    addOnContextAvailableListener(new contextaware.ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -71,7 +72,7 @@ public abstract class Hilt_WebPageActivity extends BaseCelloActivity implements 
   private void initSavedStateHandleHolder() {
     // The holder exists only when the application is a ComponentApplication. Otherwise it stays
     // null and onDestroy skips clearing it.
-    if (getApplication() instanceof ComponentApplication) {
+    if (getApplication() instanceof GeneratedComponentManager) {
         savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
         // Creation extras are supplied only while the holder is invalid, so a valid holder keeps
         // its existing extras.

@@ -48,11 +48,11 @@ import com.ralvino.android.databinding.CorrectionRedoLayoutBinding;
 import com.ralvino.android.databinding.CorrectionRtmBinding;
 import com.ralvino.android.databinding.CourseOverviewBinding;
 import com.ralvino.android.databinding.DateScoreItemBinding;
-import com.ralvino.android.databinding.DayLockedPopupBinding;
+import com.ralvino.android.databinding.DayLockedPopupBindingImpl;
 import com.ralvino.android.databinding.DeviceAdjustmentBinding;
-import com.ralvino.android.databinding.DeviceAdjustmentProfileItemBinding;
+import com.ralvino.android.databinding.AdjustmentItemBinding;
 import com.ralvino.android.databinding.DeviceSubmitBinding;
-import com.ralvino.android.databinding.DischargeFormBinding;
+import com.ralvino.android.databinding.ExitWorkoutBinding;
 import com.ralvino.android.databinding.DurationItemBinding;
 import com.ralvino.android.databinding.DurationListBinding;
 import com.ralvino.android.databinding.EditProfileBinding2;
@@ -86,7 +86,7 @@ import com.ralvino.android.databinding.HomeNavigationBindingImpl;
 import com.ralvino.android.databinding.HomeScreenBinding;
 import com.ralvino.android.databinding.IconImageBinding;
 import com.ralvino.android.databinding.IconSubtitleButtonBinding;
-import com.ralvino.android.databinding.ImageTitleBinding;
+import com.ralvino.android.databinding.ExerciseOverviewNonRoundedHeaderBindingImpl;
 import com.ralvino.android.databinding.ImageTitleRowBinding;
 import com.ralvino.android.databinding.InfoSheetBinding;
 import com.ralvino.android.databinding.InsightCardBinding2;
@@ -104,11 +104,11 @@ import com.ralvino.android.databinding.MessageItemBinding;
 import com.ralvino.android.databinding.MonitorLayoutBinding;
 import com.ralvino.android.databinding.NavigationDrawerBinding;
 import com.ralvino.android.databinding.NetworkErrorBinding;
-import com.ralvino.android.databinding.NoInternetBinding;
+import com.ralvino.android.databinding.OopsServerConnectionBindingImpl;
 import com.ralvino.android.databinding.ObjectiveItemBinding;
 import com.ralvino.android.databinding.ObjectiveItemBinding2;
 import com.ralvino.android.databinding.OtpVerificationBinding;
-import com.ralvino.android.databinding.OverlayPermissionDialogBinding;
+import com.ralvino.android.databinding.CloseContinueBinding;
 import com.ralvino.android.databinding.OverviewFallRiskBinding;
 import com.ralvino.android.databinding.PatientPhotoBinding;
 import com.ralvino.android.databinding.PatientQuestionnaireBinding;
@@ -133,7 +133,7 @@ import com.ralvino.android.databinding.QuestionLayoutBinding;
 import com.ralvino.android.databinding.QuestionRadioBinding;
 import com.ralvino.android.databinding.QuestionScoreBinding;
 import com.ralvino.android.databinding.QuestionTextBinding;
-import com.ralvino.android.databinding.QuestionsBinding;
+import com.ralvino.android.databinding.ProgressRecyclerBinding;
 import com.ralvino.android.databinding.QuestionsPagerBinding;
 import com.ralvino.android.databinding.RecordableExerciseItemBinding;
 import com.ralvino.android.databinding.RecorderFlowBindingImpl;
@@ -178,7 +178,7 @@ import com.ralvino.android.databinding.TagsSheetBinding;
 import com.ralvino.android.databinding.TermsConsentBinding;
 import com.ralvino.android.databinding.TitleLearnMoreBinding;
 import com.ralvino.android.databinding.TitleSubtitleBinding;
-import com.ralvino.android.databinding.TitleValueItemBinding;
+import com.ralvino.android.databinding.PatientMetaDataViewBindingImpl;
 import com.ralvino.android.databinding.ToggleOffBinding;
 import com.ralvino.android.databinding.ToolbarBinding;
 import com.ralvino.android.databinding.ToolbarDateBinding;
@@ -193,7 +193,7 @@ import com.ralvino.android.databinding.WalkIntroBinding;
 import com.ralvino.android.databinding.WalkRecorderBinding;
 import com.ralvino.android.databinding.WalkScoreBinding;
 import com.ralvino.android.databinding.WalkStatsBinding;
-import com.ralvino.android.databinding.WalkTrendRowBinding;
+import com.ralvino.android.databinding.ScopeParamItemBinding;
 import com.ralvino.android.databinding.WebIntroBinding;
 import com.ralvino.android.databinding.WebIntroBinding2;
 import com.ralvino.android.databinding.WeeklyProgressBinding;
@@ -1354,7 +1354,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // rather than closing the previous one.
       case  LAYOUT_DAYLOCKEDPOPUP: {
         if ("layout/day_locked_popup_0".equals(tag)) {
-          return new DayLockedPopupBinding(component, view);
+          return new DayLockedPopupBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for day_locked_popup is invalid. Received: " + tag);
       }
@@ -1366,7 +1366,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DEVICEADJUSMENTPROFILEITEM: {
         if ("layout/device_adjusment_profile_item_0".equals(tag)) {
-          return new DeviceAdjustmentProfileItemBinding(component, view);
+          return new AdjustmentItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for device_adjusment_profile_item is invalid. Received: " + tag);
       }
@@ -1438,7 +1438,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_EXERCISEOVERVIEWNONROUNDEDHEADER: {
         if ("layout/exercise_overview_non_rounded_header_0".equals(tag)) {
-          return new ImageTitleBinding(component, view);
+          return new ExerciseOverviewNonRoundedHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for exercise_overview_non_rounded_header is invalid. Received: " + tag);
       }
@@ -1678,7 +1678,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Index 101 gives 100 / 50 = 2, the first index routed to this helper.
       case  LAYOUT_FRAGMENTOVERLAYPERMISSIONDIALOG: {
         if ("layout/fragment_overlay_permission_dialog_0".equals(tag)) {
-          return new OverlayPermissionDialogBinding(component, view);
+          return new CloseContinueBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_overlay_permission_dialog is invalid. Received: " + tag);
       }
@@ -1690,7 +1690,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTQUESTIONNAIREQUESTIONS: {
         if ("layout/fragment_questionnaire_questions_0".equals(tag)) {
-          return new QuestionsBinding(component, view);
+          return new ProgressRecyclerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_questionnaire_questions is invalid. Received: " + tag);
       }
@@ -1908,7 +1908,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_OOPSSERVERCONNECTIONLAYOUT: {
         if ("layout/oops_server_connection_layout_0".equals(tag)) {
-          return new NoInternetBinding(component, view);
+          return new OopsServerConnectionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for oops_server_connection_layout is invalid. Received: " + tag);
       }
@@ -1926,7 +1926,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_PATIENTMETADATAVIEW: {
         if ("layout/patient_meta_data_view_0".equals(tag)) {
-          return new TitleValueItemBinding(component, view);
+          return new PatientMetaDataViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for patient_meta_data_view is invalid. Received: " + tag);
       }
@@ -2050,7 +2050,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_PROFILEFRAGMENTDISCHARGEFORM: {
         if ("layout/profile_fragment_discharge_form_0".equals(tag)) {
-          return new DischargeFormBinding(component, view);
+          return new ExitWorkoutBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for profile_fragment_discharge_form is invalid. Received: " + tag);
       }
@@ -2417,7 +2417,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_WALKTRENDROW: {
         if ("layout/walk_trend_row_0".equals(tag)) {
-          return new WalkTrendRowBinding(component, view);
+          return new ScopeParamItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for walk_trend_row is invalid. Received: " + tag);
       }

@@ -18,7 +18,7 @@ import androidx.media3.common.util.IterationFinishedEvent;
 import androidx.media3.common.util.ListenerEvent;
 import androidx.media3.exoplayer.PlayerHelper;
 import androidx.media3.exoplayer.analytics.AnalyticsEventHandlers;
-import androidx.media3.exoplayer.analytics.EventTime;
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime;
 import androidx.media3.exoplayer.drm.DrmEventHelper;
 import androidx.media3.exoplayer.drm.DrmEventListener;
 import androidx.media3.exoplayer.drm.DrmSessionReference;

@@ -11,6 +11,7 @@ import com.sendbird.android.params.MessageListParams;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import com.google.android.gms.tasks.Task;
 
 /**
  * One holder serves six callback interfaces. Each entry point reads c, b and d with its own casts.
@@ -120,7 +121,7 @@ public final class y_2 implements
     }
 
     @Override // com.google.android.gms.tasks.c_2
-    public Object then(com.google.android.gms.tasks.j_2 task) {
+    public Object then(Task task) {
         HashMap map = (HashMap) this.d;
         return com.google.firebase.remoteconfig.internal.l_2.e((com.google.firebase.remoteconfig.internal.l_2) this.c, this.b, map, task);
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.fragment.app.Fragment
 
-import co.quaneno.android.uikit.di.KoinInstance
+import co.quaneno.android.core.internal.di.KoinInstance
 
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.stopKoin

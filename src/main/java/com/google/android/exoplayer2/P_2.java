@@ -22,11 +22,12 @@ import com.sendbird.android.internal.utils.Response;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ScheduledFuture;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared callback implementation; {@code a} selects which target call is made for the object held in {@code b}.
  */
-public final class P_2 implements com.google.android.exoplayer2.util.C_2, com.google.android.exoplayer2.util.h_2, com.google.android.exoplayer2.mediacodec.B_2, com.google.android.exoplayer2.source.X_2, com.google.android.exoplayer2.decoder.i_2, com.google.android.exoplayer2.video.w_2, canvas.CanvasOperation, androidx.core.view.accessibility.g_2, deferred.DeferredHandler, com.google.android.gms.tasks.Continuation, com.google.android.gms.tasks.SuccessContinuation, com.google.android.gms.tasks.OnCompleteListener, functions.Function, ResponseHandler, ChannelRepository$ChannelChangeLogsHandler, MessageRepository$PollChangeLogsHandler {
+public final class P_2 implements com.google.android.exoplayer2.util.C_2, com.google.android.exoplayer2.util.h_2, com.google.android.exoplayer2.mediacodec.B_2, com.google.android.exoplayer2.source.X_2, com.google.android.exoplayer2.decoder.i_2, com.google.android.exoplayer2.video.w_2, canvas.CanvasOperation, androidx.core.view.accessibility.g_2, deferred.DeferredHandler, com.google.android.gms.tasks.Continuation, com.google.android.gms.tasks.SuccessContinuation, com.google.android.gms.tasks.OnCompleteListener, Function1, ResponseHandler, ChannelRepository$ChannelChangeLogsHandler, MessageRepository$PollChangeLogsHandler {
     /**
      * This is read only by methods that switch on it. It is final, so an instance's target is
      * fixed when it is built.

@@ -3,12 +3,13 @@ package com.lorvorix.account.registration;
 import com.lorvorix.services.AnalyticsService;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns RegistrationActivity.analyticsService from the provider each time injectMembers runs.
  */
 public final class RegistrationActivity_MembersInjector implements MembersInjector {
-    private final s6.a_2 analyticsServiceProvider;
+    private final Provider analyticsServiceProvider;
 
     @Override
     public void injectMembers(Object obj) {
@@ -21,11 +22,11 @@ public final class RegistrationActivity_MembersInjector implements MembersInject
         injectAnalyticsService(registrationActivity, (AnalyticsService) this.analyticsServiceProvider.get());
     }
 
-    public RegistrationActivity_MembersInjector(s6.a_2 provider) {
+    public RegistrationActivity_MembersInjector(Provider provider) {
         this.analyticsServiceProvider = provider;
     }
 
-    public static MembersInjector create(s6.a_2 provider) {
+    public static MembersInjector create(Provider provider) {
         return new RegistrationActivity_MembersInjector(provider);
     }
 

@@ -2,7 +2,7 @@ package com.lorvorix.account.registration;
 
 import android.view.View;
 
-import androidx.appcompat.app.t_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.lorvorix.clinician.InvitePatientAppActivity;
 import com.lorvorix.clinician.patientProfile.PatientProfileEpisodeOfCarelFragment;
@@ -16,9 +16,9 @@ import com.lorvorix.clinician.patientProfile.editData.ProfileEditWorkspace;
  */
 public final class RegistrationClickListener implements View.OnClickListener {
     public final int lambdaId;
-    public final t_2 dialog;
+    public final AlertDialog dialog;
 
-    public RegistrationClickListener(t_2 dialog, int lambdaId) {
+    public RegistrationClickListener(AlertDialog dialog, int lambdaId) {
         this.lambdaId = lambdaId;
         this.dialog = dialog;
     }

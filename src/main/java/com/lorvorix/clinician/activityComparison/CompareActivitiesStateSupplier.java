@@ -1,6 +1,6 @@
 package com.lorvorix.clinician.activityComparison;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,9 +11,9 @@ public final class CompareActivitiesStateSupplier implements Function0 {
      * the same captured state object, unchanged.
      */
     public final int selector;
-    public final g1_2 state;
+    public final MutableState state;
 
-    public CompareActivitiesStateSupplier(g1_2 state, int selector) {
+    public CompareActivitiesStateSupplier(MutableState state, int selector) {
         this.selector = selector;
         this.state = state;
     }

@@ -10,6 +10,7 @@ import com.lorvorix.utils.InAppUpdateUtils;
 import com.lorvorix.utils.PopUpUtil;
 import com.lorvorix.utils.ProfileUtil;
 import com.google.android.play.core.appupdate.AppUpdateManager;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One dialog-button listener shared by several screens. The type picks the handler and fixes what
@@ -49,7 +50,7 @@ public final class AddPatientDialogClickListener implements android.content.Dial
                 InAppUpdateUtils.Companion.onRestartClick((AppUpdateManager) this.target, dialog, which);
                 return;
             case 5:
-                PopUpUtil.onPermissionPopUpConfirm((A6.a_2) this.target, dialog, which);
+                PopUpUtil.onPermissionPopUpConfirm((Function0) this.target, dialog, which);
                 return;
             default:
                 ((ProfileUtil.Companion) null).onImagePickerOptionSelected((Activity) this.target, dialog, which);

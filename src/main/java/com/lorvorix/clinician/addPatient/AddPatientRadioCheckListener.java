@@ -8,6 +8,7 @@ import com.lorvorix.data.NewSessionItem;
 import com.lorvorix.main.menu.profileInfo.EditProfileDialogFragment;
 import com.lorvorix.questionnaires.vasCard.VasCardPopUp;
 import com.lorvorix.utils.RadioGroupUtil;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared radio-group listener whose type picks the handler and what target must be. Types 0, 1 and
@@ -46,7 +47,7 @@ public final class AddPatientRadioCheckListener implements android.widget.RadioG
                 VasCardPopUp.onRadioGroupChecked((VasCardPopUp) this.target, radioGroup, i);
                 return;
             default:
-                RadioGroupUtil.onCheckedChanged((A6.l_2) this.target, radioGroup, i);
+                RadioGroupUtil.onCheckedChanged((Function1) this.target, radioGroup, i);
                 return;
         }
     }

@@ -41,7 +41,7 @@ import com.ralvino.android.DrawableResources
 import com.ralvino.android.FontIds
 import com.ralvino.android.StringResourceIds
 import com.ralvino.android.Style
-import dialog.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import unnamed.TypesOfCareAdapter
 import java.text.SimpleDateFormat
 import java.util.Calendar

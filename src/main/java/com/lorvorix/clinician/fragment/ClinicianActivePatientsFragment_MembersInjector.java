@@ -3,30 +3,32 @@ package com.lorvorix.clinician.fragment;
 import com.lorvorix.data2.repository.ClinicianRepository;
 import com.lorvorix.data2.repository.ConfigClinicianRepository;
 import com.lorvorix.services.AnalyticsService;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the three injected fields of ClinicianActivePatientsFragment from their providers.
  */
-public final class ClinicianActivePatientsFragment_MembersInjector implements K5.b_2 {
-  private final s6.a_2 clinicianConfigProvider;
+public final class ClinicianActivePatientsFragment_MembersInjector implements MembersInjector {
+  private final Provider clinicianConfigProvider;
 
-  private final s6.a_2 clinicianRepositoryProvider;
+  private final Provider clinicianRepositoryProvider;
 
-  private final s6.a_2 analyticsServiceProvider;
+  private final Provider analyticsServiceProvider;
 
   public ClinicianActivePatientsFragment_MembersInjector(
-      s6.a_2 clinicianConfigProvider,
-      s6.a_2 clinicianRepositoryProvider,
-      s6.a_2 analyticsServiceProvider) {
+      Provider clinicianConfigProvider,
+      Provider clinicianRepositoryProvider,
+      Provider analyticsServiceProvider) {
     this.clinicianConfigProvider = clinicianConfigProvider;
     this.clinicianRepositoryProvider = clinicianRepositoryProvider;
     this.analyticsServiceProvider = analyticsServiceProvider;
   }
 
-  public static K5.b_2 create(
-      s6.a_2 clinicianConfigProvider,
-      s6.a_2 clinicianRepositoryProvider,
-      s6.a_2 analyticsServiceProvider) {
+  public static MembersInjector create(
+      Provider clinicianConfigProvider,
+      Provider clinicianRepositoryProvider,
+      Provider analyticsServiceProvider) {
     return new ClinicianActivePatientsFragment_MembersInjector(clinicianConfigProvider, clinicianRepositoryProvider, analyticsServiceProvider);
   }
 

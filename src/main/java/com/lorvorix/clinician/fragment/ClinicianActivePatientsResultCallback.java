@@ -1,6 +1,6 @@
 package com.lorvorix.clinician.fragment;
 
-import A6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.lorvorix.retrofit.ResponseResource;
 import com.lorvorix.utils.Event;
@@ -9,7 +9,7 @@ import com.lorvorix.utils.Event;
  * Callback that returns whatever its handler returns. Types 0 and 1 expect a ResponseResource for
  * the patient list and add-patient state, and any other value expects an Event.
  */
-public final class ClinicianActivePatientsResultCallback implements l_2 {
+public final class ClinicianActivePatientsResultCallback implements Function1 {
     // selects the handler this callback forwards to
     public final int type;
 

@@ -1,6 +1,6 @@
 package com.lorvorix.clinician.fragment;
 
-import A6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.lorvorix.retrofit.ResponseResource;
 
@@ -8,7 +8,7 @@ import com.lorvorix.retrofit.ResponseResource;
  * Callback for the activity's responses. Type 0 handles fall-risk data and any other value walk
  * data; both expect a ResponseResource and return the handler's result.
  */
-public final class ClinicianDeepDiveResultCallback implements l_2 {
+public final class ClinicianDeepDiveResultCallback implements Function1 {
     // selects the handler this callback forwards to
     public final int type;
 

@@ -1,6 +1,6 @@
 package com.lorvorix.clinician.fragment;
 
-import A6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,12 +14,17 @@ import com.lorvorix.base.BaseBottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects the dialog when it attaches and wraps its context so views and view models resolve
  * through the Hilt component.
  */
-public abstract class Hilt_ClinicialLearnMoreDialogFragment<VB extends E1.a_2> extends BaseBottomSheetDialogFragment<VB> implements T5.c_2 {
+public abstract class Hilt_ClinicialLearnMoreDialogFragment<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -66,19 +71,19 @@ public abstract class Hilt_ClinicialLearnMoreDialogFragment<VB extends E1.a_2> e
     ContextWrapper wrappedContext = componentContext;
     // componentContext is built only once, so after attaching to a different activity it would
     // still point at the old one; the check fails instead.
-    T5.d_2.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
 
-  public Hilt_ClinicialLearnMoreDialogFragment(l_2 bindingInflater) {
+  public Hilt_ClinicialLearnMoreDialogFragment(Function1 bindingInflater) {
     super(bindingInflater);
   }
 
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = O5.b_2.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -107,7 +112,7 @@ public abstract class Hilt_ClinicialLearnMoreDialogFragment<VB extends E1.a_2> e
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ClinicialLearnMoreDialogFragment_GeneratedInjector) generatedComponent()).injectClinicialLearnMoreDialogFragment((ClinicialLearnMoreDialogFragment) T5.e_2.unsafeCast(this));
+      ((ClinicialLearnMoreDialogFragment_GeneratedInjector) generatedComponent()).injectClinicialLearnMoreDialogFragment((ClinicialLearnMoreDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.lorvorix.clinician.fragment;
 
-import A6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,12 +14,17 @@ import com.lorvorix.base.BaseFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for the patients fragment. It injects fields on attach and supplies a component-aware
  * context, inflater and view-model factory.
  */
-public abstract class Hilt_ClinicianActivePatientsFragment<VB extends E1.a_2> extends BaseFragment<VB> implements T5.c_2 {
+public abstract class Hilt_ClinicianActivePatientsFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -67,12 +72,12 @@ public abstract class Hilt_ClinicianActivePatientsFragment<VB extends E1.a_2> ex
     ContextWrapper wrappedContext = componentContext;
     // Rejects a second attach to another activity, because the cached context wrapper would still
     // refer to the first one.
-    T5.d_2.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
 
-  public Hilt_ClinicianActivePatientsFragment(l_2 bindingInflater) {
+  public Hilt_ClinicianActivePatientsFragment(Function1 bindingInflater) {
     super(bindingInflater);
   }
 
@@ -81,7 +86,7 @@ public abstract class Hilt_ClinicianActivePatientsFragment<VB extends E1.a_2> ex
     // reassigned afterwards.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = O5.b_2.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -109,7 +114,7 @@ public abstract class Hilt_ClinicianActivePatientsFragment<VB extends E1.a_2> ex
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ClinicianActivePatientsFragment_GeneratedInjector) generatedComponent()).injectClinicianActivePatientsFragment((ClinicianActivePatientsFragment) T5.e_2.unsafeCast(this));
+      ((ClinicianActivePatientsFragment_GeneratedInjector) generatedComponent()).injectClinicianActivePatientsFragment((ClinicianActivePatientsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -10,12 +10,16 @@ import com.lorvorix.base.BaseCelloActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base activity that injects itself once a context is available and holds a SavedStateHandleHolder
  * until onDestroy.
  */
-public abstract class Hilt_ClinicianDeepDiveActivity extends BaseCelloActivity implements T5.c_2 {
+public abstract class Hilt_ClinicianDeepDiveActivity extends BaseCelloActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -29,7 +33,7 @@ public abstract class Hilt_ClinicianDeepDiveActivity extends BaseCelloActivity i
   private void _initHiltInternal() {
     // Registered in the constructor so inject() runs as soon as the context becomes available,
     // before subclass code that follows super.onCreate.
-    addOnContextAvailableListener(new b.c_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             inject();
@@ -66,7 +70,7 @@ public abstract class Hilt_ClinicianDeepDiveActivity extends BaseCelloActivity i
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ClinicianDeepDiveActivity_GeneratedInjector) generatedComponent()).injectClinicianDeepDiveActivity((ClinicianDeepDiveActivity) T5.e_2.unsafeCast(this));
+      ((ClinicianDeepDiveActivity_GeneratedInjector) generatedComponent()).injectClinicianDeepDiveActivity((ClinicianDeepDiveActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -74,7 +78,7 @@ public abstract class Hilt_ClinicianDeepDiveActivity extends BaseCelloActivity i
 
   private void initSavedStateHandleHolder() {
     // The holder is set up only when the application implements T5.b_2. Otherwise it stays null.
-    if (getApplication() instanceof T5.b_2) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());

@@ -1,6 +1,6 @@
 package com.lorvorix.clinician.patientOverview
 
-import androidx.compose.material3.y7
+import androidx.compose.material3.SnackbarHostState as y7
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.activityViewModels
 import com.lorvorix.clinician.activityComparison.CareLogCompareFragment

@@ -4,13 +4,13 @@ import com.lorvorix.data.ClinicianTaskItemUi;
 import com.lorvorix.retrofit.ResponseResource;
 import com.lorvorix.utils.Event;
 
-import functions.CollectionOwner;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class backs several observers. The kind value picks both the handler and the type
  * that obj is cast to, so a mismatched pair throws ClassCastException.
  */
-public final class ClinicianDetailsCallback implements CollectionOwner {
+public final class ClinicianDetailsCallback implements Function1 {
   public final int kind;
 
   public final ClinicianDetailsFragment fragment;

@@ -2,13 +2,13 @@ package com.lorvorix.clinician.patientOverview;
 
 import com.lorvorix.utils.Event;
 
-import functions.CollectionOwner;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 handles loaded personal info. Any other kind goes to onWorkspaceAssigned. obj must be an
  * Event, or the cast throws.
  */
-public final class ClinicianGeneralInfoCallback implements CollectionOwner {
+public final class ClinicianGeneralInfoCallback implements Function1 {
   public final int kind;
 
   public final ClinicianGeneralInfoFragment fragment;

@@ -2,7 +2,7 @@ package com.lorvorix.clinician.patientOverview;
 
 import com.lorvorix.retrofit.ResponseResource;
 
-import functions.CollectionOwner;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Kind 0 expects a List. Every other kind expects a ResponseResource, and a wrong pairing throws
  * ClassCastException at the cast.
  */
-public final class ClinicianOverviewCallback implements CollectionOwner {
+public final class ClinicianOverviewCallback implements Function1 {
   public final int kind;
 
   public final ClinicianOverviewFragment fragment;

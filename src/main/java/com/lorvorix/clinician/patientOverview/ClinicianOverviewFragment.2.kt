@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.compose.ui.platform.Y3_2
+import androidx.compose.ui.platform.ViewCompositionStrategy as Y3_2
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 

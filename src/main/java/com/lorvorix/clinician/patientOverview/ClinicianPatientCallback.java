@@ -4,13 +4,13 @@ import com.lorvorix.base.HomeDataEventProvider;
 import com.lorvorix.clinician.viewmodel.ScreenDestinationUi;
 import com.lorvorix.utils.Event;
 
-import functions.CollectionOwner;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kinds 0 and 1 take their own payload types. Every other kind expects an Event, or the cast
  * throws.
  */
-public final class ClinicianPatientCallback implements CollectionOwner {
+public final class ClinicianPatientCallback implements Function1 {
   public final int kind;
 
   public final ClinicianPatientActivity activity;

@@ -8,22 +8,22 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.lorvorix.base.BaseFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.FragmentContextFix;
-import functions.CollectionOwner;
-import injection.ComponentManagerOwner;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import kotlin.jvm.functions.Function1;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /** Generated Fragment superclass for injection. */
 public abstract class Hilt_ClinicianReportEventFragment<VB extends ViewBinding> extends
-    BaseFragment<VB> implements ComponentManagerOwner {
+    BaseFragment<VB> implements GeneratedComponentManagerHolder {
   /**
    * Read once, when the component context is first built. When true, getContext() keeps returning
    * the wrapper even after super.getContext() goes null.
@@ -35,7 +35,7 @@ public abstract class Hilt_ClinicianReportEventFragment<VB extends ViewBinding> 
    */
   private boolean injected = false;
 
-  public Hilt_ClinicianReportEventFragment(CollectionOwner collectionOwner) {
+  public Hilt_ClinicianReportEventFragment(Function1 collectionOwner) {
     super(collectionOwner);
   }
 
@@ -53,7 +53,7 @@ public abstract class Hilt_ClinicianReportEventFragment<VB extends ViewBinding> 
     // onAttach(Activity) checks that the activity is the same one.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-      disableGetContextFix = FragmentContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -1,6 +1,6 @@
 package com.lorvorix.clinician.patientProfile;
 
-import functions.CollectionOwner;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,21 +10,21 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.lorvorix.base.BaseFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.FragmentContextFix;
-import injection.ComponentManagerOwner;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /** Generated Fragment superclass for injection. */
 public abstract class Hilt_PatientProfileClinicalFragment<VB extends ViewBinding> extends
-    BaseFragment<VB> implements ComponentManagerOwner {
+    BaseFragment<VB> implements GeneratedComponentManagerHolder {
   /**
    * Read once, when the component context is first built. When true, getContext() keeps returning
    * the wrapper even after super.getContext() goes null.
@@ -36,7 +36,7 @@ public abstract class Hilt_PatientProfileClinicalFragment<VB extends ViewBinding
    */
   private boolean injected = false;
 
-  public Hilt_PatientProfileClinicalFragment(CollectionOwner collectionOwner) {
+  public Hilt_PatientProfileClinicalFragment(Function1 collectionOwner) {
     super(collectionOwner);
   }
 
@@ -54,7 +54,7 @@ public abstract class Hilt_PatientProfileClinicalFragment<VB extends ViewBinding
     // onAttach(Activity) checks that the activity is the same one.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-      disableGetContextFix = FragmentContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

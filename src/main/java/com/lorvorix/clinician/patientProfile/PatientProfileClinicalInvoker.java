@@ -1,6 +1,6 @@
 package com.lorvorix.clinician.patientProfile;
 
-import functions.CollectionOwner;
+import kotlin.jvm.functions.Function1;
 
 import com.lorvorix.utils.Event;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * One class serves three callbacks, and kind picks the fragment handler. Kinds 0 and 1 cast obj to
  * Event. Every other kind goes to storeOptions and casts obj to List.
  */
-public final class PatientProfileClinicalInvoker implements CollectionOwner {
+public final class PatientProfileClinicalInvoker implements Function1 {
     public final int kind;
     public final PatientProfileClinicalFragment fragment;
 

@@ -1,6 +1,6 @@
 package com.lorvorix.clinician.patientProfile;
 
-import functions.CollectionOwner;
+import kotlin.jvm.functions.Function1;
 
 import com.lorvorix.utils.Event;
 
@@ -8,7 +8,7 @@ import com.lorvorix.utils.Event;
  * Kind 0 expects obj to be a String date. Kind 1 and every other kind expect an Event. A
  * mismatched obj throws ClassCastException at the cast, not inside the handler.
  */
-public final class PatientProfileEpisodeInvoker implements CollectionOwner {
+public final class PatientProfileEpisodeInvoker implements Function1 {
     public final int kind;
     public final PatientProfileEpisodeOfCarelFragment fragment;
 

@@ -1,12 +1,12 @@
 package com.lorvorix.clinician.patientProfile;
 
-import functions.CollectionOwner;
+import kotlin.jvm.functions.Function1;
 
 /**
  * flag is fixed when the invoker is built and is passed next to the Boolean received, so each
  * handler gets both values.
  */
-public final class PatientProfileSettingsBooleanInvoker implements CollectionOwner {
+public final class PatientProfileSettingsBooleanInvoker implements Function1 {
     public final int kind;
     public final PatientProfileSettingsFragment fragment;
     public final boolean flag;

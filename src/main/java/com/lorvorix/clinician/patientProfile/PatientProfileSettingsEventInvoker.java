@@ -1,6 +1,6 @@
 package com.lorvorix.clinician.patientProfile;
 
-import functions.CollectionOwner;
+import kotlin.jvm.functions.Function1;
 
 import com.lorvorix.utils.Event;
 
@@ -8,7 +8,7 @@ import com.lorvorix.utils.Event;
  * Routes an observed Event to one of three result handlers. Kinds 0 and 1 are explicit, and any
  * other value reaches onClinicianResult.
  */
-public final class PatientProfileSettingsEventInvoker implements CollectionOwner {
+public final class PatientProfileSettingsEventInvoker implements Function1 {
     public final int kind;
     public final PatientProfileSettingsFragment fragment;
 

@@ -2,9 +2,9 @@ package com.lorvorix.clinician.patientProfile;
 
 import com.lorvorix.data2.repository.ConfigClinicianRepository;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

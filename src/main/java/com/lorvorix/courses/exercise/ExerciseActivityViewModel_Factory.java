@@ -4,7 +4,7 @@ import com.lorvorix.data.repository.CourseRepository;
 
 import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class ExerciseActivityViewModel_Factory implements Factory {
     private final Provider repoProvider;

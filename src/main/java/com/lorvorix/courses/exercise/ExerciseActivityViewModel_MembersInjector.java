@@ -1,10 +1,10 @@
 package com.lorvorix.courses.exercise;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import com.lorvorix.data.repository.CourseRepository;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class ExerciseActivityViewModel_MembersInjector implements MembersInjector {
     private final Provider repoProvider;

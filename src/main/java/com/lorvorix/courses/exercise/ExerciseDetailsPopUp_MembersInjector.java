@@ -1,10 +1,10 @@
 package com.lorvorix.courses.exercise;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import com.lorvorix.data2.repository.ConfigRepository;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class ExerciseDetailsPopUp_MembersInjector implements MembersInjector {
     private final Provider configRepositoryProvider;

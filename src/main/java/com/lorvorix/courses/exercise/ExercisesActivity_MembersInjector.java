@@ -1,11 +1,11 @@
 package com.lorvorix.courses.exercise;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import com.lorvorix.data.repository.CourseRepository;
 import com.lorvorix.data2.repository.ConfigRepository;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class ExercisesActivity_MembersInjector implements MembersInjector {
     private final Provider configRepositoryProvider;

@@ -1,8 +1,8 @@
 package com.lorvorix.courses.exercise;
 
-import functions.CollectionOwner;
+import kotlin.jvm.functions.Function1;
 
-import ViewBindingHelpers.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,24 +17,24 @@ import com.lorvorix.base.BaseBottomSheetDialogFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextfix.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.ComponentManagerOwner;
-import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the pop-up: wraps its context with a component-aware wrapper and fills its fields once
  * on attach.
  */
-public abstract class Hilt_ExerciseDetailsPopUp<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements ComponentManagerOwner {
+public abstract class Hilt_ExerciseDetailsPopUp<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    public Hilt_ExerciseDetailsPopUp(CollectionOwner collectionOwner) {
+    public Hilt_ExerciseDetailsPopUp(Function1 collectionOwner) {
         super(collectionOwner);
     }
 
@@ -45,7 +45,7 @@ public abstract class Hilt_ExerciseDetailsPopUp<VB extends ViewBinding> extends 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.lorvorix.base.BaseCelloActivity;
 
@@ -13,11 +13,11 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import components.ComponentApplication;
-import components.ComponentManagerOwner;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_ExercisesActivity extends BaseCelloActivity implements ComponentManagerOwner {
+public abstract class Hilt_ExercisesActivity extends BaseCelloActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -32,7 +32,7 @@ public abstract class Hilt_ExercisesActivity extends BaseCelloActivity implement
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_ExercisesActivity.this.inject();
@@ -43,7 +43,7 @@ public abstract class Hilt_ExercisesActivity extends BaseCelloActivity implement
     private void initSavedStateHandleHolder() {
         // Skipped when the application is not a ComponentApplication. The holder then stays null
         // and onDestroy has nothing to clear.
-        if (getApplication() instanceof ComponentApplication) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // Extras are set only on an invalid holder, so a valid holder keeps its existing
             // extras.

@@ -3,15 +3,16 @@ package com.lorvorix.courses.feedbackQuestionare;
 import com.lorvorix.data.repository.CourseRepository;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new FeedbackCourseViewModel and queries repoProvider again, so no instance
  * is shared between calls.
  */
 public final class FeedbackCourseViewModel_Factory implements Factory<FeedbackCourseViewModel> {
-  private final s6.a_2<CourseRepository> repoProvider;
+  private final Provider<CourseRepository> repoProvider;
 
-  public FeedbackCourseViewModel_Factory(s6.a_2<CourseRepository> repoProvider) {
+  public FeedbackCourseViewModel_Factory(Provider<CourseRepository> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -25,7 +26,7 @@ public final class FeedbackCourseViewModel_Factory implements Factory<FeedbackCo
   }
 
   public static FeedbackCourseViewModel_Factory create(
-      s6.a_2<CourseRepository> repoProvider) {
+      Provider<CourseRepository> repoProvider) {
     return new FeedbackCourseViewModel_Factory(repoProvider);
   }
 

@@ -1,21 +1,23 @@
 package com.lorvorix.courses.feedbackQuestionare;
 
 import com.lorvorix.data.repository.CourseRepository;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the repo field on an existing FeedbackCourseViewModel. This is the same assignment the
  * factory performs after construction.
  */
-public final class FeedbackCourseViewModel_MembersInjector implements K5.b_2<FeedbackCourseViewModel> {
-  private final s6.a_2<CourseRepository> repoProvider;
+public final class FeedbackCourseViewModel_MembersInjector implements MembersInjector<FeedbackCourseViewModel> {
+  private final Provider<CourseRepository> repoProvider;
 
   public FeedbackCourseViewModel_MembersInjector(
-      s6.a_2<CourseRepository> repoProvider) {
+      Provider<CourseRepository> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
-  public static K5.b_2<FeedbackCourseViewModel> create(
-      s6.a_2<CourseRepository> repoProvider) {
+  public static MembersInjector<FeedbackCourseViewModel> create(
+      Provider<CourseRepository> repoProvider) {
     return new FeedbackCourseViewModel_MembersInjector(repoProvider);
   }
 

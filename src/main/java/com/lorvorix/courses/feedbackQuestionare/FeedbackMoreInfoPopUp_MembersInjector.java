@@ -1,20 +1,22 @@
 package com.lorvorix.courses.feedbackQuestionare;
 
 import com.lorvorix.data2.repository.CloudinaryRepository;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the single cloudinaryRepository field of FeedbackMoreInfoPopUp.
  */
-public final class FeedbackMoreInfoPopUp_MembersInjector implements K5.b_2<FeedbackMoreInfoPopUp> {
-  private final s6.a_2<CloudinaryRepository> cloudinaryRepositoryProvider;
+public final class FeedbackMoreInfoPopUp_MembersInjector implements MembersInjector<FeedbackMoreInfoPopUp> {
+  private final Provider<CloudinaryRepository> cloudinaryRepositoryProvider;
 
   public FeedbackMoreInfoPopUp_MembersInjector(
-      s6.a_2<CloudinaryRepository> cloudinaryRepositoryProvider) {
+      Provider<CloudinaryRepository> cloudinaryRepositoryProvider) {
     this.cloudinaryRepositoryProvider = cloudinaryRepositoryProvider;
   }
 
-  public static K5.b_2<FeedbackMoreInfoPopUp> create(
-      s6.a_2<CloudinaryRepository> cloudinaryRepositoryProvider) {
+  public static MembersInjector<FeedbackMoreInfoPopUp> create(
+      Provider<CloudinaryRepository> cloudinaryRepositoryProvider) {
     return new FeedbackMoreInfoPopUp_MembersInjector(cloudinaryRepositoryProvider);
   }
 

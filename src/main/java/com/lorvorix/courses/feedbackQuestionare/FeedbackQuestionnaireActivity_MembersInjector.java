@@ -4,35 +4,37 @@ import com.lorvorix.data.repository.CourseRepository;
 import com.lorvorix.data2.repository.CloudinaryRepository;
 import com.lorvorix.data2.repository.ConfigRepository;
 import com.lorvorix.services.AnalyticsService;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills four fields of FeedbackQuestionnaireActivity: cloudinaryRepository, configRepository, repo
  * and analyticsService.
  */
-public final class FeedbackQuestionnaireActivity_MembersInjector implements K5.b_2<FeedbackQuestionnaireActivity> {
-  private final s6.a_2<CloudinaryRepository> cloudinaryRepositoryProvider;
+public final class FeedbackQuestionnaireActivity_MembersInjector implements MembersInjector<FeedbackQuestionnaireActivity> {
+  private final Provider<CloudinaryRepository> cloudinaryRepositoryProvider;
 
-  private final s6.a_2<ConfigRepository> configRepositoryProvider;
+  private final Provider<ConfigRepository> configRepositoryProvider;
 
-  private final s6.a_2<CourseRepository> repoProvider;
+  private final Provider<CourseRepository> repoProvider;
 
-  private final s6.a_2<AnalyticsService> analyticsServiceProvider;
+  private final Provider<AnalyticsService> analyticsServiceProvider;
 
   public FeedbackQuestionnaireActivity_MembersInjector(
-      s6.a_2<CloudinaryRepository> cloudinaryRepositoryProvider,
-      s6.a_2<ConfigRepository> configRepositoryProvider,
-      s6.a_2<CourseRepository> repoProvider,
-      s6.a_2<AnalyticsService> analyticsServiceProvider) {
+      Provider<CloudinaryRepository> cloudinaryRepositoryProvider,
+      Provider<ConfigRepository> configRepositoryProvider,
+      Provider<CourseRepository> repoProvider,
+      Provider<AnalyticsService> analyticsServiceProvider) {
     this.cloudinaryRepositoryProvider = cloudinaryRepositoryProvider;
     this.configRepositoryProvider = configRepositoryProvider;
     this.repoProvider = repoProvider;
     this.analyticsServiceProvider = analyticsServiceProvider;
   }
 
-  public static K5.b_2<FeedbackQuestionnaireActivity> create(
-      s6.a_2<CloudinaryRepository> cloudinaryRepositoryProvider,
-      s6.a_2<ConfigRepository> configRepositoryProvider, s6.a_2<CourseRepository> repoProvider,
-      s6.a_2<AnalyticsService> analyticsServiceProvider) {
+  public static MembersInjector<FeedbackQuestionnaireActivity> create(
+      Provider<CloudinaryRepository> cloudinaryRepositoryProvider,
+      Provider<ConfigRepository> configRepositoryProvider, Provider<CourseRepository> repoProvider,
+      Provider<AnalyticsService> analyticsServiceProvider) {
     return new FeedbackQuestionnaireActivity_MembersInjector(cloudinaryRepositoryProvider, configRepositoryProvider, repoProvider, analyticsServiceProvider);
   }
 

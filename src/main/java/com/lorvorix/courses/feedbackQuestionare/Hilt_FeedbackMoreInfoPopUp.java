@@ -1,6 +1,6 @@
 package com.lorvorix.courses.feedbackQuestionare;
 
-import A6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,12 +14,17 @@ import com.lorvorix.base.BaseBottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects FeedbackMoreInfoPopUp when it attaches, and supplies a wrapped context and inflater so
  * views and view models can reach the fragment's component.
  */
-public abstract class Hilt_FeedbackMoreInfoPopUp<VB extends E1.a_2> extends BaseBottomSheetDialogFragment<VB> implements T5.c_2 {
+public abstract class Hilt_FeedbackMoreInfoPopUp<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private volatile FragmentComponentManager componentManager;
@@ -54,7 +59,7 @@ public abstract class Hilt_FeedbackMoreInfoPopUp<VB extends E1.a_2> extends Base
             // The flag is set before the call. If injection throws, a later onAttach will not
             // retry it.
             injected = true;
-            ((FeedbackMoreInfoPopUp_GeneratedInjector) generatedComponent()).injectFeedbackMoreInfoPopUp((FeedbackMoreInfoPopUp) T5.e_2.unsafeCast(this));
+            ((FeedbackMoreInfoPopUp_GeneratedInjector) generatedComponent()).injectFeedbackMoreInfoPopUp((FeedbackMoreInfoPopUp) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -63,7 +68,7 @@ public abstract class Hilt_FeedbackMoreInfoPopUp<VB extends E1.a_2> extends Base
         // contexts are not rewrapped.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = O5.b_2.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -104,12 +109,12 @@ public abstract class Hilt_FeedbackMoreInfoPopUp<VB extends E1.a_2> extends Base
         ContextWrapper wrapper = componentContext;
         // A fragment that is reattached to a different activity keeps its old wrapper, so this
         // check compares the wrapper's activity with the new one.
-        T5.d_2.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
 
-    public Hilt_FeedbackMoreInfoPopUp(l_2 bindingInflater) {
+    public Hilt_FeedbackMoreInfoPopUp(Function1 bindingInflater) {
         super(bindingInflater);
     }
 

@@ -10,12 +10,16 @@ import com.lorvorix.base.BaseCelloActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects FeedbackQuestionnaireActivity and manages the SavedStateHandleHolder tied to its
  * component.
  */
-public abstract class Hilt_FeedbackQuestionnaireActivity extends BaseCelloActivity implements T5.c_2 {
+public abstract class Hilt_FeedbackQuestionnaireActivity extends BaseCelloActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
 
     private SavedStateHandleHolder savedStateHandleHolder;
@@ -27,7 +31,7 @@ public abstract class Hilt_FeedbackQuestionnaireActivity extends BaseCelloActivi
     private void initSavedStateHandleHolder() {
         // Only when the application is a T5.b_2. Otherwise savedStateHandleHolder stays null, and
         // onDestroy skips clearing it.
-        if (getApplication() instanceof T5.b_2) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             ActivityComponentManager componentManager_ =
                     componentManager();
             savedStateHandleHolder = componentManager_.getSavedStateHandleHolder();
@@ -85,7 +89,7 @@ public abstract class Hilt_FeedbackQuestionnaireActivity extends BaseCelloActivi
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new b.c_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -98,7 +102,7 @@ public abstract class Hilt_FeedbackQuestionnaireActivity extends BaseCelloActivi
             // The flag is set before the injector call, so repeated callbacks do not inject twice.
             // A failed injection is not retried.
             injected = true;
-            ((FeedbackQuestionnaireActivity_GeneratedInjector) generatedComponent()).injectFeedbackQuestionnaireActivity((FeedbackQuestionnaireActivity) T5.e_2.unsafeCast(this));
+            ((FeedbackQuestionnaireActivity_GeneratedInjector) generatedComponent()).injectFeedbackQuestionnaireActivity((FeedbackQuestionnaireActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

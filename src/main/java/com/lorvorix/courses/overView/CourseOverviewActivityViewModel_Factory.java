@@ -6,7 +6,7 @@ import com.lorvorix.services.AnalyticsService;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates the view model with its no-argument constructor and then sets its three fields, so those

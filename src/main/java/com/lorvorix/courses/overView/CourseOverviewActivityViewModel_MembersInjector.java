@@ -1,12 +1,12 @@
 package com.lorvorix.courses.overView;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 import com.lorvorix.data.repository.ContentRepository;
 import com.lorvorix.data.repository.CourseRepository;
 import com.lorvorix.services.AnalyticsService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the three dependency fields on a view model that already exists and never constructs one.

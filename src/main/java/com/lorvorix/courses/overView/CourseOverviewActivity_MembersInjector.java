@@ -1,10 +1,10 @@
 package com.lorvorix.courses.overView;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 import com.lorvorix.data2.repository.ConfigRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets configRepository on an activity that has already been created. The field must not be

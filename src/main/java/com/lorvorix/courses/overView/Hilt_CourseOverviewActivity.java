@@ -1,15 +1,15 @@
 package com.lorvorix.courses.overView;
 
-import components.ComponentApplication;
-import components.ComponentManagerOwner;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.lorvorix.base.BaseCelloActivity;
 
@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_CourseOverviewActivity extends BaseCelloActivity implements ComponentManagerOwner {
+public abstract class Hilt_CourseOverviewActivity extends BaseCelloActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the unlocked null check in componentManager() never sees a half-built manager.
    */
@@ -59,7 +59,7 @@ public abstract class Hilt_CourseOverviewActivity extends BaseCelloActivity impl
       ) {
     // Skipped when the application is not a ComponentApplication, which leaves the holder null.
     // onDestroy checks for that.
-    if (getApplication() instanceof ComponentApplication) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are set only on an invalid holder, so a holder that is already valid keeps the
       // extras it has.

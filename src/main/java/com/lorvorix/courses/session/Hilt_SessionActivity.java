@@ -1,15 +1,15 @@
 package com.lorvorix.courses.session;
 
-import components.ComponentApplication;
-import components.ComponentManagerOwner;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.lorvorix.base.BaseCelloActivity;
 
@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_SessionActivity extends BaseCelloActivity implements ComponentManagerOwner {
+public abstract class Hilt_SessionActivity extends BaseCelloActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so a thread that skips the lock still sees a fully constructed manager.
    */
@@ -58,7 +58,7 @@ public abstract class Hilt_SessionActivity extends BaseCelloActivity implements 
       ) {
     // Without a ComponentApplication the holder is never assigned, and the null check in onDestroy
     // relies on that.
-    if (getApplication() instanceof ComponentApplication) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // A holder that is still valid keeps its current extras and is not overwritten.
       if (savedStateHandleHolder.isInvalid()) {

@@ -1,11 +1,11 @@
 package com.lorvorix.courses.session;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 import com.lorvorix.data.repository.CourseRepository;
 import com.lorvorix.data2.repository.ConfigRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets configRepository and then repo on an existing activity. Both fields must be non-private for

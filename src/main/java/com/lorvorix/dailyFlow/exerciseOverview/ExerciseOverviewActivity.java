@@ -11,7 +11,7 @@ import com.lorvorix.data.NewSession;
 import com.lorvorix.data.NewSessionItem;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import logging.AppLog;
+import db.AppLog;
 
 import exercise.TabConfigurator;
 import exercise.TaskFragment;

@@ -1,6 +1,6 @@
 package com.lorvorix.data.entities;
 
-import kc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MotionMeasurementSummaryKt {
     /**
@@ -11,7 +11,7 @@ public final class MotionMeasurementSummaryKt {
      * is added.
      */
     public static final TaskActivity getTaskActivity(String key) {
-        Intrinsics.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         TaskActivity taskActivity = TaskActivity.WALK;
         if (Intrinsics.areEqual(key, taskActivity.getKey())) {
             return taskActivity;

@@ -12,16 +12,16 @@ import com.lorvorix.data.entities.DistributionChannel;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
-import config.UtilsKt;
+import z8.PauseMonitor;
 
 import db.AppLog;
 import db.PreferenceStore;
 
 import logging.DebugLog;
 
-import kc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kh.a7_2;
+import com.google.gson.internal.Primitives;
 
 /**
  * Persists the last ConfigObject as JSON in preferences, along with the time it was stored.
@@ -36,7 +36,7 @@ public final class ConfigCache {
 
     public ConfigCache(Context context) {
 
-        Intrinsics.e(context, "appContext");
+        Intrinsics.checkNotNullParameter(context, "appContext");
         this.appContext = context;
         DebugLog.log(TAG, "init");
     }
@@ -80,7 +80,7 @@ public final class ConfigCache {
         PlanConfig planConfig = configObject.getPlanConfig();
         if (planConfig != null) {
             int plan = planConfig.getPlan();
-            int i = UtilsKt.getCurrentPlan(this.appContext);
+            int i = PauseMonitor.getCurrentPlan(this.appContext);
             // The plan is written, and logged, only when it differs from the current one. The
             // three payment flags below are written every time a plan config is present.
             if (plan != i) {
@@ -142,7 +142,7 @@ public final class ConfigCache {
      * the new object stays cached while some preference keys keep older values.
      */
     public final void cache(ConfigObject configObject) {
-        Intrinsics.e(configObject, "obj");
+        Intrinsics.checkNotNullParameter(configObject, "obj");
         DebugLog.log(TAG, "cache");
         PreferenceStore.putString(this.appContext, CACHED_OBJECT, new Gson().toJson(configObject));
         // This is wall-clock time, so it moves if the device clock is changed.
@@ -160,14 +160,14 @@ public final class ConfigCache {
         String cachedData = PreferenceStore.getString(this.appContext, CACHED_OBJECT, "");
         long timestamp = PreferenceStore.getLong(this.appContext, CACHED_TIMESTAMP, 0L);
         ConfigObject configObject = null;
-        Intrinsics.d(cachedData, "cachedData");
+        Intrinsics.checkNotNullExpressionValue(cachedData, "cachedData");
         // An empty string is the miss marker written by clear().
         if (cachedData.length() == 0) {
             DebugLog.log(TAG, "fetch - miss");
         } else {
             try {
                 Object parsed = new Gson().fromJson(cachedData, ConfigObject.class);
-                configObject = (ConfigObject) a7_2.y(ConfigObject.class).cast(parsed);
+                configObject = (ConfigObject) Primitives.wrap(ConfigObject.class).cast(parsed);
                 DebugLog.log(TAG, "fetch - hit - timestamp=" + timestamp + " - profile=" + configObject);
             } catch (JsonSyntaxException e) {
                 AppLog.error(TAG, "fetch - corrupted data", null, 4);

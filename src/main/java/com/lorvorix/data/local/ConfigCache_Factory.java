@@ -2,20 +2,20 @@ package com.lorvorix.data.local;
 
 import android.content.Context;
 
-import hp.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ConfigCache from the provider's current Context, so no instance is
  * shared between calls.
  */
-public final class ConfigCache_Factory implements a_2<ConfigCache> {
-    private final a_2<Context> appContextProvider;
+public final class ConfigCache_Factory implements Provider<ConfigCache> {
+    private final Provider<Context> appContextProvider;
 
-    public ConfigCache_Factory(a_2<Context> appContextProvider) {
+    public ConfigCache_Factory(Provider<Context> appContextProvider) {
         this.appContextProvider = appContextProvider;
     }
 
-    public static ConfigCache_Factory create(a_2<Context> appContextProvider) {
+    public static ConfigCache_Factory create(Provider<Context> appContextProvider) {
         return new ConfigCache_Factory(appContextProvider);
     }
 

@@ -3,7 +3,7 @@ package com.lorvorix.data.perception
 import com.lorvorix.data.CelloRoom
 import com.lorvorix.data.RecordableTask
 import com.google.gson.Gson
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Several serialized keys differ from the property names (pid, perceiveTime, taskActivity).

@@ -2,7 +2,7 @@ package com.lorvorix.data.repository
 
 import android.content.Context
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData as y_2
 import com.lorvorix.CelloApplication
 import com.lorvorix.data.ConfigObject
 import com.lorvorix.data.PatchConfigRequest
@@ -11,13 +11,13 @@ import com.lorvorix.data.local.ConfigCache
 import com.lorvorix.retrofit.ResultStatus
 import db.Analytics
 import db.AppLog
-import eq.p0_2
+import kotlinx.coroutines.Dispatchers as p0_2
 import kotlinx.coroutines.launch
 import logging.DebugLog
-import ph.b_2
+import kotlinx.coroutines.CoroutineScope
 import api.ApiClientProvider
-import api.Resource
-import session.isLoggedIn
+import ra.Resource
+import z8.isLoggedIn
 
 class ConfigRepository(private val appContext: Context, private val cacheService: ConfigCache) {
 
@@ -60,7 +60,7 @@ class ConfigRepository(private val appContext: Context, private val cacheService
     }
 
 
-    private fun fetchAndCacheResult() = b_2.a(p0_2.a).launch {
+    private fun fetchAndCacheResult() = CoroutineScope(p0_2.IO).launch {
         innerfetchAndCacheResult()
     }
 
@@ -113,7 +113,7 @@ class ConfigRepository(private val appContext: Context, private val cacheService
      * Edit config api call
      */
     fun editConfig() {
-        b_2.a(p0_2.a).launch {
+        CoroutineScope(p0_2.IO).launch {
             DebugLog.log(TAG, "editConfig")
 
             val apiClient = ApiClientProvider.create(appContext)

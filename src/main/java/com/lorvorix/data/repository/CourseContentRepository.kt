@@ -4,7 +4,7 @@ import android.util.Log
 import com.lorvorix.data.entities.BaseTask
 import com.lorvorix.data.entities.Equipment
 import app.common.network.ApiService
-import app.debug.log.DebugLog
+import logging.DebugLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -6,8 +6,8 @@ import com.lorvorix.data.CtaCard
 import com.lorvorix.data.HomeCtaCard
 import com.lorvorix.data.InsightResponse
 import db.AppLog
-import db.ContextLog
-import k6.DebugLog
+import db.AppLog as ContextLog
+import logging.DebugLog
 import ra.ApiService
 import java.util.Date
 

@@ -1,6 +1,6 @@
 package com.lorvorix.data.repository;
 
-import e0.a.Provider;
+import javax.inject.Provider;
 
 import app.core.api.ApiService;
 

@@ -4,9 +4,9 @@ import com.lorvorix.data.entities.MotionMeasurementSummary
 import com.lorvorix.data.entities.MotionMeasurementSummaryResponse
 import com.lorvorix.retrofit.ResultStatus
 import db.AppLog
-import k6.DebugLog
+import logging.DebugLog
 import kotlinx.coroutines.delay
-import ra.ApiResult
+import com.app.data.ApiResult
 import ra.ApiService
 
 class MeasurementRepositoryImpl(

@@ -7,7 +7,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import db.AppLog
 import db.PreferenceStore
-import k6.DebugLog
+import logging.DebugLog
 import ra.ApiService
 
 class ParameterInfoRepositoryImpl(

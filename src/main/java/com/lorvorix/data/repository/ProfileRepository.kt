@@ -10,15 +10,15 @@ import com.lorvorix.data.SurgeryRequest
 import com.lorvorix.data.local.ProfileCache
 import com.lorvorix.retrofit.ResultStatus
 import db.AppLog
-import db.Event
+import com.lorvorix.utils.Event
 import db.PreferenceStore
-import debug.DebugLog
+import logging.DebugLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import remote.ApiService
-import remote.Resource
+import ra.Resource
 
 /**
  * Holds the current profile in memory, mirrored to ProfileCache, and reports request state through

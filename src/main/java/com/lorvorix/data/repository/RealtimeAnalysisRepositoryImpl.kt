@@ -8,7 +8,7 @@ import com.lorvorix.data.entities.AposPerception
 import com.lorvorix.data.entities.AposPerceptionMetadata
 import com.lorvorix.data.entities.MotionDataEvent
 import db.AppLog
-import k6.DebugLog
+import logging.DebugLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

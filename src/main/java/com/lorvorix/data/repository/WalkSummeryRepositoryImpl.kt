@@ -6,7 +6,7 @@ import com.lorvorix.retrofit.ResultStatus
 import db.AppLog
 import logging.DebugLog
 import kotlinx.coroutines.delay
-import api.ApiResult
+import com.app.data.ApiResult
 import api.ApiService
 
 class WalkSummeryRepositoryImpl(private val apiService: ApiService) : WalkSummeryRepository {

@@ -2,16 +2,16 @@ package com.lorvorix.data.repository;
 
 import api.ApiService;
 
-import hp.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class WalkSummeryRepositoryImpl_Factory implements a_2<WalkSummeryRepositoryImpl> {
-  private final a_2<ApiService> apiServiceProvider;
+public final class WalkSummeryRepositoryImpl_Factory implements Provider<WalkSummeryRepositoryImpl> {
+  private final Provider<ApiService> apiServiceProvider;
 
-  public WalkSummeryRepositoryImpl_Factory(a_2<ApiService> apiServiceProvider) {
+  public WalkSummeryRepositoryImpl_Factory(Provider<ApiService> apiServiceProvider) {
     this.apiServiceProvider = apiServiceProvider;
   }
 
@@ -20,7 +20,7 @@ public final class WalkSummeryRepositoryImpl_Factory implements a_2<WalkSummeryR
     return newInstance(apiServiceProvider.get());
   }
 
-  public static WalkSummeryRepositoryImpl_Factory create(a_2<ApiService> apiServiceProvider) {
+  public static WalkSummeryRepositoryImpl_Factory create(Provider<ApiService> apiServiceProvider) {
     return new WalkSummeryRepositoryImpl_Factory(apiServiceProvider);
   }
 

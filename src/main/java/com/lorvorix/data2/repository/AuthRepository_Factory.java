@@ -7,7 +7,7 @@ import com.lorvorix.retrofit.APIService;
 import com.lorvorix.services.AnalyticsService;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds AuthRepository from four providers. The providers are only stored here and are not

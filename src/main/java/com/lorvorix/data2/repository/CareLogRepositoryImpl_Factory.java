@@ -3,7 +3,7 @@ package com.lorvorix.data2.repository;
 import com.lorvorix.retrofit.APIClinicianService;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds a single APIClinicianService provider, and nothing is fetched from it before get().

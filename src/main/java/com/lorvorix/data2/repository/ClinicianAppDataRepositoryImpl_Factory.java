@@ -3,7 +3,7 @@ package com.lorvorix.data2.repository;
 import com.lorvorix.retrofit.APIClinicianService;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Same single-provider pattern: the service is looked up lazily at get() time, not when the

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.lorvorix.retrofit.APIClinicianService;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies ClinicianRepositoryImpl with a clinician API service and a Context, both read from

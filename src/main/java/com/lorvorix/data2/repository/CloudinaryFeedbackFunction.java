@@ -2,9 +2,9 @@ package com.lorvorix.data2.repository;
 
 import com.lorvorix.data.CloudinaryFeedback;
 
-import functions.Function;
+import kotlin.jvm.functions.Function1;
 
-public final class CloudinaryFeedbackFunction implements Function {
+public final class CloudinaryFeedbackFunction implements Function1 {
    // Selects which repository callback this function runs.
    public final int variant;
    public final CloudinaryRepository repository;

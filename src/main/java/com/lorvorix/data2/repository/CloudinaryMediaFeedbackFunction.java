@@ -2,10 +2,10 @@ package com.lorvorix.data2.repository;
 
 import com.lorvorix.data.MediaFeedback;
 
-import functions.Function;
-import functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class CloudinaryMediaFeedbackFunction implements Function {
+public final class CloudinaryMediaFeedbackFunction implements Function1 {
    // Selects which repository callback this function runs.
    public final int variant;
    public final CloudinaryRepository repository;

@@ -6,7 +6,7 @@ import com.lorvorix.data.repository.CourseRepository;
 import com.lorvorix.retrofit.APIService;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * CloudinaryRepository depends on CourseRepository from another package, so building it also

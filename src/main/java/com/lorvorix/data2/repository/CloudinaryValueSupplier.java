@@ -1,15 +1,15 @@
 package com.lorvorix.data2.repository;
 
-import functions.Function;
-import functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class CloudinaryValueSupplier implements Function0 {
    // Selects which repository callback this supplier runs.
    public final int variant;
    public final CloudinaryRepository repository;
-   public final Function callback;
+   public final Function1 callback;
 
-   public CloudinaryValueSupplier(CloudinaryRepository repository, Function callback, int variant) {
+   public CloudinaryValueSupplier(CloudinaryRepository repository, Function1 callback, int variant) {
       this.variant = variant;
       this.repository = repository;
       this.callback = callback;

@@ -6,7 +6,7 @@ import com.lorvorix.retrofit.APIClinicianService;
 import com.lorvorix.services.AnalyticsService;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Unlike most factories here, Context comes first in the parameter list. The constructor, create()

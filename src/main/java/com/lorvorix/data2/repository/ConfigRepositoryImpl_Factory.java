@@ -6,7 +6,7 @@ import com.lorvorix.data2.local.ConfigCache;
 import com.lorvorix.retrofit.APIService;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ConfigRepositoryImpl_Factory implements Factory<ConfigRepositoryImpl> {
   private final Provider<Context> appContextProvider;

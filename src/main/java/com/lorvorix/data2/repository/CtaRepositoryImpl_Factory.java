@@ -4,7 +4,7 @@ import com.lorvorix.data2.local.LocalCtaRepository;
 import com.lorvorix.retrofit.APIService;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class CtaRepositoryImpl_Factory implements Factory<CtaRepositoryImpl> {
   private final Provider<APIService> apiServiceProvider;

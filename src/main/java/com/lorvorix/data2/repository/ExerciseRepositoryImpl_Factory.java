@@ -4,7 +4,7 @@ import com.lorvorix.data2.local.SessionDao;
 import com.lorvorix.retrofit.APIService;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ExerciseRepositoryImpl_Factory implements Factory<ExerciseRepositoryImpl> {
   private final Provider<APIService> apiServiceProvider;

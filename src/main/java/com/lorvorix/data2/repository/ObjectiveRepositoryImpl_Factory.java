@@ -3,7 +3,7 @@ package com.lorvorix.data2.repository;
 import com.lorvorix.retrofit.APIService;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ObjectiveRepositoryImpl_Factory implements Factory<ObjectiveRepositoryImpl> {
   private final Provider<APIService> apiServiceProvider;

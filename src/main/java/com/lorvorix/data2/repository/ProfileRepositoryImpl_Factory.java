@@ -6,7 +6,7 @@ import com.lorvorix.data2.local.ProfileCache;
 import com.lorvorix.retrofit.APIService;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ProfileRepositoryImpl_Factory implements Factory<ProfileRepositoryImpl> {
   private final Provider<APIService> apiServiceProvider;

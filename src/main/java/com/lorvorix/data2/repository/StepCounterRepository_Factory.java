@@ -6,7 +6,7 @@ import com.lorvorix.retrofit.APIService;
 import com.lorvorix.services.FeatureMapService;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * StepCounterRepository needs the API service, a Context and a FeatureMapService, and all three

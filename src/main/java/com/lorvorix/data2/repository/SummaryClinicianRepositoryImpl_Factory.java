@@ -5,7 +5,7 @@ import android.content.Context;
 import com.lorvorix.retrofit.APIClinicianService;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Takes the same Context parameter as SummaryRepositoryImpl_Factory, but an APIClinicianService

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.lorvorix.retrofit.APIService;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Takes APIService and Context, and both providers stay untouched until get().

@@ -3,7 +3,7 @@ package com.lorvorix.data2.repository;
 import com.lorvorix.retrofit.APIService;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Single-dependency factory whose APIService provider is read once per get() call.

@@ -4,7 +4,7 @@ import com.lorvorix.data2.local.WalkDao;
 import com.lorvorix.retrofit.APIService;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class WalkRepositoryImpl_Factory implements Factory<WalkRepositoryImpl> {
   private final Provider<APIService> apiServiceProvider;

@@ -17,7 +17,7 @@ import com.lorvorix.data.entities.DistributionChannel;
 
 import core.app.course.CourseCache;
 import core.app.home.cards.HomeCardsAdapter;
-import core.app.util.ConfigFlags;
+import db.PreferenceStore;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -99,14 +99,14 @@ public final class HomeFragmentViewModel extends AndroidViewModel {
                 if (plan.getPlan() == 0) {
                     cards.add(CardType.UPGRADE_CARD);
 
-                    if (ConfigFlags.getBoolean(context, "CelloConfig-CelloHomeCards-SHOW_CHOOSE_PT_CARD", true)) {
+                    if (PreferenceStore.getBoolean(context, "CelloConfig-CelloHomeCards-SHOW_CHOOSE_PT_CARD", true)) {
                         cards.add(CardType.PICK_YOUR_PT);
                     }
                 }
             }
 
             if (plan.getPlan() != 0) {
-                if (ConfigFlags.getBoolean(context, "CelloConfig-CelloHomeCards-HOW_PRO_WELCOME_CARD", true)) {
+                if (PreferenceStore.getBoolean(context, "CelloConfig-CelloHomeCards-HOW_PRO_WELCOME_CARD", true)) {
                     cards.add(CardType.PRO_WELCOME_CARD);
                 }
             }
@@ -139,7 +139,7 @@ public final class HomeFragmentViewModel extends AndroidViewModel {
                 if (currentCourse.getStatus() != 2) {
                     cards.add(CardType.ACTIVE_COURSE);
                 } else {
-                    if (ConfigFlags.getBoolean(context, "CelloConfig-CelloHomeCards-SHOW_COMPLETED_COURSE_CARD", true)) {
+                    if (PreferenceStore.getBoolean(context, "CelloConfig-CelloHomeCards-SHOW_COMPLETED_COURSE_CARD", true)) {
                         cards.add(CardType.COURSE_DONE);
                     }
                 }

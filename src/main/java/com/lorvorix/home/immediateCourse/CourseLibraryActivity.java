@@ -10,8 +10,7 @@ import com.ralvino.android.R;
 
 import core.app.databinding.ActivityCourseLibraryBinding;
 import core.app.home.library.CourseLibraryScreen;
-import core.app.util.Analytics;
-import core.app.util.EventLogger;
+import db.Analytics;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +47,7 @@ public final class CourseLibraryActivity extends AppCompatActivity {
             new CourseLibraryScreen(this, binding, list);
         }
 
-        EventLogger.logEvent("course library screen - view");
+        Analytics.logEvent("course library screen - view");
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -18,9 +18,9 @@ import common.WelcomeStartClickListener;
 
 import databinding.ActivityPartnershipQuestionsBinding;
 
-import db.AnalyticsLogger;
+import db.Analytics;
 import db.ImageLoader;
-import db.Logger;
+import db.AppLog;
 
 import events.EventBus;
 
@@ -28,6 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import questionnaire.QuestionnaireForm;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a partnership questionnaire whose address comes from the input_url extra. createIntent
@@ -44,8 +45,8 @@ public final class PartnerShipDailyQuestionActivity extends BaseActivity impleme
      * url is checked but imageUrl is not. A null imageUrl reaches the logo loader as null.
      */
     public static final Intent createIntent(Context context, String url, String imageUrl) {
-        kc.d_2.e(context, "context");
-        kc.d_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
         Intent intent = new Intent(context, PartnerShipDailyQuestionActivity.class);
         intent.putExtra("input_url", url);
         intent.putExtra("input_image_url", imageUrl);
@@ -57,7 +58,7 @@ public final class PartnerShipDailyQuestionActivity extends BaseActivity impleme
         if (activityPartnershipQuestionsBinding != null) {
             return activityPartnershipQuestionsBinding;
         }
-        kc.d_2.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -68,30 +69,30 @@ public final class PartnerShipDailyQuestionActivity extends BaseActivity impleme
         // The layout is inflated with no parent. It becomes the content view only at the end of
         // onCreate, after the logo and listeners are set.
         ActivityPartnershipQuestionsBinding inflate = DataBindingUtil.inflate(layoutInflater, R.layout.activity_partnership_questions, null, false, null);
-        kc.d_2.d(inflate, "inflate(layoutInflater)");
-        kc.d_2.e(inflate, "<set-?>");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullParameter(inflate, "<set-?>");
         this.binding = inflate;
         Bundle extras = getIntent().getExtras();
         String url = null;
         if (extras != null) {
             url = extras.getString("input_url");
             if (url != null) {
-                kc.d_2.e(url, "<set-?>");
+                Intrinsics.checkNotNullParameter(url, "<set-?>");
                 this.inputUrl = url;
             }
         }
         // Without input_url there is nothing to load, so the user gets a short toast and finish()
         // is requested.
         if (url == null) {
-            Logger.warn("PartnerShipDailyQuestionActivity", "missing url from bundle", null, 4);
+            AppLog.warn("PartnerShipDailyQuestionActivity", "missing url from bundle", null, 4);
             Toast.makeText(this, getString(R.string.something_wrong), 0).show();
             finish();
         }
-        AnalyticsLogger.logScreen(this, "PartnerShipDailyQuestion");
+        Analytics.logScreen(this, "PartnerShipDailyQuestion");
 
         ImageLoader.Companion imageLoader = ImageLoader.Companion;
         ImageView logoView = getBinding().welcome.logo;
-        kc.d_2.d(logoView, "binding.welcome.logo");
+        Intrinsics.checkNotNullExpressionValue(logoView, "binding.welcome.logo");
         Bundle extras2 = getIntent().getExtras();
         ImageLoader.Companion.load$default(imageLoader, logoView, extras2 == null ? null : extras2.getString("input_image_url"), 0, 0, 0, 0, 60);
 
@@ -102,7 +103,7 @@ public final class PartnerShipDailyQuestionActivity extends BaseActivity impleme
 
     @Override
     public void submitQuestionnaire() {
-        AnalyticsLogger.logEvent(this, "submitted partnership daily questionnaire");
+        Analytics.logEvent(this, "submitted partnership daily questionnaire");
         EventBus eventBus = EventBus.INSTANCE;
         EventBus.post(new EventBus.Event(106, null));
         finish();

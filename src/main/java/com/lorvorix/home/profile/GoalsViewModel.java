@@ -8,8 +8,8 @@ import com.lorvorix.data.domain.GoalCard;
 import com.lorvorix.data.domain.GoalCardType;
 import com.lorvorix.data.repository.GoalsRepository;
 
-import core.app.AppLog;
-import core.app.network.ApiResult;
+import db.AppLog;
+import com.app.data.ApiResult;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -32,10 +32,10 @@ import common.UploadStatusObserver;
 
 import databinding.PersonalInfoActivityBinding;
 
-import db.AnalyticsLogger;
+import db.Analytics;
 import db.ImageLoader;
-import db.Logger;
-import db.SharedPrefs;
+import db.AppLog;
+import db.PreferenceStore;
 
 import goals.GoalsFragment;
 
@@ -54,7 +54,8 @@ import personal.TabTitleConfigurator;
 import profiletab.CameraImageHolder;
 import profiletab.ProfileFragment;
 
-import user.UserInfo;
+import z8.PauseMonitor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Profile screen with Goals, Profile and My PT tabs, plus a My clinic tab when the config allows
@@ -83,7 +84,7 @@ public final class PersonalInfoActivity extends ProfileBaseActivity {
         if (personalInfoActivityBinding != null) {
             return personalInfoActivityBinding;
         }
-        kc.d_2.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -96,7 +97,7 @@ public final class PersonalInfoActivity extends ProfileBaseActivity {
         if (cloudinaryRepository != null) {
             return cloudinaryRepository;
         }
-        kc.d_2.m("cloudinaryRepository");
+        Intrinsics.throwUninitializedPropertyAccessException("cloudinaryRepository");
         throw null;
     }
 
@@ -105,7 +106,7 @@ public final class PersonalInfoActivity extends ProfileBaseActivity {
         if (profileRepository != null) {
             return profileRepository;
         }
-        kc.d_2.m("profileRepository");
+        Intrinsics.throwUninitializedPropertyAccessException("profileRepository");
         throw null;
     }
 
@@ -117,14 +118,14 @@ public final class PersonalInfoActivity extends ProfileBaseActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         String[] items = new String[2];
         String cameraLabel = context.getString(R.string.take_from_camera);
-        kc.d_2.d(cameraLabel, "context.getString(R.string.take_from_camera)");
+        Intrinsics.checkNotNullExpressionValue(cameraLabel, "context.getString(R.string.take_from_camera)");
         items[0] = cameraLabel;
         String galleryLabel = context.getString(R.string.take_from_gallery);
-        kc.d_2.d(galleryLabel, "context.getString(R.string.take_from_gallery)");
+        Intrinsics.checkNotNullExpressionValue(galleryLabel, "context.getString(R.string.take_from_gallery)");
         items[1] = galleryLabel;
         builder.setItems(items, new ImageSourceListener(this));
         Dialog create = builder.create();
-        kc.d_2.d(create, "builder.create()");
+        Intrinsics.checkNotNullExpressionValue(create, "builder.create()");
         create.show();
     }
 
@@ -135,7 +136,7 @@ public final class PersonalInfoActivity extends ProfileBaseActivity {
     public final void bindProfileData() {
         ImageView profileImage = getBinding().profileImage;
         ImageLoader.Companion imageLoader = ImageLoader.Companion;
-        kc.d_2.d(profileImage, "it");
+        Intrinsics.checkNotNullExpressionValue(profileImage, "it");
         ProfileData data = getProfileRepository().get_profileObj();
         ImageLoader.Companion.load$default(imageLoader, profileImage, data == null ? null : data.getProfileImageUrl(), R.drawable.default_profile_image, R.drawable.default_profile_image, 0, 0, 48);
         ProfileData data2 = getProfileRepository().get_profileObj();
@@ -144,7 +145,7 @@ public final class PersonalInfoActivity extends ProfileBaseActivity {
             getBinding().fullName.setText(data2.getSafeFullName());
         }
         if (!hasProfile) {
-            Logger.info("PersonalInfoActivity", "no profile data available", null, 4);
+            AppLog.info("PersonalInfoActivity", "no profile data available", null, 4);
             getBinding().fullName.setText("");
         }
     }
@@ -190,7 +191,7 @@ public final class PersonalInfoActivity extends ProfileBaseActivity {
                 cloudinaryRepository.upload(cameraImagePath, rotation);
             }
         } else if (requestCode != 102) {
-            Logger.info("PersonalInfoActivity", kc.d_2.k("onActivityResult - unknown requestCode - requestCode=", Integer.valueOf(requestCode)), null, 4);
+            AppLog.info("PersonalInfoActivity", Intrinsics.stringPlus("onActivityResult - unknown requestCode - requestCode=", Integer.valueOf(requestCode)), null, 4);
         } else {
             Boolean resultOk2 = Boolean.valueOf(resultCode == -1);
             if (resultOk2 == null ? false : resultOk2.booleanValue()) {
@@ -258,15 +259,15 @@ public final class PersonalInfoActivity extends ProfileBaseActivity {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
         PersonalInfoActivityBinding inflate = DataBindingUtil.inflate(layoutInflater, R.layout.personal_info_activity, null, false, null);
-        kc.d_2.d(inflate, "inflate(layoutInflater)");
-        kc.d_2.e(inflate, "<set-?>");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullParameter(inflate, "<set-?>");
         this.binding = inflate;
         setContentView(getBinding().D);
-        AnalyticsLogger.logScreen(this, "profile");
+        Analytics.logScreen(this, "profile");
         View pagerView = findViewById(R.id.viewPager);
-        kc.d_2.d(pagerView, "findViewById(R.id.viewPager)");
+        Intrinsics.checkNotNullExpressionValue(pagerView, "findViewById(R.id.viewPager)");
         ViewPager2 viewPager = (ViewPager2) pagerView;
-        kc.d_2.e(viewPager, "<set-?>");
+        Intrinsics.checkNotNullParameter(viewPager, "<set-?>");
         this.viewPager = viewPager;
         // Fragments and tabTitles are filled in the same order so that index i of each describes
         // the same tab. Any new tab must be added to both at the same position.
@@ -275,7 +276,7 @@ public final class PersonalInfoActivity extends ProfileBaseActivity {
         this.fragments.add(new MyPtFragment());
         ViewPager2 adapterPager = this.viewPager;
         if (adapterPager == null) {
-            kc.d_2.m("viewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPager");
             throw null;
         }
         adapterPager.setAdapter(new ProfilePagerAdapter(this, this.fragments));
@@ -287,7 +288,7 @@ public final class PersonalInfoActivity extends ProfileBaseActivity {
         Object hasEmail = null;
         ConfigRepository configRepository = this.configRepository;
         if (configRepository == null) {
-            kc.d_2.m("configRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("configRepository");
             throw null;
         }
         ConfigObject configObject = configRepository.get_configObject();
@@ -303,36 +304,36 @@ public final class PersonalInfoActivity extends ProfileBaseActivity {
         TabLayout tabLayout = getBinding().tabLayout;
         ViewPager2 tabPager = this.viewPager;
         if (tabPager == null) {
-            kc.d_2.m("viewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPager");
             throw null;
         }
         new TabLayoutMediator(tabLayout, tabPager, new TabTitleConfigurator(tabTitles, 0)).a();
         // Level 0 shows Basic, 1 shows Premium and 4 shows Plus. Any other level shows its number,
         // for example level 2 gives "Strider 2".
-        int planLevel = UserInfo.getPlanLevel(this);
+        int planLevel = PauseMonitor.getPlanLevel(this);
         String planName;
         if (planLevel == 0) {
             planName = "Strider Basic";
         } else if (planLevel == 1) {
             planName = "Strider Premium";
         } else if (planLevel != 4) {
-            planName = kc.d_2.k("Strider ", Integer.valueOf(planLevel));
+            planName = Intrinsics.stringPlus("Strider ", Integer.valueOf(planLevel));
         } else {
             planName = "Strider Plus";
         }
-        getBinding().planText.setText(kc.d_2.k("Plan: ", planName));
+        getBinding().planText.setText(Intrinsics.stringPlus("Plan: ", planName));
         // Email is shown if present, otherwise the verified phone. If both are empty, contactText
         // is left untouched.
-        String phoneNumber = SharedPrefs.getString(this, "CelloConfig-CelloContext-VERIFIED_PHONE", "");
-        String email = UserInfo.getEmail(this);
-        kc.d_2.d(email, "email");
+        String phoneNumber = PreferenceStore.getString(this, "CelloConfig-CelloContext-VERIFIED_PHONE", "");
+        String email = PauseMonitor.getEmail(this);
+        Intrinsics.checkNotNullExpressionValue(email, "email");
         if (email.length() > 0) {
             hasEmail = 1;
         }
         if (hasEmail != null) {
             getBinding().contactText.setText(email);
         } else {
-            kc.d_2.d(phoneNumber, "phoneNumber");
+            Intrinsics.checkNotNullExpressionValue(phoneNumber, "phoneNumber");
             if (phoneNumber.length() > 0) {
                 getBinding().contactText.setText(phoneNumber);
             }
@@ -344,8 +345,8 @@ public final class PersonalInfoActivity extends ProfileBaseActivity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        kc.d_2.e(permissions, "permissions");
-        kc.d_2.e(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only request 33 is handled. An empty grantResults does nothing. The picker opens only
         // when the first result is 0 (granted).

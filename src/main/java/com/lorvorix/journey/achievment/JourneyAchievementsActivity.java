@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.lorvorix.journey.JourneyViewModel;
@@ -15,7 +15,7 @@ import com.ralvino.android.R;
 
 import db.Analytics;
 
-import eq.p0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import bindings.ActivityJourneyAchievementsBinding;
 
@@ -26,12 +26,15 @@ import cards.LoadAchievementsBlock;
 
 import achievements.AchievementsAdapter;
 import achievements.AppBarOffsetListener;
-import achievements.BaseActivity;
+import common.BaseActivity;
 
 import observers.LiveDataObserver;
 
 import vp.v_2;
-import vp.z_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * This uses the same JourneyViewModel type as the cards screen. Each activity still gets its own
@@ -42,19 +45,19 @@ public final class JourneyAchievementsActivity extends BaseActivity {
     public ActivityJourneyAchievementsBinding binding;
     public AchievementsAdapter achievementsAdapter;
     public Map<Integer, View> viewCache;
-    public final ip.d_2 viewModel;
+    public final Lazy viewModel;
 
     public JourneyAchievementsActivity() {
         this.viewCache = new LinkedHashMap<>();
         final ComponentActivity activity = this;
         // Nothing is resolved until viewModel.getValue() is first called in onCreate.
-        this.viewModel = new ViewModelLazy<>(z_2.a(JourneyViewModel.class), new JourneyAchievementsStoreProvider(activity), new JourneyAchievementsFactoryProvider(activity));
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(JourneyViewModel.class), new JourneyAchievementsStoreProvider(activity), new JourneyAchievementsFactoryProvider(activity));
     }
 
     public final ActivityJourneyAchievementsBinding getBinding() {
         ActivityJourneyAchievementsBinding activityJourneyAchievementsBinding = this.binding;
         if (activityJourneyAchievementsBinding == null) {
-            kc.d_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return activityJourneyAchievementsBinding;
@@ -65,7 +68,7 @@ public final class JourneyAchievementsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
         int bindingFlags = ActivityJourneyAchievementsBinding.BINDING_FLAGS;
-        e_2 component = g_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // The binding is inflated without a parent. setContentView attaches its root, and binding
         // must be set before getBinding is used.
         ActivityJourneyAchievementsBinding i = (ActivityJourneyAchievementsBinding) ViewDataBinding.i(layoutInflater, R.layout.activity_journey_achievements, null, false, null);
@@ -79,7 +82,7 @@ public final class JourneyAchievementsActivity extends BaseActivity {
         JourneyViewModel value = (JourneyViewModel) this.viewModel.getValue();
         // The load is launched on every onCreate, so a recreated activity loads achievements
         // again.
-        kotlinx.coroutines.a_2.c(ph.b_2.a(p0_2.b), null, 0, new LoadAchievementsBlock(value, null), 3, null);
+        kotlinx.coroutines.a_2.c(CoroutineScopeKt.CoroutineScope(Dispatchers.b), null, 0, new LoadAchievementsBlock(value, null), 3, null);
         ((JourneyViewModel) this.viewModel.getValue()).userAchievements.e(this, new LiveDataObserver(this));
     }
 

@@ -3,15 +3,15 @@ package com.lorvorix.journey.achievment;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import up.a_2;
+import kotlin.jvm.functions.Function0;
 
-import vp.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives ViewModelLazy the activity's default factory. It is called only when the view model is
  * first read.
  */
-public final class JourneyAchievementsFactoryProvider extends l_2 implements a_2 {
+public final class JourneyAchievementsFactoryProvider extends Lambda implements Function0 {
     public final ComponentActivity $this_viewModels;
 
     public JourneyAchievementsFactoryProvider(ComponentActivity componentActivity) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager.widget.ViewPager;
 
@@ -24,7 +24,7 @@ import video.VideoWatchListener;
 
 import bindings.ActivityJourneyProgressBinding;
 
-import ip.g_2;
+import kotlin.Pair;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -40,13 +40,18 @@ import common.SummaryPopupFragment;
 import observers.LiveDataObserver;
 
 import progress.AppBarOffsetListener;
-import progress.BaseActivity;
+import common.BaseActivity;
 import progress.LoadProgressBlock;
 import progress.StatsAdapter;
 import progress.TabPagerListener;
 
 import vp.v_2;
-import vp.z_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Tab 0 shows week stats and tab 1 shows month stats over selectedRange. periodOffset 0 marks the
@@ -56,18 +61,18 @@ public final class JourneyProgressActivity extends BaseActivity implements Video
     public static final int INITIAL_TAB = 0;
     public ActivityJourneyProgressBinding binding;
     public StatsAdapter statsAdapter;
-    public g_2<? extends Date, ? extends Date> startEndDate;
+    public Pair<? extends Date, ? extends Date> startEndDate;
     public String videoId;
     public Map<Integer, View> viewCache;
-    public final ip.d_2 viewModel;
-    public g_2<? extends Date, ? extends Date> selectedRange;
+    public final Lazy viewModel;
+    public Pair<? extends Date, ? extends Date> selectedRange;
     public Integer selectedTabIndex;
     public int periodOffset;
 
     public JourneyProgressActivity() {
         this.viewCache = new LinkedHashMap<>();
         final ComponentActivity activity = this;
-        this.viewModel = new ViewModelLazy<>(z_2.a(ProgressViewModel.class), new JourneyProgressStoreProvider(activity), new JourneyProgressFactoryProvider(activity));
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ProgressViewModel.class), new JourneyProgressStoreProvider(activity), new JourneyProgressFactoryProvider(activity));
         this.selectedRange = DateRanges.getRange("This week");
         this.selectedTabIndex = 0;
         // It starts at -1, not 0, so the next-period arrow is visible until selectWeekTab resets
@@ -87,7 +92,7 @@ public final class JourneyProgressActivity extends BaseActivity implements Video
     public final ActivityJourneyProgressBinding getBinding() {
         ActivityJourneyProgressBinding activityJourneyProgressBinding = this.binding;
         if (activityJourneyProgressBinding == null) {
-            kc.d_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return activityJourneyProgressBinding;
@@ -99,9 +104,9 @@ public final class JourneyProgressActivity extends BaseActivity implements Video
         // Precondition: startEndDate must be set, or this throws. If selectedTabIndex is null or
         // not 0 or 1, the date text stays unchanged.
         Date rangeStart = selectedRange.z;
-        g_2<? extends Date, ? extends Date> range = startEndDate;
+        Pair<? extends Date, ? extends Date> range = startEndDate;
         if (range == null) {
-            kc.d_2.m("startEndDate");
+            Intrinsics.throwUninitializedPropertyAccessException("startEndDate");
             throw null;
         }
         // The previous arrow is hidden when the selected start is on or before the start of
@@ -143,28 +148,28 @@ public final class JourneyProgressActivity extends BaseActivity implements Video
      * While statsAdapter is unset, this does nothing and returns null, so callers can tell whether
      * the update ran.
      */
-    public final ip.n_2 loadMonthStats() {
+    public final Unit loadMonthStats() {
         StatsAdapter adapter = statsAdapter;
-        ip.n_2 result;
+        Unit result;
         if (adapter == null) {
             result = null;
         } else {
             // 1 selects month stats, matching tab index 1 in updateDateViews.
             adapter.update(1, selectedRange);
-            result = ip.n_2.a;
+            result = Unit.INSTANCE;
         }
         return result;
     }
 
-    public final ip.n_2 loadWeekStats() {
+    public final Unit loadWeekStats() {
         StatsAdapter adapter = statsAdapter;
-        ip.n_2 result;
+        Unit result;
         if (adapter == null) {
             result = null;
         } else {
             // 0 selects week stats, matching tab index 0.
             adapter.update(0, selectedRange);
-            result = ip.n_2.a;
+            result = Unit.INSTANCE;
         }
         return result;
     }
@@ -204,7 +209,7 @@ public final class JourneyProgressActivity extends BaseActivity implements Video
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
         int bindingFlags = ActivityJourneyProgressBinding.BINDING_FLAGS;
-        e_2 component = androidx.databinding.g_2.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         ActivityJourneyProgressBinding i = (ActivityJourneyProgressBinding) ViewDataBinding.i(layoutInflater, R.layout.activity_journey_progress, null, false, null);
         this.binding = i;
         setContentView(getBinding().D);
@@ -237,7 +242,7 @@ public final class JourneyProgressActivity extends BaseActivity implements Video
         ProgressViewModel value = (ProgressViewModel) this.viewModel.getValue();
         // The load is launched on every onStart, so progress reloads each time the screen becomes
         // visible again.
-        kotlinx.coroutines.a_2.c(d.b_2.p(value), null, 0, new LoadProgressBlock(value, null), 3, null);
+        kotlinx.coroutines.a_2.c(ViewModelKt.getViewModelScope(value), null, 0, new LoadProgressBlock(value, null), 3, null);
     }
 
     // Looks a view up by id once and caches it for later calls.

@@ -3,15 +3,15 @@ package com.lorvorix.journey.progress;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import up.a_2;
+import kotlin.jvm.functions.Function0;
 
-import vp.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives ViewModelLazy this activity's ViewModelStore. It is called lazily, on the first read of
  * the view model.
  */
-public final class JourneyProgressStoreProvider extends l_2 implements a_2 {
+public final class JourneyProgressStoreProvider extends Lambda implements Function0 {
     public final ComponentActivity $this_viewModels;
 
     public JourneyProgressStoreProvider(ComponentActivity componentActivity) {

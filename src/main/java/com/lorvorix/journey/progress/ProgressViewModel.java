@@ -1,12 +1,12 @@
 package com.lorvorix.journey.progress;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lorvorix.data.domain.JourneyProgressData;
 import com.lorvorix.data.repository.ProgressRepository;
 
-import api.Resource;
+import ra.Resource;
 
 /**
  * The progress holder starts empty. The constructor only stores the repository and requests
@@ -14,10 +14,10 @@ import api.Resource;
  */
 public final class ProgressViewModel extends ViewModel {
     public final ProgressRepository progressRepository;
-    public final y_2<Resource<JourneyProgressData>> progressLiveData;
+    public final MutableLiveData<Resource<JourneyProgressData>> progressLiveData;
 
     public ProgressViewModel(ProgressRepository progressRepository) {
         this.progressRepository = progressRepository;
-        this.progressLiveData = new y_2<>();
+        this.progressLiveData = new MutableLiveData<>();
     }
 }

@@ -21,8 +21,8 @@ import adapter.TabConfigurationStrategy;
 import listener.ActivityClickListener;
 
 import ui.QuestionnaireBaseActivity;
-import ui.QuestionsFragment;
-import ui.ResultsFragment;
+import com.lorvorix.main.journey.questionnaire.QuestionsFragment;
+import com.lorvorix.main.journey.questionnaire.ResultFragment;
 
 /**
  * Two-tab screen: a results page and a questions page in a view pager, with a tab strip and a back
@@ -61,7 +61,7 @@ public final class QuestionnaireActivity extends QuestionnaireBaseActivity {
 
         // The order added here is the page order: index 0 is results, 1 is questions. The titles
         // below must follow the same order.
-        this.fragments.add(new ResultsFragment());
+        this.fragments.add(new ResultFragment());
         this.fragments.add(new QuestionsFragment());
 
         QuestionnairePagerAdapter pagerAdapter = new QuestionnairePagerAdapter(this, this.fragments);

@@ -7,9 +7,9 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import coroutine.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import databinding.QuestionnaireDetailsBinding;
+import com.ralvino.android.databinding.QuestionnaireDetailsBinding;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -98,7 +98,7 @@ public final class QuestionnaireDetailsActivity extends QuestionnaireDetailsBase
         if (str != null) {
             QuestionnaireViewModel questionnaireViewModel = (QuestionnaireViewModel) this.viewModelDelegate.getValue();
             questionnaireViewModel.getClass();
-            BuildersKt.c(ViewModelScopes.getViewModelScope(questionnaireViewModel), null, 0, new FetchQuestionnaireDetails(questionnaireViewModel, str, null), 3, null);
+            BuildersKt.c(ViewModelKt.getViewModelScope(questionnaireViewModel), null, 0, new FetchQuestionnaireDetails(questionnaireViewModel, str, null), 3, null);
         }
     }
 

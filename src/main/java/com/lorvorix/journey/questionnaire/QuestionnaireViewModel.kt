@@ -8,10 +8,10 @@ import com.lorvorix.data.QuestionnaireRequestForPut
 import com.lorvorix.data.entities.JourneyQuestionnaireApi
 import com.lorvorix.data.entities.JourneyVasApi
 import com.lorvorix.data.repository.QuestionnaireRepository
-import util.AppLog
-import util.Analytics
-import debug.DebugLog
-import resource.Resource
+import db.AppLog
+import db.Analytics
+import logging.DebugLog
+import ra.Resource
 
 class QuestionnaireViewModel(val repository: QuestionnaireRepository) :
     ViewModel() {

@@ -1,14 +1,14 @@
 package com.lorvorix.main.dialogs;
 
-import functions.CollectionOwner;
+import kotlin.jvm.functions.Function1;
 
-import ViewBindingHelpers.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import flags.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.ComponentManagerOwner;
-import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -28,7 +28,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * on attach.
  */
 public abstract class Hilt_BatteryOptimizeDialogFragment<VB extends ViewBinding> extends BaseDialogFragment<VB>
-        implements ComponentManagerOwner {
+        implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
@@ -73,7 +73,7 @@ public abstract class Hilt_BatteryOptimizeDialogFragment<VB extends ViewBinding>
         inject();
     }
 
-    public Hilt_BatteryOptimizeDialogFragment(CollectionOwner bindingInflater) {
+    public Hilt_BatteryOptimizeDialogFragment(Function1 bindingInflater) {
         super(bindingInflater);
     }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_BatteryOptimizeDialogFragment<VB extends ViewBinding>
         // The wrapper and flag are set once and kept. Later attaches reuse them.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

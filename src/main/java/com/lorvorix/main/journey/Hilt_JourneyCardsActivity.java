@@ -1,10 +1,10 @@
 package com.lorvorix.main.journey;
 
-import components.ComponentApplication;
-import components.ComponentManagerOwner;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Activity base class. Fields are injected when the context first becomes available, and the
  * saved-state holder is cleared on destroy.
  */
-public abstract class Hilt_JourneyCardsActivity extends BaseCelloActivity implements ComponentManagerOwner {
+public abstract class Hilt_JourneyCardsActivity extends BaseCelloActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private SavedStateHandleHolder savedStateHandleHolder;
     private final Object componentManagerLock = new Object();
@@ -57,7 +57,7 @@ public abstract class Hilt_JourneyCardsActivity extends BaseCelloActivity implem
 
     private void initSavedStateHandleHolder() {
         // Only a ComponentApplication supplies a holder. Otherwise the field stays null.
-        if (getApplication() instanceof ComponentApplication) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // Extras are supplied only while the holder is invalid, so a valid holder keeps its
             // existing ones.

@@ -1,14 +1,14 @@
 package com.lorvorix.main.journey;
 
-import functions.CollectionOwner;
+import kotlin.jvm.functions.Function1;
 
-import ViewBindingHelpers.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import flags.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.ComponentManagerOwner;
-import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -28,7 +28,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * wrapper and one-time injection.
  */
 public abstract class Hilt_JourneyFragment<VB extends ViewBinding> extends BaseFragment<VB>
-        implements ComponentManagerOwner {
+        implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
@@ -73,7 +73,7 @@ public abstract class Hilt_JourneyFragment<VB extends ViewBinding> extends BaseF
         inject();
     }
 
-    public Hilt_JourneyFragment(CollectionOwner bindingInflater) {
+    public Hilt_JourneyFragment(Function1 bindingInflater) {
         super(bindingInflater);
     }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_JourneyFragment<VB extends ViewBinding> extends BaseF
         // Runs only once. A later attach keeps the first wrapper and flag.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,7 +1,7 @@
 package com.lorvorix.main.journey;
 
-import injection.MembersInjector;
-import providers.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import com.lorvorix.data2.repository.CloudinaryRepository;
 import com.lorvorix.data2.repository.ProfileRepository;

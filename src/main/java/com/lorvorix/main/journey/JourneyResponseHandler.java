@@ -1,11 +1,11 @@
 package com.lorvorix.main.journey;
 
-import functions.CollectionOwner;
+import kotlin.jvm.functions.Function1;
 
 import com.lorvorix.retrofit.ResponseResource;
 
 // Routes a response to one of the fragment's result handlers, chosen by index.
-public final class JourneyResponseHandler implements CollectionOwner {
+public final class JourneyResponseHandler implements Function1 {
     public final int index;
     public final JourneyFragment fragment;
 

@@ -3,8 +3,8 @@ package com.lorvorix.main.menu;
 import com.lorvorix.data2.repository.ConfigRepository;
 import com.lorvorix.services.AnalyticsService;
 
-import injection.MembersInjector;
-import providers.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills AboutActivity's two fields. Each injectMembers call asks every provider for a value once.

@@ -1,8 +1,8 @@
 package com.lorvorix.main.menu;
 
-import hilt.ComponentApplication;
-import hilt.ComponentManagerOwner;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -14,12 +14,13 @@ import com.lorvorix.base.BaseCelloActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base for AboutActivity. It injects fields once the context becomes available and prepares the
  * saved-state holder in onCreate.
  */
-public abstract class Hilt_AboutActivity extends BaseCelloActivity implements ComponentManagerOwner {
+public abstract class Hilt_AboutActivity extends BaseCelloActivity implements GeneratedComponentManagerHolder {
   private SavedStateHandleHolder savedStateHandleHolder;
 
   private volatile ActivityComponentManager componentManager;
@@ -37,7 +38,7 @@ public abstract class Hilt_AboutActivity extends BaseCelloActivity implements Co
    * are therefore set before subclass code that runs after that call.
    */
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new contextaware.ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -48,7 +49,7 @@ public abstract class Hilt_AboutActivity extends BaseCelloActivity implements Co
   private void initSavedStateHandleHolder() {
     // The holder is only set up when the application is a ComponentApplication. Otherwise it stays
     // null, and onDestroy skips clearing it.
-    if (getApplication() instanceof ComponentApplication) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Only an invalid holder receives this activity's default view-model creation extras.
       if (savedStateHandleHolder.isInvalid()) {

@@ -1,14 +1,14 @@
 package com.lorvorix.main.menu;
 
-import common.CollectionOwner;
+import kotlin.jvm.functions.Function1;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import contextfix.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.ComponentManagerOwner;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,7 +27,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for MenuFragment. It wraps its context with the fragment component and injects fields on
  * the first attach.
  */
-public abstract class Hilt_MenuFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentManagerOwner {
+public abstract class Hilt_MenuFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -38,7 +38,7 @@ public abstract class Hilt_MenuFragment<VB extends ViewBinding> extends BaseFrag
 
   private boolean injected = false;
 
-  public Hilt_MenuFragment(CollectionOwner collectionOwner) {
+  public Hilt_MenuFragment(Function1 collectionOwner) {
     super(collectionOwner);
   }
 
@@ -83,7 +83,7 @@ public abstract class Hilt_MenuFragment<VB extends ViewBinding> extends BaseFrag
     // requires the same activity.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

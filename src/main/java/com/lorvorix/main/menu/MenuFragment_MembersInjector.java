@@ -4,8 +4,8 @@ import com.lorvorix.data2.repository.ConfigRepository;
 import com.lorvorix.services.AnalyticsService;
 import com.lorvorix.services.FeatureMapService;
 
-import injection.MembersInjector;
-import providers.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills MenuFragment's three fields. Each injectMembers call asks every provider for a value once.

@@ -1,10 +1,10 @@
 package com.lorvorix.main.messureTab;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import com.lorvorix.services.FeatureMapService;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Assigns fmService from the provider. The field must stay visible to this package.

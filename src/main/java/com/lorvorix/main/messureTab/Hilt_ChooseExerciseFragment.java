@@ -1,14 +1,14 @@
 package com.lorvorix.main.messureTab;
 
-import functions.CollectionOwner;
+import kotlin.jvm.functions.Function1;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import flags.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.ComponentManagerOwner;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Hilt base for ChooseExerciseFragment. The binding factory is passed unchanged to BaseFragment.
  */
-public abstract class Hilt_ChooseExerciseFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentManagerOwner {
+public abstract class Hilt_ChooseExerciseFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -40,7 +40,7 @@ public abstract class Hilt_ChooseExerciseFragment<VB extends ViewBinding> extend
 
   private boolean injected = false;
 
-  public Hilt_ChooseExerciseFragment(CollectionOwner<? super LayoutInflater, ? extends VB> factory) {
+  public Hilt_ChooseExerciseFragment(Function1<? super LayoutInflater, ? extends VB> factory) {
     super(factory);
   }
 
@@ -111,7 +111,7 @@ public abstract class Hilt_ChooseExerciseFragment<VB extends ViewBinding> extend
     // it must run after attach.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

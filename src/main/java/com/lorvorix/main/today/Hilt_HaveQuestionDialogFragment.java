@@ -1,12 +1,12 @@
 package com.lorvorix.main.today;
 
-import functions.CollectionOwner;
+import kotlin.jvm.functions.Function1;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import hilt.ComponentManagerOwner;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,13 +21,13 @@ import com.lorvorix.base.BaseDialogFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the question dialog that attaches its dependency component. The subclass gets its
  * fields on the first attach, before any later lifecycle callback can use them.
  */
-public abstract class Hilt_HaveQuestionDialogFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> implements ComponentManagerOwner {
+public abstract class Hilt_HaveQuestionDialogFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
@@ -70,7 +70,7 @@ public abstract class Hilt_HaveQuestionDialogFragment<VB extends ViewBinding> ex
         inject();
     }
 
-    public Hilt_HaveQuestionDialogFragment(CollectionOwner collectionOwner) {
+    public Hilt_HaveQuestionDialogFragment(Function1 collectionOwner) {
         super(collectionOwner);
     }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_HaveQuestionDialogFragment<VB extends ViewBinding> ex
         // changes.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

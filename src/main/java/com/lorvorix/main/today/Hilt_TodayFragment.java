@@ -1,12 +1,12 @@
 package com.lorvorix.main.today;
 
-import functions.CollectionOwner;
+import kotlin.jvm.functions.Function1;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import hilt.ComponentManagerOwner;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,13 +21,13 @@ import com.lorvorix.base.BaseFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for TodayFragment that attaches its dependency component. The subclass fields are filled on
  * the first attach, before later callbacks run.
  */
-public abstract class Hilt_TodayFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentManagerOwner {
+public abstract class Hilt_TodayFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
@@ -69,7 +69,7 @@ public abstract class Hilt_TodayFragment<VB extends ViewBinding> extends BaseFra
         inject();
     }
 
-    public Hilt_TodayFragment(CollectionOwner collectionOwner) {
+    public Hilt_TodayFragment(Function1 collectionOwner) {
         super(collectionOwner);
     }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_TodayFragment<VB extends ViewBinding> extends BaseFra
         // Only the first call creates the wrapper and reads the flag. Later calls change nothing.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

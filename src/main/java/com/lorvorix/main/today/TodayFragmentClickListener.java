@@ -2,7 +2,7 @@ package com.lorvorix.main.today;
 
 import android.view.View;
 
-import androidx.appcompat.app.t_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Action 0 needs a TodayFragment target for retry. Any other action needs a t_2, so the target
@@ -24,7 +24,7 @@ public final class TodayFragmentClickListener implements View.OnClickListener {
                 TodayFragment.onRetryClick((TodayFragment) this.target, view);
                 return;
             default:
-                TodayFragment.onReportFallCancelClick((t_2) this.target, view);
+                TodayFragment.onReportFallCancelClick((AlertDialog) this.target, view);
                 return;
         }
     }

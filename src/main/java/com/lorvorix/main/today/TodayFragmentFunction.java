@@ -1,8 +1,8 @@
 package com.lorvorix.main.today;
 
-import functions.CollectionOwner;
+import kotlin.jvm.functions.Function1;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.W_2;
 
 import com.lorvorix.base.HomeDataEventProvider;
@@ -14,7 +14,7 @@ import java.util.List;
  * One function type with many uses. The target's expected type depends on action, so a mismatched
  * pair fails with ClassCastException only when invoked.
  */
-public final class TodayFragmentFunction implements CollectionOwner {
+public final class TodayFragmentFunction implements Function1 {
     public final int action;
     public final Object target;
 
@@ -43,7 +43,7 @@ public final class TodayFragmentFunction implements CollectionOwner {
             default:
                 // In this branch the target is not a TodayFragment: it must be a g1_2, and the
                 // argument a W_2.
-                return ShimmerKt$shimmer$1.recordSize((g1_2) this.target, (W_2) obj);
+                return ShimmerKt$shimmer$1.recordSize((MutableState) this.target, (W_2) obj);
         }
     }
 }

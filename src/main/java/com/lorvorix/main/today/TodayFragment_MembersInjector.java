@@ -4,9 +4,9 @@ import com.lorvorix.data2.repository.ConfigRepository;
 import com.lorvorix.data2.repository.StepCounterRepository;
 import com.lorvorix.services.FeatureMapService;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills three TodayFragment fields from providers. get() is called on every injection, so whether

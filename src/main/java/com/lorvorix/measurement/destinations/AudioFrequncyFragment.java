@@ -20,9 +20,9 @@ import db.PreferenceStore;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlinruntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * AudioFrequncyFragment: This class show the audio warnings frequency screen
@@ -40,7 +40,7 @@ public final class AudioFrequncyFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         binding = (RealTimeFeedbackFrequencySettingsLayoutBinding)DataBindingUtil.inflate(inflater,
                 R.layout.real_time_feedback_frequency_settings_layout, container, false);
         return binding.D;
@@ -56,7 +56,7 @@ public final class AudioFrequncyFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view,savedInstanceState);
 
         final Context context = requireContext();
@@ -127,7 +127,7 @@ public final class AudioFrequncyFragment extends Fragment {
         OnBackPressedCallback callback = new OnBackPressedCallback(true /* enabled by default */) {
             @Override
             public void a() {
-                NavigationUtils.findNavController(AudioFrequncyFragment.this)
+                NavHostFragment.findNavController(AudioFrequncyFragment.this)
                         .k(R.id.action_AudioFrequncyFragment_to_AudioSettingsFragment);
             }
         };

@@ -21,9 +21,9 @@ import db.PreferenceStore;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlinruntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * AudioSettingsFragment: This class show the audio options which parameter should enable
@@ -41,7 +41,7 @@ public final class AudioSettingsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         binding = (RealTimeFeedbackAudioSettingsLayoutBinding)DataBindingUtil.inflate(inflater, R.layout.real_time_feedback_audio_settings_layout, container, false);
         return binding.D;
     }
@@ -55,7 +55,7 @@ public final class AudioSettingsFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         super.onViewCreated(view, savedInstanceState);
 
@@ -68,7 +68,7 @@ public final class AudioSettingsFragment extends Fragment {
         binding.frequencyValue.setText(preferenceData > NO_VALUE ? getString(R.string.audio_frequency_value, preferenceData) :
                 getString(R.string.audio_frequency_value_sec));
         binding.frequencyValue.setOnClickListener(view1 -> {
-            NavigationUtils.findNavController(AudioSettingsFragment.this)
+            NavHostFragment.findNavController(AudioSettingsFragment.this)
                     .k(R.id.action_AudioSettingsFragment_to_AudioFrequncyFragment);
         });
 
@@ -144,7 +144,7 @@ public final class AudioSettingsFragment extends Fragment {
         OnBackPressedCallback callback = new OnBackPressedCallback(true /* enabled by default */) {
             @Override
             public void a() {
-                NavigationUtils.findNavController(AudioSettingsFragment.this)
+                NavHostFragment.findNavController(AudioSettingsFragment.this)
                         .k(R.id.action_AudioSettingsFragmentaction_to_MeasurementContinuousAnalysisFragment);
             }
         };

@@ -1,6 +1,6 @@
 package com.lorvorix.measurement.destinations;
 
-import collections.CollectionHelper;
+import kotlin.collections.CollectionsKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -26,25 +26,25 @@ import com.ralvino.android.R;
 import tasks.DefaultTaskFactory;
 import tasks.TaskFactory;
 
-import logging.AppLog;
+import db.AppLog;
 
 import bindings.FragmentChooseMeasurementBinding;
 
-import runtime.Lazy;
-import runtime.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import debug.DebugLog;
+import logging.DebugLog;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import viewmodel.FlowViewModel;
 
@@ -99,7 +99,7 @@ public final class ChooseMeasurementFragment extends Fragment {
     /**
      * Shown in recyclerView1, in this order: the short task first, then the predefined LONG task.
      */
-    public static final List<RecordableTask> defaultTasks = CollectionHelper.listOf(
+    public static final List<RecordableTask> defaultTasks = CollectionsKt.listOf(
         RecordableTask.Companion.getShortRecordableTask(),
         RecordableTask.Companion.getPredefinedTask(com.lorvorix.data.entities.TaskTag.LONG.getKey(), null)
     );
@@ -121,7 +121,7 @@ public final class ChooseMeasurementFragment extends Fragment {
     /**
      * Shown in recyclerView2 in this order. Each entry pairs a number with a TaskActivity.
      */
-    public static final List<RecordableTask> functionalTasks = CollectionHelper.listOf(
+    public static final List<RecordableTask> functionalTasks = CollectionsKt.listOf(
         TaskFactory.create(RecordableTask.Companion, 120, TaskActivity.TimedUpAndGo),
         TaskFactory.create(RecordableTask.Companion, 30, TaskActivity.SitToStand),
         TaskFactory.create(RecordableTask.Companion, 180, TaskActivity.Stairs)

@@ -16,7 +16,7 @@ import com.ralvino.android.R;
 
 import bindings.FragmentMeasurementAnalysisCompleteBinding;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -25,19 +25,19 @@ import java.util.Map;
 import listeners.NavClickListener1;
 import listeners.NavClickListener2;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import viewmodel.FlowViewModel;
 
 import model.MeasurementMetric;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
-import routing.NavigationController;
+import androidx.navigation.NavController;
 
-import debug.DebugLog;
+import logging.DebugLog;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the metrics of the current recording. Any card without data keeps its default title and a
@@ -86,7 +86,7 @@ public final class MeasurementAnalysisCompleteFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        NavigationController navController = NavigationHelper.findController(this);
+        NavController navController = NavHostFragment.findNavController(this);
 
         // Defaults are set first so that a missing state, recording, map or key still leaves
         // readable cards. The metric blocks below overwrite them.

@@ -25,7 +25,7 @@ import sections.TagsClickListener
 import tags.TagsSectionBinding
 import switcher.FragmentSwitcher
 import viewmodel.FlowViewModel
-import pause.PauseMonitor
+import z8.PauseMonitor
 import flow.AddNoteListener
 import flow.AddTagListener
 import flow.BaseMeasurementFragment

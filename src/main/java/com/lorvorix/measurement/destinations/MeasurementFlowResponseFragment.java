@@ -27,13 +27,13 @@ import kotlin.jvm.internal.Reflection;
 
 import logging.DebugLog;
 
-import n.c_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import observers.NavigateObserver;
 
 import viewmodels.FlowViewModel;
 
-import z3.g_2;
+import androidx.navigation.NavController;
 
 /**
  * Screen that watches the shared FlowViewModel's response and passes each value to a
@@ -91,7 +91,7 @@ public final class MeasurementFlowResponseFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // The view lifecycle owner stops delivery when the view is destroyed, and each new view
         // registers a fresh observer.
-        g_2 navController = c_2.i(this);
+        NavController navController = NavHostFragment.findNavController(this);
         ((FlowViewModel) viewModel$delegate.getValue()).getResponse().observe(getViewLifecycleOwner(), new NavigateObserver(navController));
     }
 

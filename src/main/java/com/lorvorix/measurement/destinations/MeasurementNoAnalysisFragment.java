@@ -33,11 +33,11 @@ import listeners.NextClickListener;
 
 import logging.DebugLog;
 
-import n.c_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import viewmodels.FlowViewModel;
 
-import z3.g_2;
+import androidx.navigation.NavController;
 
 /**
  * Screen that observes the shared FlowViewModel's response through NoAnalysisObserver and wires
@@ -94,7 +94,7 @@ public final class MeasurementNoAnalysisFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // The navController is fetched once per view and given to NextClickListener. The response
         // observer is bound to the view lifecycle, so it stops when the view is destroyed.
-        g_2 navController = c_2.i(this);
+        NavController navController = NavHostFragment.findNavController(this);
         ((FlowViewModel) viewModel$delegate.getValue()).getResponse().observe(getViewLifecycleOwner(), new NoAnalysisObserver(this));
         // The shared INSTANCE is not given this fragment.
         binding.closeButton.setOnClickListener(DismissClickListener.INSTANCE);

@@ -18,10 +18,10 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.ralvino.android.R
 import app.common.progress.graph.GraphAdapter
 import app.common.progress.graph.GraphEventHandler
-import app.common.analytics.Analytics
-import app.common.AppLog
+import db.Analytics
+import db.AppLog
 import app.common.databinding.ActivityGraphBinding
-import app.debug.log.DebugLog
+import logging.DebugLog
 import org.json.JSONObject
 
 class GraphActivity : AppCompatActivity(), OnChartValueSelectedListener {

@@ -23,11 +23,11 @@ import com.ralvino.android.databinding.ActivityMedicalQuestionnaireBinding
 import com.app.ProgressHelper
 import com.app.questions.OnboardingBaseActivity
 import com.app.questions.QuestionFragment
-import com.app.util.Analytics
-import com.app.util.EventTracker
+import db.Analytics
+import db.Analytics as EventTracker
 import com.app.util.network.HttpRequests
 
-import com.tools.log.DebugLog
+import logging.DebugLog
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

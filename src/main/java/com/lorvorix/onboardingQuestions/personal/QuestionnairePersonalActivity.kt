@@ -7,15 +7,15 @@ import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.widget.Toast
 import androidx.fragment.app.FragmentTransaction
-import app.core.AppLog
+import db.AppLog
 import app.core.databinding.ActivityProfileQuestionnaireBinding
 import app.core.onboarding.OnboardingBaseActivity
 import app.core.onboarding.QuestionFragment
-import app.core.util.Analytics
-import app.core.util.EventLogger
+import db.Analytics
+import db.Analytics as EventLogger
 import app.core.util.network.HttpRequests
 import app.core.util.network.response.ServerResponse
-import app.debug.log.DebugLog
+import logging.DebugLog
 import b0.a.a.a.e0.g
 import com.lorvorix.CelloApplication
 import com.lorvorix.onboardingQuestions.CustomRadioOption

@@ -1,7 +1,7 @@
 package com.lorvorix.questionnaires.fallConfidence;
 
-import A6.l_2;
-import A6.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
@@ -44,13 +44,14 @@ import kotlinx.coroutines.channels.S0_2;
 import kotlinx.coroutines.r0_2;
 
 import okhttp3.ResponseBody;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves many unrelated callers. The index chosen at construction fixes which callback
  * runs. The target must be the type that case casts to, or the first invoke throws
  * ClassCastException rather than the constructor.
  */
-public final class FallQuestionnaireCallbackDispatcher implements l_2 {
+public final class FallQuestionnaireCallbackDispatcher implements Function1 {
     public final int index;
     public final Object target;
 
@@ -117,7 +118,7 @@ public final class FallQuestionnaireCallbackDispatcher implements l_2 {
             case 21:
                 return io.ktor.client.plugins.logging.t_2.b((s_2) target, (io.ktor.client.plugins.observer.j_2) value);
             case 22:
-                return o_2.b((p_2) target, (io.ktor.client.plugins.observer.j_2) value);
+                return o_2.b((Function2) target, (io.ktor.client.plugins.observer.j_2) value);
             case 23:
                 {
                     // The value must be a non-null Byte, or unboxing throws.
@@ -125,7 +126,7 @@ public final class FallQuestionnaireCallbackDispatcher implements l_2 {
                     return io.ktor.http.b_2.d((StringBuilder) target, byteValue);
                 }
             case 24:
-                return io.ktor.utils.io.e0_2.a((A6.a_2) target, (Throwable) value);
+                return io.ktor.utils.io.e0_2.a((Function0) target, (Throwable) value);
             case 25:
                 return G0_2.b((S0_2) target, (Throwable) value);
             case 26:

@@ -1,7 +1,7 @@
 package com.lorvorix.questionnaires.fallConfidence;
 
-import T5.c_2;
-import T5.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -13,12 +13,14 @@ import com.lorvorix.base.BaseCelloActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base for FallQuestionnaireActivity. It builds the component lazily, injects once, and manages
  * the saved-state holder across create and destroy.
  */
-public abstract class Hilt_FallQuestionnaireActivity extends BaseCelloActivity implements c_2 {
+public abstract class Hilt_FallQuestionnaireActivity extends BaseCelloActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -32,7 +34,7 @@ public abstract class Hilt_FallQuestionnaireActivity extends BaseCelloActivity i
   private void _initHiltInternal() {
     // The constructor has no context yet, so injection is deferred to the context-available
     // callback.
-    this.addOnContextAvailableListener(new b.c_2() {
+    this.addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -68,7 +70,7 @@ public abstract class Hilt_FallQuestionnaireActivity extends BaseCelloActivity i
   private void initSavedStateHandleHolder() {
     // The holder is set up only for a T5.b_2 application. Otherwise it stays null, which onDestroy
     // checks.
-    if (getApplication() instanceof T5.b_2) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
       // Extras are set only on an invalid holder, so a valid one keeps its existing extras.
       if (savedStateHandleHolder.isInvalid()) {
@@ -86,7 +88,7 @@ public abstract class Hilt_FallQuestionnaireActivity extends BaseCelloActivity i
     // Guarded so that repeated calls inject only once.
     if (!injected) {
       injected = true;
-      ((FallQuestionnaireActivity_GeneratedInjector) generatedComponent()).injectFallQuestionnaireActivity((FallQuestionnaireActivity) e_2.unsafeCast(this));
+      ((FallQuestionnaireActivity_GeneratedInjector) generatedComponent()).injectFallQuestionnaireActivity((FallQuestionnaireActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,7 +1,7 @@
 package com.lorvorix.questionnaires.lefsQuestionnaire;
 
-import T5.c_2;
-import T5.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -13,12 +13,14 @@ import com.lorvorix.base.BaseCelloActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base for LEFSIntroActivity. It creates the component lazily, injects once, and keeps the
  * saved-state holder from onCreate until onDestroy.
  */
-public abstract class Hilt_LEFSIntroActivity extends BaseCelloActivity implements c_2 {
+public abstract class Hilt_LEFSIntroActivity extends BaseCelloActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -31,7 +33,7 @@ public abstract class Hilt_LEFSIntroActivity extends BaseCelloActivity implement
 
   private void _initHiltInternal() {
     // Injection waits for the context-available callback, since none exists during construction.
-    this.addOnContextAvailableListener(new b.c_2() {
+    this.addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -66,7 +68,7 @@ public abstract class Hilt_LEFSIntroActivity extends BaseCelloActivity implement
 
   private void initSavedStateHandleHolder() {
     // The holder is only fetched for a T5.b_2 application. Otherwise it stays null.
-    if (getApplication() instanceof T5.b_2) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
       // Extras are supplied only when the holder reports itself invalid.
       if (savedStateHandleHolder.isInvalid()) {
@@ -84,7 +86,7 @@ public abstract class Hilt_LEFSIntroActivity extends BaseCelloActivity implement
     // The flag keeps injection to a single run per instance.
     if (!injected) {
       injected = true;
-      ((LEFSIntroActivity_GeneratedInjector) generatedComponent()).injectLEFSIntroActivity((LEFSIntroActivity) e_2.unsafeCast(this));
+      ((LEFSIntroActivity_GeneratedInjector) generatedComponent()).injectLEFSIntroActivity((LEFSIntroActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,10 +1,10 @@
 package com.lorvorix.questionnaires.lefsQuestionnaire;
 
-import A6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import T5.c_2;
-import T5.d_2;
-import T5.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,12 +18,14 @@ import com.lorvorix.base.BaseFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for LEFSQuestionFragment. It wraps the fragment's context so that lookups and inflated
  * views go through the fragment component, and it injects on attach.
  */
-public abstract class Hilt_LEFSQuestionFragment<VB extends E1.a_2> extends BaseFragment<VB> implements c_2 {
+public abstract class Hilt_LEFSQuestionFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -34,7 +36,7 @@ public abstract class Hilt_LEFSQuestionFragment<VB extends E1.a_2> extends BaseF
 
   private boolean disableGetContextFix;
 
-  public Hilt_LEFSQuestionFragment(l_2 bindingInflater) {
+  public Hilt_LEFSQuestionFragment(Function1 bindingInflater) {
     super(bindingInflater);
   }
 
@@ -45,7 +47,7 @@ public abstract class Hilt_LEFSQuestionFragment<VB extends E1.a_2> extends BaseF
     ContextWrapper contextWrapper = componentContext;
     // On re-attach, the existing wrapper must belong to the same activity. A fragment retained
     // across activities fails this check.
-    d_2.checkState(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -65,7 +67,7 @@ public abstract class Hilt_LEFSQuestionFragment<VB extends E1.a_2> extends BaseF
     // The wrapper and the fix flag are built once, on first need, and reused for later attaches.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = O5.b_2.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -110,7 +112,7 @@ public abstract class Hilt_LEFSQuestionFragment<VB extends E1.a_2> extends BaseF
   public void inject() {
     if (!injected) {
       injected = true;
-      ((LEFSQuestionFragment_GeneratedInjector) generatedComponent()).injectLEFSQuestionFragment((LEFSQuestionFragment) e_2.unsafeCast(this));
+      ((LEFSQuestionFragment_GeneratedInjector) generatedComponent()).injectLEFSQuestionFragment((LEFSQuestionFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

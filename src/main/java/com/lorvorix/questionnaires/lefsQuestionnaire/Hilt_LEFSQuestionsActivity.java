@@ -1,7 +1,7 @@
 package com.lorvorix.questionnaires.lefsQuestionnaire;
 
-import T5.c_2;
-import T5.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -13,12 +13,14 @@ import com.lorvorix.base.BaseCelloActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base for LEFSQuestionsActivity. It builds the component on demand, injects once, and owns the
  * saved-state holder between onCreate and onDestroy.
  */
-public abstract class Hilt_LEFSQuestionsActivity extends BaseCelloActivity implements c_2 {
+public abstract class Hilt_LEFSQuestionsActivity extends BaseCelloActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -32,7 +34,7 @@ public abstract class Hilt_LEFSQuestionsActivity extends BaseCelloActivity imple
   private void _initHiltInternal() {
     // Injection is tied to the context-available callback, because the constructor runs before any
     // context exists.
-    this.addOnContextAvailableListener(new b.c_2() {
+    this.addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -67,7 +69,7 @@ public abstract class Hilt_LEFSQuestionsActivity extends BaseCelloActivity imple
 
   private void initSavedStateHandleHolder() {
     // Only a T5.b_2 application gets a holder. Otherwise the field remains null.
-    if (getApplication() instanceof T5.b_2) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
       // Extras are filled in only when the holder is invalid.
       if (savedStateHandleHolder.isInvalid()) {
@@ -85,7 +87,7 @@ public abstract class Hilt_LEFSQuestionsActivity extends BaseCelloActivity imple
     // Ensures later calls do not inject a second time.
     if (!injected) {
       injected = true;
-      ((LEFSQuestionsActivity_GeneratedInjector) generatedComponent()).injectLEFSQuestionsActivity((LEFSQuestionsActivity) e_2.unsafeCast(this));
+      ((LEFSQuestionsActivity_GeneratedInjector) generatedComponent()).injectLEFSQuestionsActivity((LEFSQuestionsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,6 +1,6 @@
 package com.lorvorix.recorderFlow.dualTaskQuestionnaire;
 
-import A6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,12 +17,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for DualTaskQuestionnaireFragment. Injection runs on the first attach, and one Hilt
  * context wrapper is kept for the fragment's lifetime.
  */
-public abstract class Hilt_DualTaskQuestionnaireFragment<VB extends E1.a_2> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_DualTaskQuestionnaireFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
     private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
@@ -72,7 +73,7 @@ public abstract class Hilt_DualTaskQuestionnaireFragment<VB extends E1.a_2> exte
         }
     }
 
-    public Hilt_DualTaskQuestionnaireFragment(l_2 collectionOwner) {
+    public Hilt_DualTaskQuestionnaireFragment(Function1 collectionOwner) {
         super(collectionOwner);
     }
 

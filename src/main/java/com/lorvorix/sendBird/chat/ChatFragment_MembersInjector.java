@@ -5,7 +5,7 @@ import com.lorvorix.services.FeatureMapService;
 
 import dagger.MembersInjector;
 
-import s6.a_2;
+import javax.inject.Provider;
 
 /**
  * Writes ChatFragment's fcmService and configRepository fields directly, so both fields must stay
@@ -13,10 +13,10 @@ import s6.a_2;
  */
 public final class ChatFragment_MembersInjector implements MembersInjector {
 
-    private final a_2 fcmServiceProvider;
-    private final a_2 configRepositoryProvider;
+    private final Provider fcmServiceProvider;
+    private final Provider configRepositoryProvider;
 
-    public ChatFragment_MembersInjector(a_2 fcmServiceProvider, a_2 configRepositoryProvider) {
+    public ChatFragment_MembersInjector(Provider fcmServiceProvider, Provider configRepositoryProvider) {
         this.fcmServiceProvider = fcmServiceProvider;
         this.configRepositoryProvider = configRepositoryProvider;
     }
@@ -25,7 +25,7 @@ public final class ChatFragment_MembersInjector implements MembersInjector {
     /**
      * The argument order matters: fcmServiceProvider comes first, then configRepositoryProvider.
      */
-    public static MembersInjector create(a_2 fcmServiceProvider, a_2 configRepositoryProvider) {
+    public static MembersInjector create(Provider fcmServiceProvider, Provider configRepositoryProvider) {
         return new ChatFragment_MembersInjector(fcmServiceProvider, configRepositoryProvider);
     }
 

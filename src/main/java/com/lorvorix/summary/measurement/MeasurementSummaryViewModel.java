@@ -1,18 +1,18 @@
 package com.lorvorix.summary.measurement;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lorvorix.data.entities.MotionMeasurementSummary;
 import com.lorvorix.data.entities.PerceptionApi;
 import com.lorvorix.data.repository.MeasurementRepository;
 import com.lorvorix.data.repository.PerceptionRepository;
 
-import ip.g_2;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 
-import result.Resource;
+import ra.Resource;
 
 public final class MeasurementSummaryViewModel extends ViewModel {
     public MeasurementRepository measurementRepository;
@@ -21,10 +21,10 @@ public final class MeasurementSummaryViewModel extends ViewModel {
     /**
      * Each value pairs the summary resource with a PerceptionApi.
      */
-    public final y_2<g_2<Resource<MotionMeasurementSummary>, PerceptionApi>> summaryLiveData = new y_2<>();
-    public final y_2<String> messageLiveData = new y_2<>();
-    public final y_2<ArrayList<String>> tagsLiveData = new y_2<>();
-    public final y_2<Integer> countLiveData = new y_2<>();
+    public final MutableLiveData<Pair<Resource<MotionMeasurementSummary>, PerceptionApi>> summaryLiveData = new MutableLiveData<>();
+    public final MutableLiveData<String> messageLiveData = new MutableLiveData<>();
+    public final MutableLiveData<ArrayList<String>> tagsLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Integer> countLiveData = new MutableLiveData<>();
 
     /**
      * The repositories and perceptionApi are public fields assigned from outside, and this class

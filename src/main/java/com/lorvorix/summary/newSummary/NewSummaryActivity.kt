@@ -8,14 +8,14 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import com.lorvorix.summary.noSummary.NoSummaryFragment
 import com.ralvino.android.R
-import databinding.ActivitySummaryBinding
+import com.ralvino.android.databinding.ActivitySummaryBinding
 import events.EventBus
 import feedback.FeedbackBottomSheet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.AnalyticsLogger
-import logging.AppLog
+import db.Analytics as AnalyticsLogger
+import db.AppLog
 import message.MessageObserver
 import note.NoteBottomSheet
 import observers.CountObserver

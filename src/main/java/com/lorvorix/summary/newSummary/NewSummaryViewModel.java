@@ -1,7 +1,7 @@
 package com.lorvorix.summary.newSummary;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lorvorix.data.SummaryInsights;
 import com.lorvorix.data.SummaryWalkObject;
@@ -14,17 +14,17 @@ import com.lorvorix.retrofit.ResultStatus;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import result.Resource;
+import ra.Resource;
 
 public final class NewSummaryViewModel extends ViewModel {
-    public final y_2<String> messageLiveData = new y_2<>();
+    public final MutableLiveData<String> messageLiveData = new MutableLiveData<>();
     public PerceptionRepository perceptionRepository;
     public SummaryWalkObject summaryWalkObject;
-    public final y_2<ArrayList<String>> tagsLiveData = new y_2<>();
-    public final y_2<Resource<SummaryInsights>> insightsLiveData = new y_2<>();
+    public final MutableLiveData<ArrayList<String>> tagsLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Resource<SummaryInsights>> insightsLiveData = new MutableLiveData<>();
     public WalkSummeryRepository walkSummaryRepository;
-    public final y_2<Resource<SummaryWalkObjectResponse>> walkResponseLiveData = new y_2<>();
-    public final y_2<Integer> countLiveData = new y_2<>();
+    public final MutableLiveData<Resource<SummaryWalkObjectResponse>> walkResponseLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Integer> countLiveData = new MutableLiveData<>();
 
     /**
      * This is static and takes the view model as a parameter. A null response becomes an ERROR

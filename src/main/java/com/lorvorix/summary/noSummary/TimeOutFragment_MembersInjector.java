@@ -1,24 +1,24 @@
 package com.lorvorix.summary.noSummary;
 
-import K5.b_2;
+import dagger.MembersInjector;
 
 import com.lorvorix.data2.repository.ConfigRepository;
 
-import s6.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets TimeOutFragment's fields; the provider is asked for a ConfigRepository on every
  * injectMembers call.
  */
-public final class TimeOutFragment_MembersInjector implements b_2 {
-  private final a_2 configRepositoryProvider;
+public final class TimeOutFragment_MembersInjector implements MembersInjector {
+  private final Provider configRepositoryProvider;
 
-  public TimeOutFragment_MembersInjector(a_2 configRepositoryProvider) {
+  public TimeOutFragment_MembersInjector(Provider configRepositoryProvider) {
     this.configRepositoryProvider = configRepositoryProvider;
   }
 
-  public static b_2 create(
-      a_2 configRepositoryProvider) {
+  public static MembersInjector create(
+      Provider configRepositoryProvider) {
     return new TimeOutFragment_MembersInjector(configRepositoryProvider);
   }
 

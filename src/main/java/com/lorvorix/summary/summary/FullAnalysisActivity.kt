@@ -25,12 +25,12 @@ import databinding.SummaryBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import log.DebugLog
+import logging.DebugLog
 import org.json.JSONObject
 import parameters.ParameterInfoListener
 import popup.GenericPopupDialog
-import util.AppLog
-import util.Analytics
+import db.AppLog
+import db.Analytics
 import javax.inject.Inject
 
 @AndroidEntryPoint

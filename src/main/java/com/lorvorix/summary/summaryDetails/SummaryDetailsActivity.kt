@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.main.AppLog
+import db.AppLog
 import app.main.ErrorFragment
 import app.main.databinding.ActivitySummaryDetailsBinding
 import app.main.ui.summary.SummaryAdapter
@@ -20,7 +20,7 @@ import app.main.ui.summary.SummaryDetailsEventHandler
 import app.main.ui.summary.SummaryItem
 import app.main.ui.summary.SummaryType
 import app.main.ui.summary.TrendRequest
-import app.main.util.Analytics
+import db.Analytics
 import app.main.util.network.model.ServerResponse
 import com.lorvorix.data.SummaryDetailsObject
 import com.google.gson.Gson

@@ -92,7 +92,7 @@ public final class AboutScreenBinding extends ActivityAboutLayoutBinding {
         super(dataBindingComponent, view, 0,
                 (View) bindings[2], (TextView) bindings[6], (LinearLayout) bindings[5],
                 (LinearLayout) bindings[7], (LinearLayout) bindings[8],
-                bindings[1] != null ? ToolbarBinding.bind((View) bindings[1]) : null,
+                bindings[1] != null ? ToolbarBinding2.bind((View) bindings[1]) : null,
                 (TextView) bindings[4], (LinearLayout) bindings[3]);
         // All bits are set until invalidateAll narrows the flags to 0x1 below.
         this.mDirtyFlags = 0xFFFFFFFFFFFFFFFFL;

@@ -94,7 +94,7 @@ public abstract class ActivityFeedbackQuestionareBinding extends ViewDataBinding
   public static ActivityFeedbackQuestionareBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from activity_feedback_questionare.
-    return bind(component, view, LayoutIds.activity_feedback_questionare);
+    return (ActivityFeedbackQuestionareBinding)bind(component, view, LayoutIds.activity_feedback_questionare);
   }
 
   /**

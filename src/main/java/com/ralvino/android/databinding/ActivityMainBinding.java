@@ -9,12 +9,14 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.ralvino.android.LayoutIds;
 import com.ralvino.android.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_main: two child layouts wrapped by their own binding classes inside a
  * CoordinatorLayout root.
  */
-public final class ActivityMainBinding implements BindingContracts.ViewBinding {
+public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -65,14 +67,14 @@ public final class ActivityMainBinding implements BindingContracts.ViewBinding {
     // Lookups run in order; the first missing id ends the block and is reported.
     missingId: {
       id = ViewIds.consent_layout;
-      View consentLayout = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      View consentLayout = ViewBindings.findChildViewById(rootView, id);
       if (consentLayout == null) {
         break missingId;
       }
       ConsentDialogBinding binding_consentLayout = ConsentDialogBinding.bind(consentLayout);
 
       id = ViewIds.main;
-      View main = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      View main = ViewBindings.findChildViewById(rootView, id);
       if (main == null) {
         break missingId;
       }

@@ -84,6 +84,6 @@ public abstract class ActivityRecognitionBannerBinding extends ViewDataBinding {
   public static ActivityRecognitionBannerBinding bind(@NonNull View view,
       Object bindingComponent) {
     // The layout id selects which binding class the library creates for the view.
-    return ViewDataBinding.<ActivityRecognitionBannerBinding>bind(bindingComponent, view, LayoutIds.activity_recognition_banner_view);
+    return (ActivityRecognitionBannerBinding)bind(bindingComponent, view, LayoutIds.activity_recognition_banner_view);
   }
 }

@@ -13,7 +13,7 @@ import com.ralvino.android.ViewIds;
 /**
  * Data binding for the add-patient tutorial. It has no variables, so it only tracks a dirty flag.
  */
-public final class AddPatientTutorialBinding extends AbstractAddPatientTutorialBinding {
+public final class AddPatientTutorialBinding extends TutorialAddPatientProtocolBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -83,6 +83,6 @@ public abstract class AposPreWalkBinding extends ViewDataBinding {
   @NonNull
   public static AposPreWalkBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from apos_pre_walk.
-    return bind(component, view, LayoutIds.apos_pre_walk);
+    return (AposPreWalkBinding)bind(component, view, LayoutIds.apos_pre_walk);
   }
 }

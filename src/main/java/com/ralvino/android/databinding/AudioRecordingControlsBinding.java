@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.LiveData;
 
 import com.lorvorix.courses.feedbackQuestionare.AudioRecordingViewModel;
-import com.ralvino.android.DrawableIds;
+import com.ralvino.android.DrawableResources;
 import com.ralvino.android.ViewIds;
 
 /**
@@ -113,15 +113,15 @@ public final class AudioRecordingControlsBinding extends AudioRecordingViewBindi
         // counter, 1 recording state, 2 playing state.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCounter((u0_2<String>) object, fieldId);
+                return onChangeViewModelCounter((LiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelRecordingState((u0_2<Boolean>) object, fieldId);
+                return onChangeViewModelRecordingState((LiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelPlayingState((u0_2<Boolean>) object, fieldId);
+                return onChangeViewModelPlayingState((LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCounter(u0_2<String> ViewModelCounter, int fieldId) {
+    private boolean onChangeViewModelCounter(LiveData<String> ViewModelCounter, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the counter dirty; any other id is
         // ignored and returns false.
         if (fieldId == 0) {
@@ -132,7 +132,7 @@ public final class AudioRecordingControlsBinding extends AudioRecordingViewBindi
         }
         return false;
     }
-    private boolean onChangeViewModelRecordingState(u0_2<Boolean> ViewModelRecordingState, int fieldId) {
+    private boolean onChangeViewModelRecordingState(LiveData<Boolean> ViewModelRecordingState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -141,7 +141,7 @@ public final class AudioRecordingControlsBinding extends AudioRecordingViewBindi
         }
         return false;
     }
-    private boolean onChangeViewModelPlayingState(u0_2<Boolean> ViewModelPlayingState, int fieldId) {
+    private boolean onChangeViewModelPlayingState(LiveData<Boolean> ViewModelPlayingState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -162,10 +162,10 @@ public final class AudioRecordingControlsBinding extends AudioRecordingViewBindi
         }
 
         boolean viewModelRecordingStateGetValue = false;
-        androidx.lifecycle.u0_2<String> viewModelCounter = null;
+        androidx.lifecycle.LiveData<String> viewModelCounter = null;
         java.lang.String viewModelCounterGetValue = null;
-        androidx.lifecycle.u0_2<Boolean> viewModelRecordingState = null;
-        androidx.lifecycle.u0_2<Boolean> viewModelPlayingState = null;
+        androidx.lifecycle.LiveData<Boolean> viewModelRecordingState = null;
+        androidx.lifecycle.LiveData<Boolean> viewModelPlayingState = null;
         AudioRecordingViewModel viewModel = mViewModel;
         android.graphics.drawable.Drawable recordingButtonViewModelRecordingStateIsTrueIcRecordingIconIcRecordIcon = null;
         android.graphics.drawable.Drawable playIconViewModelPlayingStateIsTruePlayIconPauseRecordIcon = null;
@@ -216,7 +216,7 @@ public final class AudioRecordingControlsBinding extends AudioRecordingViewBindi
 
 
                     // read ViewModel.recordingState.getValue() ? @drawable/ic_recording_icon : @drawable/ic_record_icon
-                    recordingButtonViewModelRecordingStateIsTrueIcRecordingIconIcRecordIcon = viewModelRecordingStateGetValue ? AppCompatResources.getDrawable(recordingButton.getContext(), DrawableIds.ic_recording_icon) : AppCompatResources.getDrawable(recordingButton.getContext(), DrawableIds.ic_record_icon);
+                    recordingButtonViewModelRecordingStateIsTrueIcRecordingIconIcRecordIcon = viewModelRecordingStateGetValue ? AppCompatResources.getDrawable(recordingButton.getContext(), DrawableResources.ic_recording_icon) : AppCompatResources.getDrawable(recordingButton.getContext(), DrawableResources.ic_record_icon);
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -242,7 +242,7 @@ public final class AudioRecordingControlsBinding extends AudioRecordingViewBindi
 
 
                     // read ViewModel.playingState.getValue() ? @drawable/ic_pause_record : @drawable/ic_play_record
-                    playIconViewModelPlayingStateIsTruePlayIconPauseRecordIcon = viewModelPlayingStateGetValue ? AppCompatResources.getDrawable(playIcon.getContext(), DrawableIds.ic_pause_record) : AppCompatResources.getDrawable(playIcon.getContext(), DrawableIds.ic_play_record);
+                    playIconViewModelPlayingStateIsTruePlayIconPauseRecordIcon = viewModelPlayingStateGetValue ? AppCompatResources.getDrawable(playIcon.getContext(), DrawableResources.ic_pause_record) : AppCompatResources.getDrawable(playIcon.getContext(), DrawableResources.ic_play_record);
             }
         }
         // Views are written only after every value is read, and each only when its own mask is

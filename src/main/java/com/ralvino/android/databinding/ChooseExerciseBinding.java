@@ -13,7 +13,7 @@ import com.lorvorix.main.messureTab.RecordableExerciseUIItem;
  * change in included binding n as bit 1 << n. 0x2000 is the taskEnums variable, 0x4000 the click
  * variable, and 0x8000 a full rebind.
  */
-public final class ChooseExerciseBinding extends ChooseExerciseFragmentBinding implements com.ralvino.android.generated.callback.OnClickCallbackHandler.Listener {
+public final class ChooseExerciseBinding extends ChooseExerciseFragmentBinding implements com.ralvino.android.generated.callback.OnClickListener.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -147,19 +147,19 @@ public final class ChooseExerciseBinding extends ChooseExerciseFragmentBinding i
         // Tags the root with this binding so the binding can be looked up from the view later.
         setRootTag(root);
         // listeners
-        mCallback11 = new com.ralvino.android.generated.callback.OnClickCallbackListener(this, 11);
-        mCallback6 = new com.ralvino.android.generated.callback.OnClickCallbackListener(this, 6);
-        mCallback2 = new com.ralvino.android.generated.callback.OnClickCallbackListener(this, 2);
-        mCallback12 = new com.ralvino.android.generated.callback.OnClickCallbackListener(this, 12);
-        mCallback9 = new com.ralvino.android.generated.callback.OnClickCallbackListener(this, 9);
-        mCallback5 = new com.ralvino.android.generated.callback.OnClickCallbackListener(this, 5);
-        mCallback1 = new com.ralvino.android.generated.callback.OnClickCallbackListener(this, 1);
-        mCallback13 = new com.ralvino.android.generated.callback.OnClickCallbackListener(this, 13);
-        mCallback8 = new com.ralvino.android.generated.callback.OnClickCallbackListener(this, 8);
-        mCallback4 = new com.ralvino.android.generated.callback.OnClickCallbackListener(this, 4);
-        mCallback10 = new com.ralvino.android.generated.callback.OnClickCallbackListener(this, 10);
-        mCallback7 = new com.ralvino.android.generated.callback.OnClickCallbackListener(this, 7);
-        mCallback3 = new com.ralvino.android.generated.callback.OnClickCallbackListener(this, 3);
+        mCallback11 = new com.ralvino.android.generated.callback.OnClickListener(this, 11);
+        mCallback6 = new com.ralvino.android.generated.callback.OnClickListener(this, 6);
+        mCallback2 = new com.ralvino.android.generated.callback.OnClickListener(this, 2);
+        mCallback12 = new com.ralvino.android.generated.callback.OnClickListener(this, 12);
+        mCallback9 = new com.ralvino.android.generated.callback.OnClickListener(this, 9);
+        mCallback5 = new com.ralvino.android.generated.callback.OnClickListener(this, 5);
+        mCallback1 = new com.ralvino.android.generated.callback.OnClickListener(this, 1);
+        mCallback13 = new com.ralvino.android.generated.callback.OnClickListener(this, 13);
+        mCallback8 = new com.ralvino.android.generated.callback.OnClickListener(this, 8);
+        mCallback4 = new com.ralvino.android.generated.callback.OnClickListener(this, 4);
+        mCallback10 = new com.ralvino.android.generated.callback.OnClickListener(this, 10);
+        mCallback7 = new com.ralvino.android.generated.callback.OnClickListener(this, 7);
+        mCallback3 = new com.ralvino.android.generated.callback.OnClickListener(this, 3);
         // The field initializer left mDirtyFlags all ones. This call narrows it to the full-rebind
         // bit and schedules the first pass.
         invalidateAll();

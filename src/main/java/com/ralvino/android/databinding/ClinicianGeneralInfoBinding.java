@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.ralvino.android.LayoutResources;
+import com.ralvino.android.LayoutIds;
 
 /**
  * Base for the fragment_clinician_general_info layout: ten views and no variables. It pairs a
@@ -91,14 +91,14 @@ public abstract class ClinicianGeneralInfoBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // When attachToRoot is true the inflated view is added to root, so root must be non-null in
     // that case.
-    return ViewDataBinding.<ClinicianGeneralInfoBinding>inflateInternal(inflater, LayoutResources.fragment_clinician_general_info, root, attachToRoot, component);
+    return ViewDataBinding.<ClinicianGeneralInfoBinding>inflateInternal(inflater, LayoutIds.fragment_clinician_general_info, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ClinicianGeneralInfoBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ClinicianGeneralInfoBinding>inflateInternal(inflater, LayoutResources.fragment_clinician_general_info, null, false, component);
+    return ViewDataBinding.<ClinicianGeneralInfoBinding>inflateInternal(inflater, LayoutIds.fragment_clinician_general_info, null, false, component);
   }
 
   public static ClinicianGeneralInfoBinding bind(@NonNull View view) {
@@ -110,6 +110,6 @@ public abstract class ClinicianGeneralInfoBinding extends ViewDataBinding {
   public static ClinicianGeneralInfoBinding bind(@NonNull View view, Object component) {
     // The cast holds only if the view was inflated from fragment_clinician_general_info. Otherwise
     // it throws ClassCastException.
-    return (ClinicianGeneralInfoBinding)bind(component, view, LayoutResources.fragment_clinician_general_info);
+    return (ClinicianGeneralInfoBinding)bind(component, view, LayoutIds.fragment_clinician_general_info);
   }
 }

@@ -10,12 +10,14 @@ import androidx.annotation.NonNull;
 
 import com.ralvino.android.LayoutIds;
 import com.ralvino.android.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_clinician_learn_more_dialog. Both text views are required and looked
  * up once in bind.
  */
-public final class ClinicianLearnMoreDialogBinding implements BindingContracts.ViewBinding {
+public final class ClinicianLearnMoreDialogBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -63,13 +65,13 @@ public final class ClinicianLearnMoreDialogBinding implements BindingContracts.V
     // message names.
     missingId: {
       id = ViewIds.subTitle;
-      TextView subTitle = (TextView) BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      TextView subTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      TextView title = (TextView) BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -18,12 +18,14 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.card.MaterialCardView;
 import com.ralvino.android.LayoutIds;
 import com.ralvino.android.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_clinician_main. The root is a DrawerLayout, and bind() either fills
  * every field with a non-null view or throws, so callers never need null checks.
  */
-public final class ClinicianMainBinding implements BindingContracts.ViewBinding {
+public final class ClinicianMainBinding implements ViewBinding {
 
   @NonNull
   private final DrawerLayout rootView;
@@ -148,19 +150,19 @@ public final class ClinicianMainBinding implements BindingContracts.ViewBinding 
     // succeeds does the code reach the return.
     missingId: {
       id = ViewIds.bottomNavigation;
-      BottomNavigationView bottomNavigation = (BottomNavigationView) BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      BottomNavigationView bottomNavigation = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigation == null) {
         break missingId;
       }
 
       id = ViewIds.desc_text;
-      TextView descText = (TextView) BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      TextView descText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descText == null) {
         break missingId;
       }
 
       id = ViewIds.dismiss_update_button;
-      TextView dismissUpdateButton = (TextView) BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      TextView dismissUpdateButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dismissUpdateButton == null) {
         break missingId;
       }
@@ -171,31 +173,31 @@ public final class ClinicianMainBinding implements BindingContracts.ViewBinding 
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
       id = ViewIds.fragmentContainer;
-      FragmentContainerView fragmentContainer = (FragmentContainerView) BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = ViewIds.homeToolbar;
-      Toolbar homeToolbar = (Toolbar) BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      Toolbar homeToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (homeToolbar == null) {
         break missingId;
       }
 
       id = ViewIds.loadingBar;
-      ProgressBar loadingBar = (ProgressBar) BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }
 
       id = ViewIds.logo_image;
-      ImageView logoImage = (ImageView) BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      ImageView logoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
       id = ViewIds.main_activity_content_id;
-      ConstraintLayout mainActivityContentId = (ConstraintLayout) BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout mainActivityContentId = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainActivityContentId == null) {
         break missingId;
       }
@@ -203,56 +205,56 @@ public final class ClinicianMainBinding implements BindingContracts.ViewBinding 
       id = ViewIds.navigationDrawer;
       // The included drawer is found as a plain View and then wrapped. Its own bind() call can
       // still throw for children missing inside it.
-      View navigationDrawer = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      View navigationDrawer = ViewBindings.findChildViewById(rootView, id);
       if (navigationDrawer == null) {
         break missingId;
       }
       ClinicianNavigationDrawerBinding binding_navigationDrawer = ClinicianNavigationDrawerBinding.bind(navigationDrawer);
 
       id = ViewIds.profileImg;
-      ImageView profileImg = (ImageView) BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      ImageView profileImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileImg == null) {
         break missingId;
       }
 
       id = ViewIds.profileImgContainer;
-      MaterialCardView profileImgContainer = (MaterialCardView) BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView profileImgContainer = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (profileImgContainer == null) {
         break missingId;
       }
 
       id = ViewIds.profileText;
-      TextView profileText = (TextView) BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      TextView profileText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (profileText == null) {
         break missingId;
       }
 
       id = ViewIds.settings;
-      ImageView settings = (ImageView) BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      ImageView settings = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (settings == null) {
         break missingId;
       }
 
       id = ViewIds.title_text;
-      TextView titleText = (TextView) BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ViewIds.toolbarTitle;
-      TextView toolbarTitle = (TextView) BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
       id = ViewIds.update_banner;
-      ConstraintLayout updateBanner = (ConstraintLayout) BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout updateBanner = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (updateBanner == null) {
         break missingId;
       }
 
       id = ViewIds.update_button;
-      TextView updateButton = (TextView) BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      TextView updateButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (updateButton == null) {
         break missingId;
       }

@@ -10,12 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvino.android.LayoutIds;
 import com.ralvino.android.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the clinician measurements dialog. It requires a LinearLayout root holding a
  * RecyclerView with ID ls.
  */
-public final class ClinicianMeasurementsDialogBinding implements BindingContracts.ViewBinding {
+public final class ClinicianMeasurementsDialogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -54,7 +56,7 @@ public final class ClinicianMeasurementsDialogBinding implements BindingContract
   @NonNull
   public static ClinicianMeasurementsDialogBinding bind(@NonNull View rootView) {
     int id = ViewIds.ls;
-    RecyclerView ls = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+    RecyclerView ls = ViewBindings.findChildViewById(rootView, id);
     if (ls == null) {
       // The message carries the resource name of the missing ID.
       String missingId = rootView.getResources().getResourceName(id);

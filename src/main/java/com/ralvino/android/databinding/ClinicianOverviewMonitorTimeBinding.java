@@ -130,6 +130,6 @@ public abstract class ClinicianOverviewMonitorTimeBinding extends ViewDataBindin
   public static ClinicianOverviewMonitorTimeBinding bind(@NonNull View view,
       Object bindingComponent) {
     // The layout id decides which binding class the library creates for this view.
-    return ViewDataBinding.<ClinicianOverviewMonitorTimeBinding>bind(bindingComponent, view, LayoutIds.clinician_overview_monitor_time);
+    return (ClinicianOverviewMonitorTimeBinding)bind(bindingComponent, view, LayoutIds.clinician_overview_monitor_time);
   }
 }

@@ -130,6 +130,6 @@ public abstract class ClinicianPatientSettingsBinding extends ViewDataBinding {
   public static ClinicianPatientSettingsBinding bind(@NonNull View view,
       Object bindingComponent) {
     // The layout id picks which binding class the library creates.
-    return ViewDataBinding.<ClinicianPatientSettingsBinding>bind(bindingComponent, view, LayoutIds.fragment_clinician_patient_settings);
+    return (ClinicianPatientSettingsBinding)bind(bindingComponent, view, LayoutIds.fragment_clinician_patient_settings);
   }
 }

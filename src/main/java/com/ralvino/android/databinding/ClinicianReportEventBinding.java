@@ -9,8 +9,8 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
-import com.ralvino.android.databinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralvino.android.LayoutIds;
 import com.ralvino.android.ViewIds;
@@ -19,7 +19,7 @@ import com.ralvino.android.ViewIds;
  * View binding for the clinician report event screen. Both child views are required, and bind
  * fails at once if either is absent.
  */
-public final class ClinicianReportEventBinding implements RootBinding {
+public final class ClinicianReportEventBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -68,13 +68,13 @@ public final class ClinicianReportEventBinding implements RootBinding {
     // and only a complete set of views returns.
     missingId: {
       id = ViewIds.eventWebView;
-      WebView eventWebView = (WebView) ViewFinder.findChildViewById(rootView, id);
+      WebView eventWebView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (eventWebView == null) {
         break missingId;
       }
 
       id = ViewIds.eventWebViewLoading;
-      ProgressBar eventWebViewLoading = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar eventWebViewLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (eventWebViewLoading == null) {
         break missingId;
       }

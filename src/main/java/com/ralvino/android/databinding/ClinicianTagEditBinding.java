@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ChildViews;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import com.ralvino.android.LayoutIds;
 import com.ralvino.android.ViewIds;
@@ -20,7 +20,7 @@ import com.ralvino.android.ViewIds;
  * Plain view binding without data binding; bind fails at once if any of the four required child
  * views is missing.
  */
-public final class ClinicianTagEditBinding implements RootBinding {
+public final class ClinicianTagEditBinding implements ViewBinding {
     @NonNull
     public final ImageView backBtn;
     @NonNull
@@ -69,24 +69,24 @@ public final class ClinicianTagEditBinding implements RootBinding {
         // id always holds the lookup in progress, so the exception names the view that was
         // missing.
         int id = ViewIds.backBtn;
-        ImageView imageView = (ImageView) ChildViews.findChildViewById(view, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView == null) {
 
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         id = ViewIds.recycleView;
 
-        RecyclerView recyclerView = (RecyclerView) ChildViews.findChildViewById(view, id);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (recyclerView != null) {
 
             id = ViewIds.title;
 
-            TextView textView = (TextView) ChildViews.findChildViewById(view, id);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
 
                 id = ViewIds.toolbarTitle;
 
-                TextView toolbarTextView = (TextView) ChildViews.findChildViewById(view, id);
+                TextView toolbarTextView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (toolbarTextView != null) {
 
                     // The root view must be a ConstraintLayout, or this cast throws.

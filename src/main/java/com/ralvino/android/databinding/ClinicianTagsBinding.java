@@ -10,12 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralvino.android.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_clinician_tags. Both child views are required, and bind throws if
  * either is absent.
  */
-public final class ClinicianTagsBinding implements E1.a_2 {
+public final class ClinicianTagsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -62,13 +64,13 @@ public final class ClinicianTagsBinding implements E1.a_2 {
     // still set, so the error names that view.
     missingId: {
       id = R.id.fragmentContainer;
-      FrameLayout fragmentContainer = E1.b_2.findChildViewById(rootView, id);
+      FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.loadingBar;
-      ProgressBar loadingBar = E1.b_2.findChildViewById(rootView, id);
+      ProgressBar loadingBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ralvino.android.LayoutIds;
 import com.ralvino.android.ViewIds;
 
-import viewbinding.ViewBinding;
-import com.ralvino.android.databinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the clinician tags summary layout, resolved once in bind. The five tag rows
@@ -114,56 +114,56 @@ public final class ClinicianTagsSummaryBinding implements ViewBinding {
         int id;
         View assistanceView;
         id = ViewIds.assistanceView;
-        assistanceView = ViewFinder.findChildViewById(rootView, id);
+        assistanceView = ViewBindings.findChildViewById(rootView, id);
         if (assistanceView != null) {
             // A row is bound as soon as it is found. A row missing its own children therefore
             // fails inside TagsEditRowBinding.bind before the remaining views here are checked.
             TagsEditRowBinding binding_assistanceView = TagsEditRowBinding.bind(assistanceView);
             View assistiveDeviceView;
             id = ViewIds.assistiveDeviceView;
-            assistiveDeviceView = ViewFinder.findChildViewById(rootView, id);
+            assistiveDeviceView = ViewBindings.findChildViewById(rootView, id);
             if (assistiveDeviceView != null) {
                 TagsEditRowBinding binding_assistiveDeviceView = TagsEditRowBinding.bind(assistiveDeviceView);
                 LinearLayout buttonsLayout;
                 id = ViewIds.buttonsLayout;
                 // Each cast assumes the layout declares that view type. A mismatch throws
                 // ClassCastException instead of the missing-view error.
-                buttonsLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                buttonsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (buttonsLayout != null) {
                     ImageView closeBtn;
                     id = ViewIds.closeBtn;
-                    closeBtn = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                    closeBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (closeBtn != null) {
                         TextView finishBtn;
                         id = ViewIds.finishBtn;
-                        finishBtn = (TextView) ViewFinder.findChildViewById(rootView, id);
+                        finishBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (finishBtn != null) {
                             View footwearView;
                             id = ViewIds.footwearView;
-                            footwearView = ViewFinder.findChildViewById(rootView, id);
+                            footwearView = ViewBindings.findChildViewById(rootView, id);
                             if (footwearView != null) {
                                 TagsEditRowBinding binding_footwearView = TagsEditRowBinding.bind(footwearView);
                                 View handsSupportView;
                                 id = ViewIds.handsSupportView;
-                                handsSupportView = ViewFinder.findChildViewById(rootView, id);
+                                handsSupportView = ViewBindings.findChildViewById(rootView, id);
                                 if (handsSupportView != null) {
                                     TagsEditRowBinding binding_handsSupportView = TagsEditRowBinding.bind(handsSupportView);
                                     View medicalDeviceView;
                                     id = ViewIds.medicalDeviceView;
-                                    medicalDeviceView = ViewFinder.findChildViewById(rootView, id);
+                                    medicalDeviceView = ViewBindings.findChildViewById(rootView, id);
                                     if (medicalDeviceView != null) {
                                         TagsEditRowBinding binding_medicalDeviceView = TagsEditRowBinding.bind(medicalDeviceView);
                                         EditText noteInput;
                                         id = ViewIds.noteInput;
-                                        noteInput = (EditText) ViewFinder.findChildViewById(rootView, id);
+                                        noteInput = (EditText) ViewBindings.findChildViewById(rootView, id);
                                         if (noteInput != null) {
                                             TextView noteTitle;
                                             id = ViewIds.noteTitle;
-                                            noteTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                            noteTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (noteTitle != null) {
                                                 TextView title;
                                                 id = ViewIds.title;
-                                                title = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                title = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (title != null) {
                                                     return new ClinicianTagsSummaryBinding((ConstraintLayout) rootView,
                                                             binding_assistanceView,

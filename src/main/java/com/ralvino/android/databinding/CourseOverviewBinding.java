@@ -17,15 +17,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorvorix.courses.overView.CourseOverviewActivityViewModel;
 import com.lorvorix.utils.ReadMoreTextView;
 import com.ralvino.android.ViewIds;
-import com.ralvino.android.generated.callback.OnClickCallbackHandler;
-import com.ralvino.android.generated.callback.OnClickCallbackListener;
+import com.ralvino.android.generated.callback.OnClickListener;
+import com.ralvino.android.generated.callback.OnClickListener;
 
 /**
  * Binds the course overview layout to a CourseOverviewActivityViewModel and routes the back and
  * start-lesson clicks to it.
  */
 public final class CourseOverviewBinding 
-        extends ActiveCourseActivityBinding implements OnClickCallbackHandler {
+        extends ActiveCourseActivityBinding implements OnClickListener.Listener {
     private final static @Nullable ViewDataBinding.IncludedLayouts sIncludes;
 
     private final static @Nullable SparseIntArray sViewsWithIds;
@@ -79,8 +79,8 @@ public final class CourseOverviewBinding
 
         // Source IDs 1 and 2 must match the cases in _internalCallbackOnClick. Both listeners are
         // created before invalidateAll so the first executeBindings can attach them.
-        mCallback32 = new OnClickCallbackListener(this, 2);
-        mCallback31 = new OnClickCallbackListener(this, 1);
+        mCallback32 = new OnClickListener(this, 2);
+        mCallback31 = new OnClickListener(this, 1);
 
         invalidateAll();
     }

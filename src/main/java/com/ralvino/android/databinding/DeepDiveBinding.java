@@ -19,8 +19,8 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.ralvino.android.LayoutIds;
 import com.ralvino.android.ViewIds;
 
-import viewbinding.ViewBinding;
-import com.ralvino.android.databinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_deep_dive. bind returns only when every listed view is found, and
@@ -160,25 +160,25 @@ public final class DeepDiveBinding implements ViewBinding {
     // set of views.
     missingId: {
       id = ViewIds.backButton;
-      ImageView backButton = ViewFinder.findChildViewById(rootView, id);
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = ViewIds.date;
-      TextView date = ViewFinder.findChildViewById(rootView, id);
+      TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = ViewIds.degreeView;
-      TextView degreeView = ViewFinder.findChildViewById(rootView, id);
+      TextView degreeView = ViewBindings.findChildViewById(rootView, id);
       if (degreeView == null) {
         break missingId;
       }
 
       id = ViewIds.fallRiskDeepDiveLayout;
-      NestedScrollView fallRiskDeepDiveLayout = ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView fallRiskDeepDiveLayout = ViewBindings.findChildViewById(rootView, id);
       if (fallRiskDeepDiveLayout == null) {
         break missingId;
       }
@@ -186,7 +186,7 @@ public final class DeepDiveBinding implements ViewBinding {
       // fallRiskLayout is an included layout. It is looked up as a plain View and then wrapped in
       // its own binding.
       id = ViewIds.fallRiskLayout;
-      View fallRiskLayout = ViewFinder.findChildViewById(rootView, id);
+      View fallRiskLayout = ViewBindings.findChildViewById(rootView, id);
       if (fallRiskLayout == null) {
         break missingId;
       }
@@ -195,97 +195,97 @@ public final class DeepDiveBinding implements ViewBinding {
       FallRiskOverviewBinding binding_fallRiskLayout = FallRiskOverviewBinding.bind(fallRiskLayout);
 
       id = ViewIds.headerText;
-      TextView headerText = ViewFinder.findChildViewById(rootView, id);
+      TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = ViewIds.loadingBar;
-      ProgressBar loadingBar = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar loadingBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }
 
       id = ViewIds.measurementType;
-      TextView measurementType = ViewFinder.findChildViewById(rootView, id);
+      TextView measurementType = ViewBindings.findChildViewById(rootView, id);
       if (measurementType == null) {
         break missingId;
       }
 
       id = ViewIds.metaData;
-      LinearLayout metaData = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout metaData = ViewBindings.findChildViewById(rootView, id);
       if (metaData == null) {
         break missingId;
       }
 
       id = ViewIds.progressIndicator;
-      CircularProgressIndicator progressIndicator = ViewFinder.findChildViewById(rootView, id);
+      CircularProgressIndicator progressIndicator = ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }
 
       id = ViewIds.recycleView;
-      RecyclerView recycleView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recycleView = ViewBindings.findChildViewById(rootView, id);
       if (recycleView == null) {
         break missingId;
       }
 
       id = ViewIds.recycleViewFallRisk;
-      RecyclerView recycleViewFallRisk = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recycleViewFallRisk = ViewBindings.findChildViewById(rootView, id);
       if (recycleViewFallRisk == null) {
         break missingId;
       }
 
       id = ViewIds.score;
-      TextView score = ViewFinder.findChildViewById(rootView, id);
+      TextView score = ViewBindings.findChildViewById(rootView, id);
       if (score == null) {
         break missingId;
       }
 
       id = ViewIds.scoreContainer;
-      LinearLayout scoreContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout scoreContainer = ViewBindings.findChildViewById(rootView, id);
       if (scoreContainer == null) {
         break missingId;
       }
 
       id = ViewIds.scoreLayout;
-      LinearLayout scoreLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout scoreLayout = ViewBindings.findChildViewById(rootView, id);
       if (scoreLayout == null) {
         break missingId;
       }
 
       id = ViewIds.scoreLayoutWithMeta;
-      LinearLayout scoreLayoutWithMeta = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout scoreLayoutWithMeta = ViewBindings.findChildViewById(rootView, id);
       if (scoreLayoutWithMeta == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ViewIds.titleToolBar;
-      TextView titleToolBar = ViewFinder.findChildViewById(rootView, id);
+      TextView titleToolBar = ViewBindings.findChildViewById(rootView, id);
       if (titleToolBar == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ViewIds.unit;
-      TextView unit = ViewFinder.findChildViewById(rootView, id);
+      TextView unit = ViewBindings.findChildViewById(rootView, id);
       if (unit == null) {
         break missingId;
       }
 
       id = ViewIds.walkDeepDiveLayout;
-      NestedScrollView walkDeepDiveLayout = ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView walkDeepDiveLayout = ViewBindings.findChildViewById(rootView, id);
       if (walkDeepDiveLayout == null) {
         break missingId;
       }

@@ -15,12 +15,14 @@ import androidx.annotation.NonNull;
 import com.google.android.material.textfield.TextInputLayout;
 import com.ralvino.android.LayoutIds;
 import com.ralvino.android.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_device_adjustment_dialog. Every field is non-null once built, because
  * bind throws rather than return a partial binding.
  */
-public final class DeviceAdjustmentDialogBinding implements BindingContracts.ViewBinding {
+public final class DeviceAdjustmentDialogBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -104,43 +106,43 @@ public final class DeviceAdjustmentDialogBinding implements BindingContracts.Vie
         // i always holds the id of the latest lookup. When a lookup fails, the exception names the
         // first missing view. Lookup order only decides which id gets reported.
         int i = ViewIds.adjusmentDate;
-        View dateView = BindingContracts.ViewFinder.findChildViewById(rootView, i);
+        View dateView = ViewBindings.findChildViewById(rootView, i);
         if (dateView != null) {
             // The date and time rows are included layouts. Each is wrapped in its own binding
             // built from the child view found here.
             PatientDropDownItemBinding dateBinding = PatientDropDownItemBinding.bind(dateView);
             i = ViewIds.adjusmentTime;
-            View timeView = BindingContracts.ViewFinder.findChildViewById(rootView, i);
+            View timeView = ViewBindings.findChildViewById(rootView, i);
             if (timeView != null) {
                 PatientDropDownItemBinding timeBinding = PatientDropDownItemBinding.bind(timeView);
                 // The root must be a LinearLayout, or this cast throws ClassCastException.
                 LinearLayout linearLayout = (LinearLayout) rootView;
                 i = ViewIds.descriptionLayout;
-                FrameLayout frameLayout = (FrameLayout) BindingContracts.ViewFinder.findChildViewById(rootView, i);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, i);
                 if (frameLayout != null) {
                     i = ViewIds.descriptionTV;
-                    EditText editText = (EditText) BindingContracts.ViewFinder.findChildViewById(rootView, i);
+                    EditText editText = (EditText) ViewBindings.findChildViewById(rootView, i);
                     if (editText != null) {
                         i = ViewIds.descriptionText;
-                        TextView textView = (TextView) BindingContracts.ViewFinder.findChildViewById(rootView, i);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, i);
                         if (textView != null) {
                             i = ViewIds.deviceTypeInput;
-                            AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) BindingContracts.ViewFinder.findChildViewById(rootView, i);
+                            AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, i);
                             if (autoCompleteTextView != null) {
                                 i = ViewIds.deviceTypeLayout;
-                                TextInputLayout textInputLayout = (TextInputLayout) BindingContracts.ViewFinder.findChildViewById(rootView, i);
+                                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, i);
                                 if (textInputLayout != null) {
                                     i = ViewIds.loadingBar;
-                                    ProgressBar progressBar = (ProgressBar) BindingContracts.ViewFinder.findChildViewById(rootView, i);
+                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, i);
                                     if (progressBar != null) {
                                         i = ViewIds.newDeviceBtn;
-                                        TextView textView2 = (TextView) BindingContracts.ViewFinder.findChildViewById(rootView, i);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, i);
                                         if (textView2 != null) {
                                             i = ViewIds.submitButton;
-                                            TextView textView3 = (TextView) BindingContracts.ViewFinder.findChildViewById(rootView, i);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, i);
                                             if (textView3 != null) {
                                                 i = ViewIds.title;
-                                                TextView textView4 = (TextView) BindingContracts.ViewFinder.findChildViewById(rootView, i);
+                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                 if (textView4 != null) {
                                                     // The root is passed twice, as both rootView and
                                                     // bookMeetingPopupContainer.

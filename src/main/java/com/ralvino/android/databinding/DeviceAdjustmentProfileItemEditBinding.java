@@ -14,22 +14,22 @@ import androidx.annotation.Nullable;
 import com.ralvino.android.LayoutIds;
 import com.ralvino.android.ViewIds;
 
-import viewbinding.ViewBinding;
-import com.ralvino.android.databinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Looks up every view of device_adjustment_profile_item_edit once and keeps a reference to each.
- * Three rows are included layouts, each wrapped in its own FieldRowBinding.
+ * Three rows are included layouts, each wrapped in its own PatientDropDownItemBinding.
  */
 public final class DeviceAdjustmentProfileItemEditBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final FieldRowBinding adjusmentDate;
+  public final PatientDropDownItemBinding adjusmentDate;
 
   @NonNull
-  public final FieldRowBinding adjusmentTime;
+  public final PatientDropDownItemBinding adjusmentTime;
 
   @NonNull
   public final FrameLayout descriptionLayout;
@@ -41,12 +41,12 @@ public final class DeviceAdjustmentProfileItemEditBinding implements ViewBinding
   public final TextView descriptionText;
 
   @NonNull
-  public final FieldRowBinding deviceTypeLayout;
+  public final PatientDropDownItemBinding deviceTypeLayout;
 
   private DeviceAdjustmentProfileItemEditBinding(@NonNull LinearLayout rootView,
-      @NonNull FieldRowBinding adjusmentDate, @NonNull FieldRowBinding adjusmentTime,
+      @NonNull PatientDropDownItemBinding adjusmentDate, @NonNull PatientDropDownItemBinding adjusmentTime,
       @NonNull FrameLayout descriptionLayout, @NonNull EditText descriptionTV,
-      @NonNull TextView descriptionText, @NonNull FieldRowBinding deviceTypeLayout) {
+      @NonNull TextView descriptionText, @NonNull PatientDropDownItemBinding deviceTypeLayout) {
     this.rootView = rootView;
     this.adjusmentDate = adjusmentDate;
     this.adjusmentTime = adjusmentTime;
@@ -88,36 +88,36 @@ public final class DeviceAdjustmentProfileItemEditBinding implements ViewBinding
     // was not found, and that id goes into the exception message.
     missingId: {
       id = ViewIds.adjusmentDate;
-      View adjusmentDate = ViewFinder.findChildViewById(rootView, id);
+      View adjusmentDate = ViewBindings.findChildViewById(rootView, id);
       if (adjusmentDate != null) {
         // Included rows are bound as soon as they are found, before the remaining lookups run.
-        FieldRowBinding binding_adjusmentDate = FieldRowBinding.bind(adjusmentDate);
+        PatientDropDownItemBinding binding_adjusmentDate = PatientDropDownItemBinding.bind(adjusmentDate);
         id = ViewIds.adjusmentTime;
-        View adjusmentTime = ViewFinder.findChildViewById(rootView, id);
+        View adjusmentTime = ViewBindings.findChildViewById(rootView, id);
         if (adjusmentTime != null) {
-          FieldRowBinding binding_adjusmentTime = FieldRowBinding.bind(adjusmentTime);
+          PatientDropDownItemBinding binding_adjusmentTime = PatientDropDownItemBinding.bind(adjusmentTime);
           id = ViewIds.descriptionLayout;
-          FrameLayout descriptionLayout = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+          FrameLayout descriptionLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
           if (descriptionLayout == null) {
             break missingId;
           }
 
           id = ViewIds.descriptionTV;
-          EditText descriptionTV = (EditText) ViewFinder.findChildViewById(rootView, id);
+          EditText descriptionTV = (EditText) ViewBindings.findChildViewById(rootView, id);
           if (descriptionTV == null) {
             break missingId;
           }
 
           id = ViewIds.descriptionText;
-          TextView descriptionText = (TextView) ViewFinder.findChildViewById(rootView, id);
+          TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
           if (descriptionText == null) {
             break missingId;
           }
 
           id = ViewIds.deviceTypeLayout;
-          View deviceTypeLayout = ViewFinder.findChildViewById(rootView, id);
+          View deviceTypeLayout = ViewBindings.findChildViewById(rootView, id);
           if (deviceTypeLayout != null) {
-            FieldRowBinding binding_deviceTypeLayout = FieldRowBinding.bind(deviceTypeLayout);
+            PatientDropDownItemBinding binding_deviceTypeLayout = PatientDropDownItemBinding.bind(deviceTypeLayout);
 
             // The root must be a LinearLayout, or this cast throws a ClassCastException.
             return new DeviceAdjustmentProfileItemEditBinding((LinearLayout) rootView,

@@ -11,12 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvino.android.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_dual_task_feedback. bind either fills all five views or throws, so no
  * field is ever null.
  */
-public final class DualTaskFeedbackBinding implements E1.a_2 {
+public final class DualTaskFeedbackBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,31 +80,31 @@ public final class DualTaskFeedbackBinding implements E1.a_2 {
     // still holding that lookup's ID.
     missingId: {
       id = R.id.buttonsLayout;
-      LinearLayout buttonsLayout = E1.b_2.findChildViewById(rootView, id);
+      LinearLayout buttonsLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonsLayout == null) {
         break missingId;
       }
 
       id = R.id.continueBtn;
-      TextView continueBtn = E1.b_2.findChildViewById(rootView, id);
+      TextView continueBtn = ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
       id = R.id.questionNumberText;
-      TextView questionNumberText = E1.b_2.findChildViewById(rootView, id);
+      TextView questionNumberText = ViewBindings.findChildViewById(rootView, id);
       if (questionNumberText == null) {
         break missingId;
       }
 
       id = R.id.recycleView;
-      RecyclerView recycleView = E1.b_2.findChildViewById(rootView, id);
+      RecyclerView recycleView = ViewBindings.findChildViewById(rootView, id);
       if (recycleView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = E1.b_2.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

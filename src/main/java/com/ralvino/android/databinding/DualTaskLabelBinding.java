@@ -12,12 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvino.android.LayoutIds;
 import com.ralvino.android.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout file fragment_dual_task_label.xml.
  */
 
-public final class DualTaskLabelBinding implements BindingContracts.ViewBinding {
+public final class DualTaskLabelBinding implements ViewBinding {
   /**
    * Kept private and exposed only through getRoot, so the root type always matches the
    * ConstraintLayout cast done in bind.
@@ -94,37 +96,37 @@ public final class DualTaskLabelBinding implements BindingContracts.ViewBinding 
     missingId:
     {
       id = ViewIds.buttonsLayout;
-      LinearLayout buttonsLayout = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      LinearLayout buttonsLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonsLayout == null) {
         break missingId;
       }
 
       id = ViewIds.continueBtn;
-      TextView continueBtn = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      TextView continueBtn = ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
       id = ViewIds.newDeviceBtn;
-      TextView newDeviceBtn = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      TextView newDeviceBtn = ViewBindings.findChildViewById(rootView, id);
       if (newDeviceBtn == null) {
         break missingId;
       }
 
       id = ViewIds.questionNumberText;
-      TextView questionNumberText = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      TextView questionNumberText = ViewBindings.findChildViewById(rootView, id);
       if (questionNumberText == null) {
         break missingId;
       }
 
       id = ViewIds.recycleView;
-      RecyclerView recycleView = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recycleView = ViewBindings.findChildViewById(rootView, id);
       if (recycleView == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      TextView title = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

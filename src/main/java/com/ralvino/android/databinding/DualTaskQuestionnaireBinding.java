@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvino.android.LayoutIds;
 import com.ralvino.android.ViewIds;
 
-import viewbinding.ViewBinding;
-import com.ralvino.android.databinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_dual_task_questionnaire. All three views are required.
@@ -70,19 +70,19 @@ public final class DualTaskQuestionnaireBinding implements ViewBinding {
     // The first missing view breaks out to the throw, and later views are not looked up.
     missingId: {
       id = ViewIds.ls;
-      RecyclerView ls = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView ls = ViewBindings.findChildViewById(rootView, id);
       if (ls == null) {
         break missingId;
       }
 
       id = ViewIds.nextBtn;
-      TextView nextBtn = ViewFinder.findChildViewById(rootView, id);
+      TextView nextBtn = ViewBindings.findChildViewById(rootView, id);
       if (nextBtn == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
  * Binds the exercise screen and sends clicks on its six buttons to the view model. Each button
  * gets a listener numbered 1 to 6, and that number selects the case in _internalCallbackOnClick.
  */
-public final class ExerciseActivityBinding extends ExerciseDuringBinding implements com.ralvino.android.generated.callback.OnClickCallbackHandler {
+public final class ExerciseActivityBinding extends ExerciseDuringBinding implements com.ralvino.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -71,12 +71,12 @@ public final class ExerciseActivityBinding extends ExerciseDuringBinding impleme
         this.restartButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback27 = new com.ralvino.android.generated.callback.OnClickCallbackListener(this, 3);
-        mCallback25 = new com.ralvino.android.generated.callback.OnClickCallbackListener(this, 1);
-        mCallback29 = new com.ralvino.android.generated.callback.OnClickCallbackListener(this, 5);
-        mCallback30 = new com.ralvino.android.generated.callback.OnClickCallbackListener(this, 6);
-        mCallback28 = new com.ralvino.android.generated.callback.OnClickCallbackListener(this, 4);
-        mCallback26 = new com.ralvino.android.generated.callback.OnClickCallbackListener(this, 2);
+        mCallback27 = new com.ralvino.android.generated.callback.OnClickListener(this, 3);
+        mCallback25 = new com.ralvino.android.generated.callback.OnClickListener(this, 1);
+        mCallback29 = new com.ralvino.android.generated.callback.OnClickListener(this, 5);
+        mCallback30 = new com.ralvino.android.generated.callback.OnClickListener(this, 6);
+        mCallback28 = new com.ralvino.android.generated.callback.OnClickListener(this, 4);
+        mCallback26 = new com.ralvino.android.generated.callback.OnClickListener(this, 2);
         // Schedules the first bind, which is what attaches the click listeners.
         invalidateAll();
     }
@@ -159,7 +159,7 @@ public final class ExerciseActivityBinding extends ExerciseDuringBinding impleme
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // sourceId is the number each OnClickCallbackListener was built with. Unknown ids fall to
+        // sourceId is the number each OnClickListener was built with. Unknown ids fall to
         // default and are ignored.
         switch(sourceId) {
         case 1: {

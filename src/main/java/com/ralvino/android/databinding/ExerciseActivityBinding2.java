@@ -13,14 +13,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorvorix.courses.exercise.ExerciseActivityViewModel;
 import com.ralvino.android.ViewIds;
-import com.ralvino.android.generated.callback.OnClickCallbackHandler;
-import com.ralvino.android.generated.callback.OnClickCallbackListener;
+import com.ralvino.android.generated.callback.OnClickListener;
+import com.ralvino.android.generated.callback.OnClickListener;
 
 /**
  * Binds the exercise prepare layout and sends clicks on two of its views to the view model stored
  * in mExercisesViewModel.
  */
-public final class ExerciseActivityBinding2 extends ExercisePrepareBinding implements OnClickCallbackHandler {
+public final class ExerciseActivityBinding2 extends ExercisePrepareBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -66,8 +66,8 @@ public final class ExerciseActivityBinding2 extends ExercisePrepareBinding imple
         this.prepareViewRoot.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback21 = new OnClickCallbackListener(this, 1);
-        mCallback22 = new OnClickCallbackListener(this, 2);
+        mCallback21 = new OnClickListener(this, 1);
+        mCallback22 = new OnClickListener(this, 2);
         invalidateAll();
     }
 

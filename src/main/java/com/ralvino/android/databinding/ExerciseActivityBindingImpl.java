@@ -11,7 +11,7 @@ import com.ralvino.android.R;
  * Exercise screen binding. It holds four included stage layouts inside a frame, a toolbar bound by
  * view, and a close button whose click goes to the view model.
  */
-public final class ExerciseActivityBindingImpl extends ExerciseActivityBinding3 implements com.ralvino.android.generated.callback.OnClickCallbackHandler.Listener {
+public final class ExerciseActivityBindingImpl extends ExerciseActivityBinding3 implements com.ralvino.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -66,7 +66,7 @@ public final class ExerciseActivityBindingImpl extends ExerciseActivityBinding3 
         setContainedBinding(this.timeView);
         setRootTag(root);
         // listeners
-        mCallback20 = new com.ralvino.android.generated.callback.OnClickCallbackHandler(this, 1);
+        mCallback20 = new com.ralvino.android.generated.callback.OnClickListener(this, 1);
         // The click handler is created before this, so the first pass can attach it. Its source id
         // 1 comes back in _internalCallbackOnClick.
         invalidateAll();

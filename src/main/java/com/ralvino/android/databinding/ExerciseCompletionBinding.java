@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorvorix.courses.exercise.ExerciseActivityViewModel;
 import com.ralvino.android.ViewIds;
-import com.ralvino.android.generated.callback.OnClickCallbackHandler;
-import com.ralvino.android.generated.callback.OnClickCallbackListener;
+import com.ralvino.android.generated.callback.OnClickListener;
+import com.ralvino.android.generated.callback.OnClickListener;
 
 /**
  * Binding for the exercise finish screen. playNow and replay forward their clicks to the exercise
  * view model.
  */
-public final class ExerciseCompletionBinding extends ExerciseFinishBinding implements OnClickCallbackHandler {
+public final class ExerciseCompletionBinding extends ExerciseFinishBinding implements OnClickListener.Listener {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -61,8 +61,8 @@ public final class ExerciseCompletionBinding extends ExerciseFinishBinding imple
     // Records this binding on the root view.
     setRootTag(root);
     // listeners
-    mCallback23 = new OnClickCallbackListener(this, 1);
-    mCallback24 = new OnClickCallbackListener(this, 2);
+    mCallback23 = new OnClickListener(this, 1);
+    mCallback24 = new OnClickListener(this, 2);
     invalidateAll();
   }
 

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lorvorix.courses.exercise.ExerciseActivityViewModel;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.ralvino.android.LayoutResources;
+import com.ralvino.android.LayoutIds;
 
 /**
  * Base for the exercise_during layout. It holds sixteen views and the exercises view model, and
@@ -133,7 +133,7 @@ public abstract class ExerciseDuringBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // When attachToRoot is true the inflated view is added to root, so root must be non-null in
     // that case.
-    return ViewDataBinding.<ExerciseDuringBinding>inflateInternal(inflater, LayoutResources.exercise_during, root, attachToRoot, component);
+    return ViewDataBinding.<ExerciseDuringBinding>inflateInternal(inflater, LayoutIds.exercise_during, root, attachToRoot, component);
   }
 
   @NonNull
@@ -141,7 +141,7 @@ public abstract class ExerciseDuringBinding extends ViewDataBinding {
   public static ExerciseDuringBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
     // Inflates with no parent and no attachment.
-    return ViewDataBinding.<ExerciseDuringBinding>inflateInternal(inflater, LayoutResources.exercise_during, null, false, component);
+    return ViewDataBinding.<ExerciseDuringBinding>inflateInternal(inflater, LayoutIds.exercise_during, null, false, component);
   }
 
   public static ExerciseDuringBinding bind(@NonNull View view) {
@@ -153,6 +153,6 @@ public abstract class ExerciseDuringBinding extends ViewDataBinding {
   public static ExerciseDuringBinding bind(@NonNull View view, Object component) {
     // The cast holds only if the view was inflated from exercise_during. Otherwise it throws
     // ClassCastException.
-    return (ExerciseDuringBinding)bind(component, view, LayoutResources.exercise_during);
+    return (ExerciseDuringBinding)bind(component, view, LayoutIds.exercise_during);
   }
 }

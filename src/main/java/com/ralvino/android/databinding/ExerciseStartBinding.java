@@ -8,14 +8,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralvino.android.ViewIds;
-import com.ralvino.android.generated.callback.OnClickCallbackHandler;
-import com.ralvino.android.generated.callback.OnClickCallbackListener;
+import com.ralvino.android.generated.callback.OnClickListener;
+import com.ralvino.android.generated.callback.OnClickListener;
 
 /**
  * Acts as its own click handler, so the generated listener calls back into this binding. The view
  * model is read on each click, not captured at bind time.
  */
-public final class ExerciseStartBinding extends SimplifiedPrepareViewBinding implements OnClickCallbackHandler {
+public final class ExerciseStartBinding extends SimplifiedPrepareViewBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -52,7 +52,7 @@ public final class ExerciseStartBinding extends SimplifiedPrepareViewBinding imp
         this.prepareViewRoot.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback33 = new OnClickCallbackListener(this, 1);
+        mCallback33 = new OnClickListener(this, 1);
         // The listener is created first, so the full rebind requested here attaches a non-null
         // listener.
         invalidateAll();

@@ -43,7 +43,7 @@ public final class FallDetailsBinding extends FallItemBinding {
         // Slots 1, 2 and 3 are included rows, wrapped in their own bindings only when found;
         // otherwise null is passed. The argument order 5, 6, 4, 1, 3, 2 must match the superclass
         // parameters.
-        super(bindingComponent, root, 0, (android.widget.FrameLayout) bindings[5], (android.widget.EditText) bindings[6], (android.widget.TextView) bindings[4], (bindings[1]!=null) ? FieldRowBinding.bind((android.view.View) bindings[1]) : null, (bindings[3]!=null) ? TextFieldRowBinding.bind((android.view.View) bindings[3]) : null, (bindings[2]!=null) ? FieldRowBinding.bind((android.view.View) bindings[2]) : null)
+        super(bindingComponent, root, 0, (android.widget.FrameLayout) bindings[5], (android.widget.EditText) bindings[6], (android.widget.TextView) bindings[4], (bindings[1]!=null) ? PatientDropDownItemBinding.bind((android.view.View) bindings[1]) : null, (bindings[3]!=null) ? PatientEditTextItemBinding.bind((android.view.View) bindings[3]) : null, (bindings[2]!=null) ? PatientDropDownItemBinding.bind((android.view.View) bindings[2]) : null)
 		;
         mboundView0 = (LinearLayout) bindings[0];
         mboundView0.setTag(null);

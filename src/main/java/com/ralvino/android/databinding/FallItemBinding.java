@@ -26,24 +26,24 @@ public abstract class FallItemBinding extends ViewDataBinding {
   public final TextView descriptionText;
 
   /**
-   * fallDate and witnessedList both reuse FieldRowBinding. fallLocation uses TextFieldRowBinding.
+   * fallDate and witnessedList both reuse PatientDropDownItemBinding. fallLocation uses PatientEditTextItemBinding.
    * These are bindings of included layouts, not views.
    */
   @NonNull
-  public final FieldRowBinding fallDate;
+  public final PatientDropDownItemBinding fallDate;
 
   @NonNull
-  public final TextFieldRowBinding fallLocation;
+  public final PatientEditTextItemBinding fallLocation;
 
   @NonNull
-  public final FieldRowBinding witnessedList;
+  public final PatientDropDownItemBinding witnessedList;
 
   /**
    * The subclass passes these in this exact order. Keep both in step when the layout changes.
    */
   public FallItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout descriptionLayout, EditText descriptionTV, TextView descriptionText,
-      FieldRowBinding fallDate, TextFieldRowBinding fallLocation, FieldRowBinding witnessedList) {
+      PatientDropDownItemBinding fallDate, PatientEditTextItemBinding fallLocation, PatientDropDownItemBinding witnessedList) {
     // _localFieldCount counts the observable fields the subclass watches.
     super(_bindingComponent, _root, _localFieldCount);
     this.descriptionLayout = descriptionLayout;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Data binding implementation of the fall-risk layout. It declares no variables or expressions, so
  * binding only tracks a single dirty bit.
  */
-public final class FallRiskBindingImpl extends FallRiskBindingBase {
+public final class FallRiskBindingImpl extends FallRiskComponentBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Data binding implementation of the forgot-password layout. It has no variables, so a single
  * dirty bit is all it tracks.
  */
-public final class ForgotPasswordBindingImpl extends ForgotPasswordBindingBase {
+public final class ForgotPasswordBindingImpl extends ForgotPasswordDialogBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ralvino.android.LayoutIds;
 import com.ralvino.android.ViewIds;
 
-import viewbinding.ViewBinding;
-import com.ralvino.android.databinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Looks up the three text views of fragment_amppro_intro once and keeps a reference to each.
@@ -70,19 +70,19 @@ public final class FragmentAmpproIntroBinding implements ViewBinding {
     // which the exception reports.
     missingId: {
       id = ViewIds.description;
-      TextView description = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = ViewIds.startBtn;
-      TextView startBtn = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView startBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startBtn == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -12,11 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralvino.android.LayoutIds;
 import com.ralvino.android.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This is a plain view binding with no variables or rebinds. All views are looked up once in bind.
  */
-public final class FragmentClinicJoinCodeDialogBinding implements E1.a_2 {
+public final class FragmentClinicJoinCodeDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView_;
 
@@ -99,43 +101,43 @@ public final class FragmentClinicJoinCodeDialogBinding implements E1.a_2 {
     // found.
     missingId: {
       id = ViewIds.approveBtn;
-      TextView approveBtn = (TextView) E1.b_2.findChildViewById(rootView, id);
+      TextView approveBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (approveBtn == null) {
         break missingId;
       }
 
       id = ViewIds.cancelBtn;
-      TextView cancelBtn = (TextView) E1.b_2.findChildViewById(rootView, id);
+      TextView cancelBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
       id = ViewIds.cdImage;
-      ImageView cdImage = (ImageView) E1.b_2.findChildViewById(rootView, id);
+      ImageView cdImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cdImage == null) {
         break missingId;
       }
 
       id = ViewIds.cdSubtitle;
-      TextView cdSubtitle = (TextView) E1.b_2.findChildViewById(rootView, id);
+      TextView cdSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cdSubtitle == null) {
         break missingId;
       }
 
       id = ViewIds.cdTitle;
-      TextView cdTitle = (TextView) E1.b_2.findChildViewById(rootView, id);
+      TextView cdTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cdTitle == null) {
         break missingId;
       }
 
       id = ViewIds.closeBtn;
-      ImageView closeBtn = (ImageView) E1.b_2.findChildViewById(rootView, id);
+      ImageView closeBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
       id = ViewIds.connectingText;
-      TextView connectingText = (TextView) E1.b_2.findChildViewById(rootView, id);
+      TextView connectingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (connectingText == null) {
         break missingId;
       }
@@ -145,7 +147,7 @@ public final class FragmentClinicJoinCodeDialogBinding implements E1.a_2 {
       ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
       id = ViewIds.welcomingText;
-      TextView welcomingText = (TextView) E1.b_2.findChildViewById(rootView, id);
+      TextView welcomingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (welcomingText == null) {
         break missingId;
       }

@@ -12,11 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvino.android.LayoutIds;
 import com.ralvino.android.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The Gaitlab Report Fragment Binding class.
  */
-public final class FragmentGaitlabReportBinding implements BindingContracts.ViewBinding {
+public final class FragmentGaitlabReportBinding implements ViewBinding {
 
     /**
      * Held privately and exposed only through getRoot.
@@ -83,25 +85,25 @@ public final class FragmentGaitlabReportBinding implements BindingContracts.View
         // the first missing view in lookup order.
         missingId: {
             id = ViewIds.celloBack;
-            ImageView celloBack = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+            ImageView celloBack = ViewBindings.findChildViewById(rootView, id);
             if (celloBack == null) {
                 break missingId;
             }
 
             id = ViewIds.headerTitle;
-            TextView headerTitle = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+            TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
             if (headerTitle == null) {
                 break missingId;
             }
 
             id = ViewIds.headerView;
-            ConstraintLayout headerView = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout headerView = ViewBindings.findChildViewById(rootView, id);
             if (headerView == null) {
                 break missingId;
             }
 
             id = ViewIds.metaDataView;
-            View metaDataView = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+            View metaDataView = ViewBindings.findChildViewById(rootView, id);
             if (metaDataView == null) {
                 break missingId;
             }
@@ -109,7 +111,7 @@ public final class FragmentGaitlabReportBinding implements BindingContracts.View
             SummaryMetaDataBinding binding_metaDataView = SummaryMetaDataBinding.bind(metaDataView);
 
             id = ViewIds.recycleView;
-            RecyclerView recycleView = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+            RecyclerView recycleView = ViewBindings.findChildViewById(rootView, id);
             if (recycleView == null) {
                 break missingId;
             }

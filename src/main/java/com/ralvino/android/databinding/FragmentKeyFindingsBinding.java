@@ -13,12 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvino.android.LayoutIds;
 import com.ralvino.android.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This is a plain view binding for fragment_key_findings. It holds a back image, a header title
  * and a RecyclerView.
  */
-public final class FragmentKeyFindingsBinding implements E1.a_2 {
+public final class FragmentKeyFindingsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,19 +71,19 @@ public final class FragmentKeyFindingsBinding implements E1.a_2 {
     // id is kept current so the error below can name the first view that was not found.
     missingId: {
       id = ViewIds.celloBack;
-      ImageView celloBack = (ImageView) E1.b_2.findChildViewById(rootView, id);
+      ImageView celloBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (celloBack == null) {
         break missingId;
       }
 
       id = ViewIds.headerTitle;
-      TextView headerTitle = (TextView) E1.b_2.findChildViewById(rootView, id);
+      TextView headerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
       id = ViewIds.recycleView;
-      RecyclerView recycleView = (RecyclerView) E1.b_2.findChildViewById(rootView, id);
+      RecyclerView recycleView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycleView == null) {
         break missingId;
       }

@@ -13,11 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.ralvino.android.LayoutIds;
 import com.ralvino.android.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The Speculated Tug Fragment Binding class.
  */
-public final class FragmentSpeculatedTugBinding implements BindingContracts.ViewBinding {
+public final class FragmentSpeculatedTugBinding implements ViewBinding {
 
     /**
      * Held privately and exposed only through getRoot.
@@ -147,104 +149,104 @@ public final class FragmentSpeculatedTugBinding implements BindingContracts.View
         // id is ViewIds.analysisText and the later views are never searched.
         missingId: {
             id = ViewIds.analysisDescription;
-            TextView analysisDescription = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+            TextView analysisDescription = ViewBindings.findChildViewById(rootView, id);
             if (analysisDescription == null) {
                 break missingId;
             }
 
             id = ViewIds.analysisText;
-            TextView analysisText = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+            TextView analysisText = ViewBindings.findChildViewById(rootView, id);
             if (analysisText == null) {
                 break missingId;
             }
 
             id = ViewIds.buttonsLayout;
-            LinearLayout buttonsLayout = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+            LinearLayout buttonsLayout = ViewBindings.findChildViewById(rootView, id);
             if (buttonsLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.celloClose;
-            ImageView celloClose = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+            ImageView celloClose = ViewBindings.findChildViewById(rootView, id);
             if (celloClose == null) {
                 break missingId;
             }
 
             id = ViewIds.dataText;
-            TextView dataText = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+            TextView dataText = ViewBindings.findChildViewById(rootView, id);
             if (dataText == null) {
                 break missingId;
             }
 
             id = ViewIds.discard;
-            TextView discard = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+            TextView discard = ViewBindings.findChildViewById(rootView, id);
             if (discard == null) {
                 break missingId;
             }
 
             id = ViewIds.headerTitle;
-            TextView headerTitle = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+            TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
             if (headerTitle == null) {
                 break missingId;
             }
 
             id = ViewIds.headerView;
-            ConstraintLayout headerView = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout headerView = ViewBindings.findChildViewById(rootView, id);
             if (headerView == null) {
                 break missingId;
             }
 
             id = ViewIds.infoLayout;
-            MaterialCardView infoLayout = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+            MaterialCardView infoLayout = ViewBindings.findChildViewById(rootView, id);
             if (infoLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.insightIcon;
-            ImageView insightIcon = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+            ImageView insightIcon = ViewBindings.findChildViewById(rootView, id);
             if (insightIcon == null) {
                 break missingId;
             }
 
             id = ViewIds.measurementTitle;
-            TextView measurementTitle = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+            TextView measurementTitle = ViewBindings.findChildViewById(rootView, id);
             if (measurementTitle == null) {
                 break missingId;
             }
 
             id = ViewIds.patientName;
-            TextView patientName = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+            TextView patientName = ViewBindings.findChildViewById(rootView, id);
             if (patientName == null) {
                 break missingId;
             }
 
             id = ViewIds.saveResult;
-            TextView saveResult = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+            TextView saveResult = ViewBindings.findChildViewById(rootView, id);
             if (saveResult == null) {
                 break missingId;
             }
 
             id = ViewIds.scoreImage;
-            ImageView scoreImage = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+            ImageView scoreImage = ViewBindings.findChildViewById(rootView, id);
             if (scoreImage == null) {
                 break missingId;
             }
 
             id = ViewIds.subtitle;
-            TextView subtitle = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+            TextView subtitle = ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = ViewIds.title;
-            TextView title = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             // viewLine is kept as a plain View, so any view type with this id is accepted.
             id = ViewIds.viewLine;
-            View viewLine = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+            View viewLine = ViewBindings.findChildViewById(rootView, id);
             if (viewLine == null) {
                 break missingId;
             }

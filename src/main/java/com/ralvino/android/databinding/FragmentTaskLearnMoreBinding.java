@@ -12,12 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralvino.android.LayoutIds;
 import com.ralvino.android.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This is a plain view binding for fragment_task_learn_more. Its root is a LinearLayout, and
  * exitWorkoutContainer is a ConstraintLayout child inside it.
  */
-public final class FragmentTaskLearnMoreBinding implements E1.a_2 {
+public final class FragmentTaskLearnMoreBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -78,31 +80,31 @@ public final class FragmentTaskLearnMoreBinding implements E1.a_2 {
       // message.
       id = ViewIds.exitWorkoutContainer;
       // The cast throws ClassCastException if the view with this id is not a ConstraintLayout.
-      ConstraintLayout exitWorkoutContainer = (ConstraintLayout) E1.b_2.findChildViewById(rootView, id);
+      ConstraintLayout exitWorkoutContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (exitWorkoutContainer == null) {
         break missingId;
       }
 
       id = ViewIds.mainText;
-      TextView mainText = (TextView) E1.b_2.findChildViewById(rootView, id);
+      TextView mainText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mainText == null) {
         break missingId;
       }
 
       id = ViewIds.mainTitle;
-      TextView mainTitle = (TextView) E1.b_2.findChildViewById(rootView, id);
+      TextView mainTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mainTitle == null) {
         break missingId;
       }
 
       id = ViewIds.secText;
-      TextView secText = (TextView) E1.b_2.findChildViewById(rootView, id);
+      TextView secText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secText == null) {
         break missingId;
       }
 
       id = ViewIds.secTitle;
-      TextView secTitle = (TextView) E1.b_2.findChildViewById(rootView, id);
+      TextView secTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secTitle == null) {
         break missingId;
       }

@@ -34,12 +34,12 @@ public final class GeneralEditFormBinding extends ProfileEditContactInfoBinding 
     private GeneralEditFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[7]
-            , bindings[2] != null ? TextFieldRowBinding.bind((android.view.View) bindings[2]) : null
+            , bindings[2] != null ? PatientEditTextItemBinding.bind((android.view.View) bindings[2]) : null
             , (android.widget.ImageView) bindings[6]
-            , bindings[4] != null ? TextFieldRowBinding.bind((android.view.View) bindings[4]) : null
-            , bindings[5] != null ? TextFieldRowBinding.bind((android.view.View) bindings[5]) : null
-            , bindings[1] != null ? TextFieldRowBinding.bind((android.view.View) bindings[1]) : null
-            , bindings[3] != null ? TextFieldRowBinding.bind((android.view.View) bindings[3]) : null
+            , bindings[4] != null ? PatientEditTextItemBinding.bind((android.view.View) bindings[4]) : null
+            , bindings[5] != null ? PatientEditTextItemBinding.bind((android.view.View) bindings[5]) : null
+            , bindings[1] != null ? PatientEditTextItemBinding.bind((android.view.View) bindings[1]) : null
+            , bindings[3] != null ? PatientEditTextItemBinding.bind((android.view.View) bindings[3]) : null
             , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

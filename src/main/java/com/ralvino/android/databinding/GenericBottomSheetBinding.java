@@ -11,12 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.ralvino.android.LayoutIds;
 import com.ralvino.android.ViewIds;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the generic_bootm_sheet layout. It holds the root and the two text views, which
  * bind() looks up once.
  */
-public final class GenericBottomSheetBinding implements BindingContracts.ViewBinding {
+public final class GenericBottomSheetBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -63,13 +65,13 @@ public final class GenericBottomSheetBinding implements BindingContracts.ViewBin
     // not found.
     missingId: {
       id = ViewIds.subTitle;
-      TextView subTitle = (TextView) BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      TextView subTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      TextView title = (TextView) BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

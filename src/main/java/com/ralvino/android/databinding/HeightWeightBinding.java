@@ -14,7 +14,7 @@ import com.ralvino.android.ViewIds;
  * Data binding for the height and weight layout. Three of its slots are included layouts wrapped
  * in their own bindings.
  */
-public final class HeightWeightBinding extends AbstractHeightWeightBinding {
+public final class HeightWeightBinding extends ProfileEditPhysiologicalInfoBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -38,14 +38,14 @@ public final class HeightWeightBinding extends AbstractHeightWeightBinding {
   }
   private HeightWeightBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots 1, 2 and 3 hold included layouts. Each is wrapped by its binding class's bind, or
-    // passed as null when the slot is empty. Height and weight share HeightWeightFieldBinding.
+    // passed as null when the slot is empty. Height and weight share HeightWeightBinding2.
     super(bindingComponent, root, 0
         , bindings[3] != null ? PatientDropDownItemBinding.bind((View) bindings[3]) : null
         , (android.widget.LinearLayout) bindings[5]
         , (android.widget.ImageView) bindings[4]
-        , bindings[1] != null ? HeightWeightFieldBinding.bind((View) bindings[1]) : null
+        , bindings[1] != null ? HeightWeightBinding2.bind((View) bindings[1]) : null
         , (android.widget.TextView) bindings[6]
-        , bindings[2] != null ? HeightWeightFieldBinding.bind((View) bindings[2]) : null
+        , bindings[2] != null ? HeightWeightBinding2.bind((View) bindings[2]) : null
         );
     // initialize components
     this.rootLayout = (android.widget.LinearLayout) bindings[0];

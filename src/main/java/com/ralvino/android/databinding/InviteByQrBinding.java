@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import com.ralvino.android.LayoutIds;
 import com.ralvino.android.ViewIds;
 
-import viewbinding.ViewBinding;
-import com.ralvino.android.databinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the invite-by-QR layout. Every field is non-null once bind returns.
@@ -87,31 +87,31 @@ public final class InviteByQrBinding implements ViewBinding {
         int id;
         ImageView backBtn;
         id = ViewIds.backBtn;
-        backBtn = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        backBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (backBtn != null) {
             TextView done;
             id = ViewIds.done;
-            done = (TextView) ViewFinder.findChildViewById(rootView, id);
+            done = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (done != null) {
                 LinearLayout header;
                 id = ViewIds.header;
-                header = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                header = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (header != null) {
                     ImageView qr;
                     id = ViewIds.qr;
-                    qr = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                    qr = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (qr != null) {
                         LinearLayout step1;
                         id = ViewIds.step1;
-                        step1 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                        step1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (step1 != null) {
                             LinearLayout step2;
                             id = ViewIds.step2;
-                            step2 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                            step2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if (step2 != null) {
                                 TextView title;
                                 id = ViewIds.title;
-                                title = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                title = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (title != null) {
                                     // The root must be a LinearLayout, or this cast throws
                                     // ClassCastException even though every child was found.

@@ -56,7 +56,7 @@ public final class JourneyDetailBinding extends ActivityJourneyCardsBinding {
         , (android.widget.ProgressBar) bindings[8]
         , (androidx.recyclerview.widget.RecyclerView) bindings[7]
         , (android.widget.HorizontalScrollView) bindings[5]
-        , bindings[2] != null ? ToolbarBinding.bind((android.view.View) bindings[2]) : null
+        , bindings[2] != null ? ToolbarBinding2.bind((android.view.View) bindings[2]) : null
         , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[9]
         );
     this.mboundView1 = (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[1];

@@ -27,7 +27,7 @@ public abstract class JourneyFragmentBinding extends ViewDataBinding {
    * Their views are reached through them.
    */
   @NonNull
-  public final JourneyActivityItemBinding journeyActivityView;
+  public final ActivityCardListBindingBase journeyActivityView;
 
   @NonNull
   public final JourneyGraphViewBinding journeyGraphView;
@@ -66,7 +66,7 @@ public abstract class JourneyFragmentBinding extends ViewDataBinding {
   public final TextView title;
 
   public JourneyFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout header, JourneyActivityItemBinding journeyActivityView,
+      LinearLayout header, ActivityCardListBindingBase journeyActivityView,
       JourneyGraphViewBinding journeyGraphView, ConstraintLayout journeyProgressView,
       ConstraintLayout journeyReportsView, JourneyWeeklyItemBinding journeyWeeklyView,
       ProgressBar progressBar, ConstraintLayout progressHeader, TextView progressTitle,

@@ -66,7 +66,7 @@ public final class JourneyReportsBinding extends JourneyFragmentBinding {
         // 0 to 2 in onFieldChange.
         super(bindingComponent, root, 3,
                 (LinearLayout) bindings[6],
-                (JourneyActivityItemBinding) bindings[4],
+                (ActivityCardListBindingBase) bindings[4],
                 (JourneyGraphViewBinding) bindings[5],
                 (ConstraintLayout) bindings[2],
                 (ConstraintLayout) bindings[11],
@@ -153,7 +153,7 @@ public final class JourneyReportsBinding extends JourneyFragmentBinding {
             case 1 :
                 return onChangeJourneyGraphView((JourneyGraphViewBinding) object, fieldId);
             case 2 :
-                return onChangeJourneyActivityView((JourneyActivityItemBinding) object, fieldId);
+                return onChangeJourneyActivityView((ActivityCardListBindingBase) object, fieldId);
         }
         return false;
     }
@@ -176,7 +176,7 @@ public final class JourneyReportsBinding extends JourneyFragmentBinding {
         }
         return false;
     }
-    private boolean onChangeJourneyActivityView(JourneyActivityItemBinding JourneyActivityView, int fieldId) {
+    private boolean onChangeJourneyActivityView(ActivityCardListBindingBase JourneyActivityView, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.ralvino.android.LayoutResources;
+import com.ralvino.android.LayoutIds;
 
 /**
  * Base for the activity_lefs_questions layout, exposing only its pager. The concrete subclass
@@ -45,14 +45,14 @@ public abstract class LessonQuestionsBinding extends ViewDataBinding {
   @Deprecated
   public static LessonQuestionsBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<LessonQuestionsBinding>inflateInternal(inflater, LayoutResources.activity_lefs_questions, root, attachToRoot, component);
+    return ViewDataBinding.<LessonQuestionsBinding>inflateInternal(inflater, LayoutIds.activity_lefs_questions, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LessonQuestionsBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<LessonQuestionsBinding>inflateInternal(inflater, LayoutResources.activity_lefs_questions, null, false, component);
+    return ViewDataBinding.<LessonQuestionsBinding>inflateInternal(inflater, LayoutIds.activity_lefs_questions, null, false, component);
   }
 
   public static LessonQuestionsBinding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class LessonQuestionsBinding extends ViewDataBinding {
   public static LessonQuestionsBinding bind(@NonNull View view, Object component) {
     // The cast holds only if the view was inflated from activity_lefs_questions. Otherwise it
     // throws ClassCastException.
-    return (LessonQuestionsBinding)bind(component, view, LayoutResources.activity_lefs_questions);
+    return (LessonQuestionsBinding)bind(component, view, LayoutIds.activity_lefs_questions);
   }
 }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ralvino.android.LayoutIds;
 import com.ralvino.android.ViewIds;
 
-import viewbinding.ViewBinding;
-import com.ralvino.android.databinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the long-walk timeout layout. All six views are required.
@@ -82,19 +82,19 @@ public final class LongWalkTimeoutBinding implements ViewBinding {
     // message names the first missing view.
     missingId: {
       id = ViewIds.iamgeTop;
-      ImageView iamgeTop = ViewFinder.findChildViewById(rootView, id);
+      ImageView iamgeTop = ViewBindings.findChildViewById(rootView, id);
       if (iamgeTop == null) {
         break missingId;
       }
 
       id = ViewIds.image;
-      ImageView image = ViewFinder.findChildViewById(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ViewIds.longWalkTimeOutButton;
-      TextView longWalkTimeOutButton = ViewFinder.findChildViewById(rootView, id);
+      TextView longWalkTimeOutButton = ViewBindings.findChildViewById(rootView, id);
       if (longWalkTimeOutButton == null) {
         break missingId;
       }
@@ -104,13 +104,13 @@ public final class LongWalkTimeoutBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = ViewIds.subTitle;
-      TextView subTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView subTitle = ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
       id = ViewIds.title;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

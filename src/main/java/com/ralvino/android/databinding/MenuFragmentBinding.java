@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralvino.android.LayoutResources;
+import com.ralvino.android.LayoutIds;
 
 /**
  * Base for the fragment_menu layout. The five nav fields are bindings of included layouts, not
@@ -102,14 +102,14 @@ public abstract class MenuFragmentBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // When attachToRoot is true the inflated view is added to root, so root must be non-null in
     // that case.
-    return ViewDataBinding.<MenuFragmentBinding>inflateInternal(inflater, LayoutResources.fragment_menu, root, attachToRoot, component);
+    return ViewDataBinding.<MenuFragmentBinding>inflateInternal(inflater, LayoutIds.fragment_menu, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static MenuFragmentBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<MenuFragmentBinding>inflateInternal(inflater, LayoutResources.fragment_menu, null, false, component);
+    return ViewDataBinding.<MenuFragmentBinding>inflateInternal(inflater, LayoutIds.fragment_menu, null, false, component);
   }
 
   public static MenuFragmentBinding bind(@NonNull View view) {
@@ -121,6 +121,6 @@ public abstract class MenuFragmentBinding extends ViewDataBinding {
   public static MenuFragmentBinding bind(@NonNull View view, Object component) {
     // The cast holds only if the view was inflated from fragment_menu. Otherwise it throws
     // ClassCastException.
-    return (MenuFragmentBinding)bind(component, view, LayoutResources.fragment_menu);
+    return (MenuFragmentBinding)bind(component, view, LayoutIds.fragment_menu);
   }
 }

@@ -13,12 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.ralvino.android.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for summary_meta_data_view. Every field is resolved once in bind and is never null
  * afterwards, because bind throws rather than return a partial binding.
  */
-public final class MetaDataBinding implements E1.a_2 {
+public final class MetaDataBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -130,97 +132,97 @@ public final class MetaDataBinding implements E1.a_2 {
     // absent.
     missingId: {
       id = R.id.additionalMetaDataContainer;
-      LinearLayout additionalMetaDataContainer = E1.b_2.findChildViewById(rootView, id);
+      LinearLayout additionalMetaDataContainer = ViewBindings.findChildViewById(rootView, id);
       if (additionalMetaDataContainer == null) {
         break missingId;
       }
 
       id = R.id.dateText;
-      TextView dateText = E1.b_2.findChildViewById(rootView, id);
+      TextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = R.id.degreeView;
-      TextView degreeView = E1.b_2.findChildViewById(rootView, id);
+      TextView degreeView = ViewBindings.findChildViewById(rootView, id);
       if (degreeView == null) {
         break missingId;
       }
 
       id = R.id.insightIcon;
-      ImageView insightIcon = E1.b_2.findChildViewById(rootView, id);
+      ImageView insightIcon = ViewBindings.findChildViewById(rootView, id);
       if (insightIcon == null) {
         break missingId;
       }
 
       id = R.id.insightText;
-      TextView insightText = E1.b_2.findChildViewById(rootView, id);
+      TextView insightText = ViewBindings.findChildViewById(rootView, id);
       if (insightText == null) {
         break missingId;
       }
 
       id = R.id.insightTrendContainer;
-      LinearLayout insightTrendContainer = E1.b_2.findChildViewById(rootView, id);
+      LinearLayout insightTrendContainer = ViewBindings.findChildViewById(rootView, id);
       if (insightTrendContainer == null) {
         break missingId;
       }
 
       id = R.id.measurementType;
-      TextView measurementType = E1.b_2.findChildViewById(rootView, id);
+      TextView measurementType = ViewBindings.findChildViewById(rootView, id);
       if (measurementType == null) {
         break missingId;
       }
 
       id = R.id.partial_learn_why;
-      TextView partialLearnWhy = E1.b_2.findChildViewById(rootView, id);
+      TextView partialLearnWhy = ViewBindings.findChildViewById(rootView, id);
       if (partialLearnWhy == null) {
         break missingId;
       }
 
       id = R.id.progressContainer;
-      ConstraintLayout progressContainer = E1.b_2.findChildViewById(rootView, id);
+      ConstraintLayout progressContainer = ViewBindings.findChildViewById(rootView, id);
       if (progressContainer == null) {
         break missingId;
       }
 
       id = R.id.progressIndicator;
-      CircularProgressIndicator progressIndicator = E1.b_2.findChildViewById(rootView, id);
+      CircularProgressIndicator progressIndicator = ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }
 
       id = R.id.score;
-      TextView score = E1.b_2.findChildViewById(rootView, id);
+      TextView score = ViewBindings.findChildViewById(rootView, id);
       if (score == null) {
         break missingId;
       }
 
       id = R.id.scoreContainer;
-      LinearLayout scoreContainer = E1.b_2.findChildViewById(rootView, id);
+      LinearLayout scoreContainer = ViewBindings.findChildViewById(rootView, id);
       if (scoreContainer == null) {
         break missingId;
       }
 
       id = R.id.scoreLayout;
-      LinearLayout scoreLayout = E1.b_2.findChildViewById(rootView, id);
+      LinearLayout scoreLayout = ViewBindings.findChildViewById(rootView, id);
       if (scoreLayout == null) {
         break missingId;
       }
 
       id = R.id.scoreUnavilable;
-      TextView scoreUnavilable = E1.b_2.findChildViewById(rootView, id);
+      TextView scoreUnavilable = ViewBindings.findChildViewById(rootView, id);
       if (scoreUnavilable == null) {
         break missingId;
       }
 
       id = R.id.tags_chips;
-      ChipGroup tagsChips = E1.b_2.findChildViewById(rootView, id);
+      ChipGroup tagsChips = ViewBindings.findChildViewById(rootView, id);
       if (tagsChips == null) {
         break missingId;
       }
 
       id = R.id.unit;
-      TextView unit = E1.b_2.findChildViewById(rootView, id);
+      TextView unit = ViewBindings.findChildViewById(rootView, id);
       if (unit == null) {
         break missingId;
       }

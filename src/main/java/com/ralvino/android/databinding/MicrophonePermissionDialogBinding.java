@@ -11,12 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralvino.android.LayoutIds;
 import com.ralvino.android.ViewIds;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the microphone permission dialog: five required views inside a ConstraintLayout
  * root.
  */
-public final class MicrophonePermissionDialogBinding implements BindingContracts.ViewBinding {
+public final class MicrophonePermissionDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,31 +82,31 @@ public final class MicrophonePermissionDialogBinding implements BindingContracts
       id = ViewIds.permissionAllowText;
       // The cast assumes a TextView under this id; another view type throws ClassCastException
       // instead of the missing-view error.
-      TextView permissionAllowText = (TextView) BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      TextView permissionAllowText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (permissionAllowText == null) {
         break missingId;
       }
 
       id = ViewIds.permissionContinueBtn;
-      TextView permissionContinueBtn = (TextView) BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      TextView permissionContinueBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (permissionContinueBtn == null) {
         break missingId;
       }
 
       id = ViewIds.permissionIcon;
-      ImageView permissionIcon = (ImageView) BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      ImageView permissionIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (permissionIcon == null) {
         break missingId;
       }
 
       id = ViewIds.permissionSubtitle;
-      TextView permissionSubtitle = (TextView) BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      TextView permissionSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (permissionSubtitle == null) {
         break missingId;
       }
 
       id = ViewIds.permissionTitle;
-      TextView permissionTitle = (TextView) BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      TextView permissionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (permissionTitle == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.ralvino.android.DrawableResources;
 import com.ralvino.android.ViewIds;
 
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds an objective row. data sets the check icon, image and title. isFirstItem toggles
@@ -199,7 +199,7 @@ public final class ObjectiveItemBinding extends TodayCtaViewBinding {
       // read data.title.asString(getRoot().getContext())
       dataTitleAsStringViewGetContext = dataTitle != null ? dataTitle.asString(getRoot().getContext()) : null;
       // read data.active ? @drawable/ic_objective_unachieved : @drawable/ic_objective_achieved
-      dataActiveAndroidIdImageInt2131558508Int2131558505AndroidDrawableIcObjectiveAchievedAndroidDrawableIcObjectiveUnachieved = DrawableLoader.getDrawable(checkImage.getContext(), dataActive ? DrawableResources.ic_objective_unachieved : DrawableResources.ic_objective_achieved);
+      dataActiveAndroidIdImageInt2131558508Int2131558505AndroidDrawableIcObjectiveAchievedAndroidDrawableIcObjectiveUnachieved = AppCompatResources.getDrawable(checkImage.getContext(), dataActive ? DrawableResources.ic_objective_unachieved : DrawableResources.ic_objective_achieved);
     }
     if ((dirtyFlags & 0x9L) != 0) {
         BindingAdapter.isVisible(this.bottomDashed, isLastItem_n);

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralvino.android.DrawableResources;
 import com.ralvino.android.ViewIds;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one objective row. The variables data, isFirstItem and isLastItem drive the views'
@@ -229,7 +230,7 @@ public final class ObjectiveItemBindingImpl extends TodayCourseObjectiveViewBind
                 }
 
                 // read getDrawable(checkImage.getContext(), extractedDataActive ? ic_objective_unachieved : ic_objective_achieved)
-                drawableAndroidDrawableContextGetContextImageViewCheckImageGetContextDrawableCheckImageGetContextDrawableObjectiveUnachievedDrawableObjectiveAchievedObjectGetContext = e.a_2.getDrawable(checkImage.getContext(), extractedDataActive ? DrawableResources.ic_objective_unachieved :
+                drawableAndroidDrawableContextGetContextImageViewCheckImageGetContextDrawableCheckImageGetContextDrawableObjectiveUnachievedDrawableObjectiveAchievedObjectGetContext = AppCompatResources.getDrawable(checkImage.getContext(), extractedDataActive ? DrawableResources.ic_objective_unachieved :
                     DrawableResources.ic_objective_achieved);
                 // read data.targetValue <= 0
                 isDataTargetValueJavaLangObjectNull = dataTargetValue <= 0;

@@ -11,12 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralvino.android.LayoutIds;
 import com.ralvino.android.ViewIds;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the pain questionnaire screen. bind requires a ConstraintLayout root holding
  * both views, or it throws.
  */
-public final class PainQuestionnaireActivityBinding implements BindingContracts.ViewBinding {
+public final class PainQuestionnaireActivityBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -63,12 +65,12 @@ public final class PainQuestionnaireActivityBinding implements BindingContracts.
       // id always holds the last ID looked up, so the exception names the first view that is
       // missing.
       id = ViewIds.container;
-      FrameLayout container = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
       id = ViewIds.loadingBar;
-      ProgressBar loadingBar = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      ProgressBar loadingBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }

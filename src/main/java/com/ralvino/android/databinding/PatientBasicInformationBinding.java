@@ -8,8 +8,8 @@ import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
 
-import binding.RootBinding;
-import com.ralvino.android.databinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralvino.android.LayoutIds;
 import com.ralvino.android.ViewIds;
@@ -18,21 +18,21 @@ import com.ralvino.android.ViewIds;
  * View binding for patient_basic_information_view. All six children are required, and the four
  * input rows are held as their own bindings rather than raw views.
  */
-public final class PatientBasicInformationBinding implements RootBinding {
+public final class PatientBasicInformationBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextFieldRowBinding addressInput;
+  public final PatientEditTextItemBinding addressInput;
 
   @NonNull
-  public final FieldRowBinding dobInput;
+  public final PatientDropDownItemBinding dobInput;
 
   @NonNull
-  public final TextFieldRowBinding firstNameInput;
+  public final PatientEditTextItemBinding firstNameInput;
 
   @NonNull
-  public final TextFieldRowBinding lastNameInput;
+  public final PatientEditTextItemBinding lastNameInput;
 
   @NonNull
   public final LinearLayout sexLayout;
@@ -41,8 +41,8 @@ public final class PatientBasicInformationBinding implements RootBinding {
   public final RadioGroup sexViewGroup;
 
   private PatientBasicInformationBinding(@NonNull LinearLayout rootView,
-      @NonNull TextFieldRowBinding addressInput, @NonNull FieldRowBinding dobInput,
-      @NonNull TextFieldRowBinding firstNameInput, @NonNull TextFieldRowBinding lastNameInput,
+      @NonNull PatientEditTextItemBinding addressInput, @NonNull PatientDropDownItemBinding dobInput,
+      @NonNull PatientEditTextItemBinding firstNameInput, @NonNull PatientEditTextItemBinding lastNameInput,
       @NonNull LinearLayout sexLayout, @NonNull RadioGroup sexViewGroup) {
     this.rootView = rootView;
     this.addressInput = addressInput;
@@ -84,47 +84,47 @@ public final class PatientBasicInformationBinding implements RootBinding {
     // missing. Only a complete set reaches the constructor.
     missingId: {
       id = ViewIds.addressInput;
-      View addressInput = ViewFinder.findChildViewById(rootView, id);
+      View addressInput = ViewBindings.findChildViewById(rootView, id);
       if (addressInput == null) {
         break missingId;
       }
       // Each include is wrapped as soon as it is found. The field holds the wrapper, not the raw
       // row view.
-      TextFieldRowBinding binding_addressInput = TextFieldRowBinding.bind(addressInput);
+      PatientEditTextItemBinding binding_addressInput = PatientEditTextItemBinding.bind(addressInput);
 
       id = ViewIds.dobInput;
-      View dobInput = ViewFinder.findChildViewById(rootView, id);
+      View dobInput = ViewBindings.findChildViewById(rootView, id);
       if (dobInput == null) {
         break missingId;
       }
-      // dobInput is wrapped as a FieldRowBinding, unlike the other three inputs, which are
-      // TextFieldRowBinding.
-      FieldRowBinding binding_dobInput = FieldRowBinding.bind(dobInput);
+      // dobInput is wrapped as a PatientDropDownItemBinding, unlike the other three inputs, which are
+      // PatientEditTextItemBinding.
+      PatientDropDownItemBinding binding_dobInput = PatientDropDownItemBinding.bind(dobInput);
 
       id = ViewIds.firstNameInput;
-      View firstNameInput = ViewFinder.findChildViewById(rootView, id);
+      View firstNameInput = ViewBindings.findChildViewById(rootView, id);
       if (firstNameInput == null) {
         break missingId;
       }
-      TextFieldRowBinding binding_firstNameInput = TextFieldRowBinding.bind(firstNameInput);
+      PatientEditTextItemBinding binding_firstNameInput = PatientEditTextItemBinding.bind(firstNameInput);
 
       id = ViewIds.lastNameInput;
-      View lastNameInput = ViewFinder.findChildViewById(rootView, id);
+      View lastNameInput = ViewBindings.findChildViewById(rootView, id);
       if (lastNameInput == null) {
         break missingId;
       }
-      TextFieldRowBinding binding_lastNameInput = TextFieldRowBinding.bind(lastNameInput);
+      PatientEditTextItemBinding binding_lastNameInput = PatientEditTextItemBinding.bind(lastNameInput);
 
       // Lookup order decides which id is reported: if both sexLayout and sexViewGroup are missing,
       // sexLayout is named.
       id = ViewIds.sexLayout;
-      LinearLayout sexLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout sexLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sexLayout == null) {
         break missingId;
       }
 
       id = ViewIds.sexViewGroup;
-      RadioGroup sexViewGroup = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+      RadioGroup sexViewGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (sexViewGroup == null) {
         break missingId;
       }

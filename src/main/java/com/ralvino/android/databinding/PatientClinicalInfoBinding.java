@@ -27,25 +27,25 @@ public final class PatientClinicalInfoBinding implements ViewBinding {
   public final TextView addSurgeryButton;
 
   @NonNull
-  public final FieldRowBinding ambulaturyList;
+  public final PatientDropDownItemBinding ambulaturyList;
 
   @NonNull
-  public final FieldRowBinding assistiveDevice;
+  public final PatientDropDownItemBinding assistiveDevice;
 
   @NonNull
-  public final FieldRowBinding diagnosisGroup;
+  public final PatientDropDownItemBinding diagnosisGroup;
 
   @NonNull
   public final CheckBox fallRiskCheck;
 
   @NonNull
-  public final FieldRowBinding fallRiskInput;
+  public final PatientDropDownItemBinding fallRiskInput;
 
   @NonNull
   public final HeightWeightBinding2 height;
 
   @NonNull
-  public final FieldRowBinding kLevel;
+  public final PatientDropDownItemBinding kLevel;
 
   @NonNull
   public final RecyclerView surgeryLayout;
@@ -54,10 +54,10 @@ public final class PatientClinicalInfoBinding implements ViewBinding {
   public final HeightWeightBinding2 weight;
 
   private PatientClinicalInfoBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView addSurgeryButton, @NonNull FieldRowBinding ambulaturyList,
-      @NonNull FieldRowBinding assistiveDevice, @NonNull FieldRowBinding diagnosisGroup,
-      @NonNull CheckBox fallRiskCheck, @NonNull FieldRowBinding fallRiskInput,
-      @NonNull HeightWeightBinding2 height, @NonNull FieldRowBinding kLevel,
+      @NonNull TextView addSurgeryButton, @NonNull PatientDropDownItemBinding ambulaturyList,
+      @NonNull PatientDropDownItemBinding assistiveDevice, @NonNull PatientDropDownItemBinding diagnosisGroup,
+      @NonNull CheckBox fallRiskCheck, @NonNull PatientDropDownItemBinding fallRiskInput,
+      @NonNull HeightWeightBinding2 height, @NonNull PatientDropDownItemBinding kLevel,
       @NonNull RecyclerView surgeryLayout, @NonNull HeightWeightBinding2 weight) {
     this.rootView = rootView;
     this.addSurgeryButton = addSurgeryButton;
@@ -115,21 +115,21 @@ public final class PatientClinicalInfoBinding implements ViewBinding {
       if (ambulaturyList == null) {
         break missingId;
       }
-      FieldRowBinding binding_ambulaturyList = FieldRowBinding.bind(ambulaturyList);
+      PatientDropDownItemBinding binding_ambulaturyList = PatientDropDownItemBinding.bind(ambulaturyList);
 
       id = ViewIds.assistiveDevice;
       View assistiveDevice = ViewBindings.findChildViewById(rootView, id);
       if (assistiveDevice == null) {
         break missingId;
       }
-      FieldRowBinding binding_assistiveDevice = FieldRowBinding.bind(assistiveDevice);
+      PatientDropDownItemBinding binding_assistiveDevice = PatientDropDownItemBinding.bind(assistiveDevice);
 
       id = ViewIds.diagnosisGroup;
       View diagnosisGroup = ViewBindings.findChildViewById(rootView, id);
       if (diagnosisGroup == null) {
         break missingId;
       }
-      FieldRowBinding binding_diagnosisGroup = FieldRowBinding.bind(diagnosisGroup);
+      PatientDropDownItemBinding binding_diagnosisGroup = PatientDropDownItemBinding.bind(diagnosisGroup);
 
       id = ViewIds.fallRiskCheck;
       CheckBox fallRiskCheck = (CheckBox) ViewBindings.findChildViewById(rootView, id);
@@ -142,7 +142,7 @@ public final class PatientClinicalInfoBinding implements ViewBinding {
       if (fallRiskInput == null) {
         break missingId;
       }
-      FieldRowBinding binding_fallRiskInput = FieldRowBinding.bind(fallRiskInput);
+      PatientDropDownItemBinding binding_fallRiskInput = PatientDropDownItemBinding.bind(fallRiskInput);
 
       id = ViewIds.height;
       View height = ViewBindings.findChildViewById(rootView, id);
@@ -156,7 +156,7 @@ public final class PatientClinicalInfoBinding implements ViewBinding {
       if (kLevel == null) {
         break missingId;
       }
-      FieldRowBinding binding_kLevel = FieldRowBinding.bind(kLevel);
+      PatientDropDownItemBinding binding_kLevel = PatientDropDownItemBinding.bind(kLevel);
 
       id = ViewIds.surgeryLayout;
       RecyclerView surgeryLayout = (RecyclerView) ViewBindings.findChildViewById(rootView, id);

@@ -11,11 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralvino.android.LayoutIds;
 import com.ralvino.android.ViewIds;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for patient_monitoring_view. It pairs a ComposeView host with its title.
  */
-public final class PatientMonitoringViewBinding implements BindingContracts.ViewBinding {
+public final class PatientMonitoringViewBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -56,10 +58,10 @@ public final class PatientMonitoringViewBinding implements BindingContracts.View
     public static PatientMonitoringViewBinding bind(@NonNull View rootView) {
         // Each lookup overwrites i, so a missing view is reported by its own resource name.
         int i = ViewIds.rtmWidget;
-        ComposeView composeView = (ComposeView) BindingContracts.ViewFinder.findChildViewById(rootView, i);
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, i);
         if (composeView != null) {
             i = ViewIds.title;
-            TextView textView = (TextView) BindingContracts.ViewFinder.findChildViewById(rootView, i);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (textView != null) {
                 // This cast assumes the layout's top element is a ConstraintLayout.
                 return new PatientMonitoringViewBinding((ConstraintLayout) rootView, composeView, textView);

@@ -13,12 +13,14 @@ import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.ralvino.android.LayoutIds;
 import com.ralvino.android.ViewIds;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout file patient_summary_meta_data_view.xml.
  */
 
-public final class PatientSummaryMetaDataBinding implements BindingContracts.ViewBinding {
+public final class PatientSummaryMetaDataBinding implements ViewBinding {
   /**
    * Private and returned only by getRoot, so it always holds the ConstraintLayout cast in bind.
    */
@@ -126,25 +128,25 @@ public final class PatientSummaryMetaDataBinding implements BindingContracts.Vie
     missingId:
     {
       id = ViewIds.additionalMetaDataContainer;
-      LinearLayout additionalMetaDataContainer = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      LinearLayout additionalMetaDataContainer = ViewBindings.findChildViewById(rootView, id);
       if (additionalMetaDataContainer == null) {
         break missingId;
       }
 
       id = ViewIds.dateText;
-      TextView dateText = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      TextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = ViewIds.degreeView;
-      TextView degreeView = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      TextView degreeView = ViewBindings.findChildViewById(rootView, id);
       if (degreeView == null) {
         break missingId;
       }
 
       id = ViewIds.measurementType;
-      TextView measurementType = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      TextView measurementType = ViewBindings.findChildViewById(rootView, id);
       if (measurementType == null) {
         break missingId;
       }
@@ -152,7 +154,7 @@ public final class PatientSummaryMetaDataBinding implements BindingContracts.Vie
       // Id and field names differ here: partial_learn_why maps to partialLearnWhy, and tags_chips
       // below maps to tagsChips.
       id = ViewIds.partial_learn_why;
-      TextView partialLearnWhy = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      TextView partialLearnWhy = ViewBindings.findChildViewById(rootView, id);
       if (partialLearnWhy == null) {
         break missingId;
       }
@@ -160,25 +162,25 @@ public final class PatientSummaryMetaDataBinding implements BindingContracts.Vie
       id = ViewIds.progressIndicator;
       // The declared type decides what the found view is cast to. An id that sits on a view of
       // another class throws ClassCastException at this assignment.
-      CircularProgressIndicator progressIndicator = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      CircularProgressIndicator progressIndicator = ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }
 
       id = ViewIds.score;
-      TextView score = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      TextView score = ViewBindings.findChildViewById(rootView, id);
       if (score == null) {
         break missingId;
       }
 
       id = ViewIds.scoreContainer;
-      LinearLayout scoreContainer = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      LinearLayout scoreContainer = ViewBindings.findChildViewById(rootView, id);
       if (scoreContainer == null) {
         break missingId;
       }
 
       id = ViewIds.scoreLayout;
-      LinearLayout scoreLayout = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      LinearLayout scoreLayout = ViewBindings.findChildViewById(rootView, id);
       if (scoreLayout == null) {
         break missingId;
       }
@@ -186,25 +188,25 @@ public final class PatientSummaryMetaDataBinding implements BindingContracts.Vie
       // scoreLayoutWarpper and scoreUnavilable keep the spelling of their ids. Renaming an id in
       // the layout requires changing the matching ViewIds reference on these lines.
       id = ViewIds.scoreLayoutWarpper;
-      LinearLayout scoreLayoutWarpper = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      LinearLayout scoreLayoutWarpper = ViewBindings.findChildViewById(rootView, id);
       if (scoreLayoutWarpper == null) {
         break missingId;
       }
 
       id = ViewIds.scoreUnavilable;
-      TextView scoreUnavilable = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      TextView scoreUnavilable = ViewBindings.findChildViewById(rootView, id);
       if (scoreUnavilable == null) {
         break missingId;
       }
 
       id = ViewIds.tags_chips;
-      ChipGroup tagsChips = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      ChipGroup tagsChips = ViewBindings.findChildViewById(rootView, id);
       if (tagsChips == null) {
         break missingId;
       }
 
       id = ViewIds.unit;
-      TextView unit = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      TextView unit = ViewBindings.findChildViewById(rootView, id);
       if (unit == null) {
         break missingId;
       }

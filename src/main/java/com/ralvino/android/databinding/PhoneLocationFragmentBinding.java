@@ -144,6 +144,6 @@ public abstract class PhoneLocationFragmentBinding extends ViewDataBinding {
   public static PhoneLocationFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must already be inflated from phone_location_fragment; this binds it to that layout
     // id.
-    return bind(component, view, LayoutIds.phone_location_fragment);
+    return (PhoneLocationFragmentBinding)bind(component, view, LayoutIds.phone_location_fragment);
   }
 }

@@ -21,7 +21,7 @@ public abstract class PhoneVerificationBinding extends ViewDataBinding {
   public final VerificationCodeViewBinding codeView;
 
   @NonNull
-  public final PhoneViewBinding phoneView;
+  public final PhoneVerificationBinding2 phoneView;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -34,7 +34,7 @@ public abstract class PhoneVerificationBinding extends ViewDataBinding {
    * progressBar is a plain view.
    */
   public PhoneVerificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      VerificationCodeViewBinding codeView, PhoneViewBinding phoneView,
+      VerificationCodeViewBinding codeView, PhoneVerificationBinding2 phoneView,
       ProgressBar progressBar, ValidatePhoneWelcomeBinding validatePhoneWelcome) {
     super(_bindingComponent, _root, _localFieldCount);
     this.codeView = codeView;

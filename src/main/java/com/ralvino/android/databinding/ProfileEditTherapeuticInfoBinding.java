@@ -19,34 +19,34 @@ import com.ralvino.android.LayoutIds;
  */
 public abstract class ProfileEditTherapeuticInfoBinding extends ViewDataBinding {
   /**
-   * This field and the FieldRowBinding fields are bindings of included rows, not views. Reach
+   * This field and the PatientDropDownItemBinding fields are bindings of included rows, not views. Reach
    * their views through these bindings.
    */
   @NonNull
-  public final TextFieldRowBinding assistanceLevel;
+  public final PatientEditTextItemBinding assistanceLevel;
 
   @NonNull
-  public final FieldRowBinding assistiveDevice;
+  public final PatientDropDownItemBinding assistiveDevice;
 
   @NonNull
   public final LinearLayout buttonsLayout;
 
   @NonNull
-  public final FieldRowBinding diagnosisGroup;
+  public final PatientDropDownItemBinding diagnosisGroup;
 
   @NonNull
   public final ImageView generalEditBack;
 
   @NonNull
-  public final FieldRowBinding kLevel;
+  public final PatientDropDownItemBinding kLevel;
 
   @NonNull
   public final TextView submitBtn;
 
   public ProfileEditTherapeuticInfoBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextFieldRowBinding assistanceLevel, FieldRowBinding assistiveDevice,
-      LinearLayout buttonsLayout, FieldRowBinding diagnosisGroup, ImageView generalEditBack,
-      FieldRowBinding kLevel, TextView submitBtn) {
+      int _localFieldCount, PatientEditTextItemBinding assistanceLevel, PatientDropDownItemBinding assistiveDevice,
+      LinearLayout buttonsLayout, PatientDropDownItemBinding diagnosisGroup, ImageView generalEditBack,
+      PatientDropDownItemBinding kLevel, TextView submitBtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.assistanceLevel = assistanceLevel;
     this.assistiveDevice = assistiveDevice;

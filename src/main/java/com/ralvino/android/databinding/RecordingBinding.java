@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 
 public final class RecordingBinding extends FragmentFreeWalkBinding {
 
@@ -115,7 +116,7 @@ public final class RecordingBinding extends FragmentFreeWalkBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTimer((androidx.lifecycle.A0_2) object, fieldId);
+                return onChangeViewModelTimer((androidx.lifecycle.MediatorLiveData) object, fieldId);
             case 1 :
                 return onChangeStopButton((com.ralvino.android.databinding.StopRecorderButtonBinding) object, fieldId);
             case 2 :
@@ -123,7 +124,7 @@ public final class RecordingBinding extends FragmentFreeWalkBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelTimer(androidx.lifecycle.A0_2 ViewModelTimer, int fieldId) {
+    private boolean onChangeViewModelTimer(androidx.lifecycle.MediatorLiveData ViewModelTimer, int fieldId) {
         // Only fieldId 0 marks the timer dirty. Any other id returns false and schedules no
         // rebind.
         if (fieldId == 0) {
@@ -164,7 +165,7 @@ public final class RecordingBinding extends FragmentFreeWalkBinding {
         }
         com.lorvorix.recorderFlow.RecordingViewModel viewModel = mViewModel;
         java.lang.String currentViewModelTimer = null;
-        androidx.lifecycle.u0_2 viewModelTimer = null;
+        LiveData viewModelTimer = null;
 
         // 0x19 = 0x10 | 0x8 | 0x1, covering a full rebind, a new viewModel or a timer change.
         // Changes to stopButton (0x2) or postRecorder (0x4) skip this block.

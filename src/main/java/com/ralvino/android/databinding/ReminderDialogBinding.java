@@ -115,6 +115,6 @@ public abstract class ReminderDialogBinding extends ViewDataBinding {
   @NonNull
   public static ReminderDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from reminder_dialog.
-    return bind(component, view, LayoutIds.reminder_dialog);
+    return (ReminderDialogBinding)bind(component, view, LayoutIds.reminder_dialog);
   }
 }

@@ -12,12 +12,14 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.ralvino.android.LayoutIds;
 import com.ralvino.android.ViewIds;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for fragment_rtm_info_dialog with a ScrollView root. The four status views are
  * included layouts, each wrapped in its own RtmTimeStatusViewBinding.
  */
-public final class RtmInfoDialogBinding implements BindingContracts.ViewBinding {
+public final class RtmInfoDialogBinding implements ViewBinding {
 
   @NonNull
   private final ScrollView rootView;
@@ -92,47 +94,47 @@ public final class RtmInfoDialogBinding implements BindingContracts.ViewBinding 
       id = ViewIds.activeStatusView;
       // The included layout is looked up as a plain View. A nested bind can throw its own
       // NullPointerException, which names a child id rather than this one.
-      View activeStatusView = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      View activeStatusView = ViewBindings.findChildViewById(rootView, id);
       if (activeStatusView == null) {
         break missingId;
       }
       RtmTimeStatusViewBinding binding_activeStatusView = RtmTimeStatusViewBinding.bind(activeStatusView);
 
       id = ViewIds.idleStatusView;
-      View idleStatusView = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      View idleStatusView = ViewBindings.findChildViewById(rootView, id);
       if (idleStatusView == null) {
         break missingId;
       }
       RtmTimeStatusViewBinding binding_idleStatusView = RtmTimeStatusViewBinding.bind(idleStatusView);
 
       id = ViewIds.inactiveStatusView;
-      View inactiveStatusView = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      View inactiveStatusView = ViewBindings.findChildViewById(rootView, id);
       if (inactiveStatusView == null) {
         break missingId;
       }
       RtmTimeStatusViewBinding binding_inactiveStatusView = RtmTimeStatusViewBinding.bind(inactiveStatusView);
 
       id = ViewIds.infoBody;
-      TextView infoBody = (TextView) BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      TextView infoBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoBody == null) {
         break missingId;
       }
 
       id = ViewIds.infoTitle;
-      TextView infoTitle = (TextView) BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      TextView infoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoTitle == null) {
         break missingId;
       }
 
       id = ViewIds.missingStatusView;
-      View missingStatusView = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      View missingStatusView = ViewBindings.findChildViewById(rootView, id);
       if (missingStatusView == null) {
         break missingId;
       }
       RtmTimeStatusViewBinding binding_missingStatusView = RtmTimeStatusViewBinding.bind(missingStatusView);
 
       id = ViewIds.rtmWidget;
-      ComposeView rtmWidget = (ComposeView) BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      ComposeView rtmWidget = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (rtmWidget == null) {
         break missingId;
       }

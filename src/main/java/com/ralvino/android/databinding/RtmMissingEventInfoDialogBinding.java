@@ -10,12 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralvino.android.LayoutIds;
 import com.ralvino.android.ViewIds;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for fragment_rtm_missing_event_info_dialog. Both text views are required, or bind
  * throws.
  */
-public final class RtmMissingEventInfoDialogBinding implements BindingContracts.ViewBinding {
+public final class RtmMissingEventInfoDialogBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -57,10 +59,10 @@ public final class RtmMissingEventInfoDialogBinding implements BindingContracts.
         // i tracks the id being looked up, so the error below names whichever view was missing
         // first.
         int i = ViewIds.bodyText;
-        TextView textView = (TextView) BindingContracts.ViewFinder.findChildViewById(rootView, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, i);
         if (textView != null) {
             i = ViewIds.titleText;
-            TextView textView2 = (TextView) BindingContracts.ViewFinder.findChildViewById(rootView, i);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (textView2 != null) {
                 // The root itself must be a ConstraintLayout, or this cast throws
                 // ClassCastException.

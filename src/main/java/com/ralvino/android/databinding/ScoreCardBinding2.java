@@ -15,7 +15,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 /**
  * Binding with no variables. Four views use slots 1 to 4 and the root uses slot 0.
  */
-public final class ScoreCardBinding2 extends ToolbarScoreBinding {
+public final class ScoreCardBinding2 extends SummaryToolbarScoreViewBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 

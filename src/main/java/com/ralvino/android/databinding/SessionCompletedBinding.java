@@ -11,12 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralvino.android.LayoutIds;
 import com.ralvino.android.ViewIds;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout file fragment_session_completed.xml.
  */
 
-public final class SessionCompletedBinding implements BindingContracts.ViewBinding {
+public final class SessionCompletedBinding implements ViewBinding {
   /**
    * Private and returned only by getRoot, which keeps it consistent with the ConstraintLayout cast
    * in bind.
@@ -90,7 +92,7 @@ public final class SessionCompletedBinding implements BindingContracts.ViewBindi
       // completed_stars is an included layout, so the found view is wrapped in its own binding
       // class rather than kept as a plain View.
       id = ViewIds.completed_stars;
-      View completedStars = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      View completedStars = ViewBindings.findChildViewById(rootView, id);
       if (completedStars == null) {
         break missingId;
       }
@@ -101,31 +103,31 @@ public final class SessionCompletedBinding implements BindingContracts.ViewBindi
       // Fields use camel case while these ids keep underscores: cont_button becomes contButton and
       // day_text becomes dayText.
       id = ViewIds.cont_button;
-      TextView contButton = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      TextView contButton = ViewBindings.findChildViewById(rootView, id);
       if (contButton == null) {
         break missingId;
       }
 
       id = ViewIds.day_text;
-      TextView dayText = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      TextView dayText = ViewBindings.findChildViewById(rootView, id);
       if (dayText == null) {
         break missingId;
       }
 
       id = ViewIds.finishSubtitle;
-      TextView finishSubtitle = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      TextView finishSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (finishSubtitle == null) {
         break missingId;
       }
 
       id = ViewIds.finishTitle;
-      TextView finishTitle = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      TextView finishTitle = ViewBindings.findChildViewById(rootView, id);
       if (finishTitle == null) {
         break missingId;
       }
 
       id = ViewIds.image;
-      ImageView image = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }

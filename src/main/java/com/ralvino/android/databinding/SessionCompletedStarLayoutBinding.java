@@ -8,8 +8,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
 import com.ralvino.android.LayoutIds;
+import androidx.viewbinding.ViewBinding;
 
-public final class SessionCompletedStarLayoutBinding implements BindingContracts.ViewBinding {
+public final class SessionCompletedStarLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -125,7 +125,7 @@ public final class SessionDayBinding extends ActiveCourseDayButtonBinding {
                 // read (Data.sessionIndex) + (1)
                 dataSessionIndex01 = (dataSessionIndex) + (1);
                 // read ("Day ") + (((Data.sessionIndex) + (1)))
-                dataSessionIndexInt01 = util.text.TextBuilders.concatStringInt("Day ", dataSessionIndex01);
+                dataSessionIndexInt01 = ("Day ") + (dataSessionIndex01);
         }
         // Mask 3 covers both bits, so a data change and invalidateAll each refresh the text.
         if ((dirtyFlags & 3L) != 0) {

@@ -23,16 +23,14 @@ import com.lorvorix.data.MediaType;
 import com.lorvorix.data.NewSession;
 import com.ralvino.android.StringResourceIds;
 import com.ralvino.android.ViewIds;
-import com.ralvino.android.generated.callback.OnClickCallbackHandler;
-import com.ralvino.android.generated.callback.OnClickCallbackListener;
+import com.ralvino.android.generated.callback.OnClickListener;
 
-import util.text.TextBuilders;
 
 /**
  * Shows the SessionActivityViewModel's current session (day title, description, personal message
  * and next button) and sends four clicks back to the view model.
  */
-public final class SessionFragmentBinding extends ActivitySessionBinding implements OnClickCallbackHandler {
+public final class SessionFragmentBinding extends ActivitySessionBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     /**
@@ -185,7 +183,7 @@ public final class SessionFragmentBinding extends ActivitySessionBinding impleme
             // A missing personalized video and an empty thumbnail both hide the video container.
             String thumbnail = personalizedVideo != null ? personalizedVideo.getSafeThumbnail() : null;
             personalMessageVisibility = personalMsgEmpty ? View.GONE : View.VISIBLE;
-            dayTitleText = TextBuilders.concatStringInt("Day #", dayNumber);
+            dayTitleText = ("Day #") + (dayNumber);
             descriptionVisibility = descriptionEmpty ? View.GONE : View.VISIBLE;
             // The strings are looked up through nextText's resources, so the view's current
             // configuration picks the translation.
@@ -307,7 +305,7 @@ public final class SessionFragmentBinding extends ActivitySessionBinding impleme
     }
 
     private SessionFragmentBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        // Slot 10 holds an included loading layout, so it is wrapped in SimplifiedLoadingBinding
+        // Slot 10 holds an included loading layout, so it is wrapped in WhiteLoadingScreenBinding
         // only when the view exists.
         super(
                 dataBindingComponent, view, 0,
@@ -320,7 +318,7 @@ public final class SessionFragmentBinding extends ActivitySessionBinding impleme
                 (ImageView) bindings[6], (TextView) bindings[16], (CardView) bindings[17],
                 (RecyclerView) bindings[25],
                 (TextView) bindings[2],
-                bindings[10] != null ? SimplifiedLoadingBinding.bind((View) bindings[10]) : null,
+                bindings[10] != null ? WhiteLoadingScreenBinding.bind((View) bindings[10]) : null,
                 (TextView) bindings[7], (ConstraintLayout) bindings[19],
                 (TextView) bindings[20], (TextView) bindings[23]
         );
@@ -342,10 +340,10 @@ public final class SessionFragmentBinding extends ActivitySessionBinding impleme
         this.setRootTag(view);
         // The ids 1 to 4 must match the cases in _internalCallbackOnClick, or clicks go to the
         // wrong view model method.
-        this.mCallback19 = new OnClickCallbackListener(this, 4);
-        this.mCallback16 = new OnClickCallbackListener(this, 1);
-        this.mCallback17 = new OnClickCallbackListener(this, 2);
-        this.mCallback18 = new OnClickCallbackListener(this, 3);
+        this.mCallback19 = new OnClickListener(this, 4);
+        this.mCallback16 = new OnClickListener(this, 1);
+        this.mCallback17 = new OnClickListener(this, 2);
+        this.mCallback18 = new OnClickListener(this, 3);
         this.invalidateAll();
     }
 }

@@ -165,7 +165,7 @@ public final class SessionItemBinding extends SessionItemViewBinding {
                 // read handler.durationText == null
                 handlerDurationTextJavaLangObjectNull = (handlerDurationText) == (null);
                 // read handler.durationText + " sec"
-                handlerDurationTextJavaLangStringSec = androidx.compose.foundation.text.selection.m_2.m(handlerDurationText, " sec");
+                handlerDurationTextJavaLangStringSec = (handlerDurationText) + (" sec");
             if((dirtyFlags & 0x3L) != 0) {
                 if(androidxDatabindingViewDataBindingSafeUnboxHandlerHasNote) {
                         dirtyFlags |= 0x20L;

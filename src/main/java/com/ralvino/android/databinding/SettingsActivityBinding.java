@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import binding.ViewBinding;
-import com.ralvino.android.databinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralvino.android.LayoutIds;
 import com.ralvino.android.ViewIds;
@@ -72,13 +72,13 @@ public final class SettingsActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.horizontal_divider;
-      View horizontalDivider = ViewFinder.findChildViewById(rootView, id);
+      View horizontalDivider = ViewBindings.findChildViewById(rootView, id);
       if (horizontalDivider == null) {
         break missingId;
       }
 
       id = ViewIds.settings_container;
-      FrameLayout settingsContainer = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout settingsContainer = ViewBindings.findChildViewById(rootView, id);
       if (settingsContainer == null) {
         break missingId;
       }
@@ -87,7 +87,7 @@ public final class SettingsActivityBinding implements ViewBinding {
       // Only the include's root is checked here; its children are resolved by
       // ToolbarBinding2.bind. This lookup is typed as View because it is the include's root that
       // gets bound.
-      View toolbar = ViewFinder.findChildViewById(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

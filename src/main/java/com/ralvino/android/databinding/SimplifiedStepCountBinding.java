@@ -14,7 +14,7 @@ import com.ralvino.android.ViewIds;
  * Binding for a screen of seven included cards inside a ScrollView and a LinearLayout. It declares
  * no variables of its own, so all of its work is passed on to the included bindings.
  */
-public final class SimplifiedStepCountBinding extends SimplifiedHomeFragmentBinding {
+public final class SimplifiedStepCountBinding extends FragmentSimplifiedHomeBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -10,12 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralvino.android.LayoutIds;
 import com.ralvino.android.ViewIds;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for summary_interventions_view. Construction succeeds only when bodyText and title
  * are both present.
  */
-public final class SummaryInterventionsViewBinding implements BindingContracts.ViewBinding {
+public final class SummaryInterventionsViewBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -56,10 +58,10 @@ public final class SummaryInterventionsViewBinding implements BindingContracts.V
     public static SummaryInterventionsViewBinding bind(@NonNull View rootView) {
         // The last id assigned to i is the one reported if its lookup returns null.
         int i = ViewIds.bodyText;
-        TextView textView = (TextView) BindingContracts.ViewFinder.findChildViewById(rootView, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, i);
         if (textView != null) {
             i = ViewIds.title;
-            TextView textView2 = (TextView) BindingContracts.ViewFinder.findChildViewById(rootView, i);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (textView2 != null) {
                 // Requires the layout root to be a ConstraintLayout.
                 return new SummaryInterventionsViewBinding((ConstraintLayout) rootView, textView, textView2);

@@ -86,6 +86,6 @@ public abstract class SummaryToolbarScoreViewBinding extends ViewDataBinding {
   public static SummaryToolbarScoreViewBinding bind(@NonNull View view, @Nullable Object component)
   {
     // The view must come from summary_toolbar_score_view.
-    return bind(component, view, LayoutIds.summary_toolbar_score_view);
+    return (SummaryToolbarScoreViewBinding)bind(component, view, LayoutIds.summary_toolbar_score_view);
   }
 }

@@ -13,10 +13,10 @@ import com.ralvino.android.LayoutIds;
 @SuppressWarnings({"unchecked", "deprecation"})
 public abstract class SurgeryItemBinding extends ViewDataBinding {
   @NonNull
-  public final FieldRowBinding surgeryDate;
+  public final PatientDropDownItemBinding surgeryDate;
 
   @NonNull
-  public final FieldRowBinding surgeryList;
+  public final PatientDropDownItemBinding surgeryList;
 
   public static SurgeryItemBinding bind(@NonNull View view) {
     // The returned default component is unused, and null is passed on as the component.
@@ -60,7 +60,7 @@ public abstract class SurgeryItemBinding extends ViewDataBinding {
 
   // Subclasses pass in the two row bindings already bound.
   public SurgeryItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FieldRowBinding surgeryDate, FieldRowBinding surgeryList) {
+      PatientDropDownItemBinding surgeryDate, PatientDropDownItemBinding surgeryList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.surgeryDate = surgeryDate;
     this.surgeryList = surgeryList;

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.ralvino.android.LayoutIds;
 import com.ralvino.android.ViewIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view lookup for tags_edit_row, with no observed fields. bind fails fast when any required

@@ -14,8 +14,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.ralvino.android.LayoutIds;
 import com.ralvino.android.ViewIds;
 
-import viewbinding.ViewBinding;
-import com.ralvino.android.databinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the tap-to-start tutorial layout. Every view is required, and bind throws if
@@ -91,25 +91,25 @@ public final class TapToStartTutorialBinding implements ViewBinding {
     // names the first view not found.
     missingId: {
       id = ViewIds.arrow;
-      ImageView arrow = ViewFinder.findChildViewById(rootView, id);
+      ImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = ViewIds.bubbleData;
-      LinearLayout bubbleData = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout bubbleData = ViewBindings.findChildViewById(rootView, id);
       if (bubbleData == null) {
         break missingId;
       }
 
       id = ViewIds.tapBtn;
-      TextView tapBtn = ViewFinder.findChildViewById(rootView, id);
+      TextView tapBtn = ViewBindings.findChildViewById(rootView, id);
       if (tapBtn == null) {
         break missingId;
       }
 
       id = ViewIds.tapBtnCard;
-      MaterialCardView tapBtnCard = ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView tapBtnCard = ViewBindings.findChildViewById(rootView, id);
       if (tapBtnCard == null) {
         break missingId;
       }
@@ -119,13 +119,13 @@ public final class TapToStartTutorialBinding implements ViewBinding {
       ConstraintLayout tapToStartTutorial = (ConstraintLayout) rootView;
 
       id = ViewIds.title;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ViewIds.toggle_off_sub_title;
-      TextView toggleOffSubTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView toggleOffSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (toggleOffSubTitle == null) {
         break missingId;
       }

@@ -10,12 +10,14 @@ import androidx.annotation.NonNull;
 
 import com.ralvino.android.LayoutIds;
 import com.ralvino.android.ViewIds;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the tutorial-skipping bottom sheet. bind requires both buttons and a
  * LinearLayout root, or it throws.
  */
-public final class TutorialSkippingBottomSheetBinding implements BindingContracts.ViewBinding {
+public final class TutorialSkippingBottomSheetBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -63,12 +65,12 @@ public final class TutorialSkippingBottomSheetBinding implements BindingContract
       // id always holds the last ID looked up, so the exception names the first view that is
       // missing.
       id = ViewIds.continueBtn;
-      TextView continueBtn = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      TextView continueBtn = ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
       id = ViewIds.exitBtn;
-      TextView exitBtn = BindingContracts.ViewFinder.findChildViewById(rootView, id);
+      TextView exitBtn = ViewBindings.findChildViewById(rootView, id);
       if (exitBtn == null) {
         break missingId;
       }

@@ -99,6 +99,6 @@ public abstract class TutorialWalkProtocolBinding extends ViewDataBinding {
   @Deprecated
   public static TutorialWalkProtocolBinding bind(@NonNull View view, Object bindingComponent) {
     // The layout id tells the library which binding class to create for this view.
-    return ViewDataBinding.<TutorialWalkProtocolBinding>bind(bindingComponent, view, LayoutIds.tutorial_walk_protocol);
+    return (TutorialWalkProtocolBinding)bind(bindingComponent, view, LayoutIds.tutorial_walk_protocol);
   }
 }

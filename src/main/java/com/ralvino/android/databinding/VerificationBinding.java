@@ -54,10 +54,10 @@ public final class VerificationBinding extends PhoneVerificationBinding {
 		super(bindingComponent,
 			root,
 			3,
-			(CodeInputView) bindings[3],
-			(PhoneInputView) bindings[2],
+			(VerificationCodeViewBinding) bindings[3],
+			(PhoneVerificationBinding2) bindings[2],
 			(ProgressBar) bindings[4],
-			(ValidatePhoneWelcomeView) bindings[1]);
+			(ValidatePhoneWelcomeBinding) bindings[1]);
 		setContainedBinding(this.codeView);
 		this.mboundView0 = (ConstraintLayout) bindings[0];
 		this.mboundView0.setTag(null);
@@ -123,18 +123,18 @@ public final class VerificationBinding extends PhoneVerificationBinding {
 		switch (localFieldId) {
 			case 0:
 				return onChangeValidatePhoneWelcome(
-					(ValidatePhoneWelcomeView) object, fieldId);
+					(ValidatePhoneWelcomeBinding) object, fieldId);
 			case 1:
 				return onChangePhoneView(
-					(PhoneInputView) object, fieldId);
+					(PhoneVerificationBinding2) object, fieldId);
 			case 2:
-				return onChangeCodeView((CodeInputView) object, fieldId);
+				return onChangeCodeView((VerificationCodeViewBinding) object, fieldId);
 		}
 		return false;
 	}
 
 	private boolean onChangeValidatePhoneWelcome(
-		ValidatePhoneWelcomeView ValidatePhoneWelcome, int fieldId) {
+		ValidatePhoneWelcomeBinding ValidatePhoneWelcome, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x01L;
@@ -144,7 +144,7 @@ public final class VerificationBinding extends PhoneVerificationBinding {
 		return false;
 	}
 
-	private boolean onChangePhoneView(PhoneInputView phoneView, int fieldId) {
+	private boolean onChangePhoneView(PhoneVerificationBinding2 phoneView, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x02L;
@@ -154,7 +154,7 @@ public final class VerificationBinding extends PhoneVerificationBinding {
 		return false;
 	}
 
-	private boolean onChangeCodeView(CodeInputView codeView, int fieldId) {
+	private boolean onChangeCodeView(VerificationCodeViewBinding codeView, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x04L;

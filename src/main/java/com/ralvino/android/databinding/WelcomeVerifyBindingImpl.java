@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.ralvino.android.ViewIds;
 
-public final class WelcomeVerifyBindingImpl extends ValidatePhoneWelcomeView  {
+public final class WelcomeVerifyBindingImpl extends ValidatePhoneWelcomeBinding  {
 
     @Nullable
     private static final IncludedLayouts sIncludes;

@@ -1,6 +1,6 @@
 package com.sendbird.uikit.databinding;
 
-import ViewBindingHelpers.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

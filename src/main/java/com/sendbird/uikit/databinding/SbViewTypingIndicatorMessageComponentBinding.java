@@ -1,7 +1,7 @@
 package com.sendbird.uikit.databinding;
 
-import ViewBindingHelpers.ViewBinding;
-import ViewBindingHelpers.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;

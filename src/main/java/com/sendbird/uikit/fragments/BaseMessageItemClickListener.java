@@ -2,6 +2,7 @@ package com.sendbird.uikit.fragments;
 
 import com.sendbird.android.message.BaseMessage;
 import com.sendbird.uikit.interfaces.OnItemClickListener;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Carries a fragment, dialog and message into a click callback. Every field is final, so the
@@ -10,10 +11,10 @@ import com.sendbird.uikit.interfaces.OnItemClickListener;
 public final class BaseMessageItemClickListener implements OnItemClickListener {
     public final int id;
     public final BaseMessageListFragment fragment;
-    public final androidx.appcompat.app.t_2 dialog;
+    public final AlertDialog dialog;
     public final BaseMessage message;
 
-    public BaseMessageItemClickListener(BaseMessageListFragment fragment, androidx.appcompat.app.t_2 materialAlertDialog, BaseMessage message, int id) {
+    public BaseMessageItemClickListener(BaseMessageListFragment fragment, AlertDialog materialAlertDialog, BaseMessage message, int id) {
         this.id = id;
         this.fragment = fragment;
         this.dialog = materialAlertDialog;

@@ -27,6 +27,7 @@ import com.sendbird.uikit.modules.components.ModerationListComponent;
 import com.sendbird.uikit.modules.components.OpenChannelMessageListComponent;
 import com.sendbird.uikit.modules.components.OpenChannelModerationListComponent;
 import com.sendbird.uikit.vm.ChannelViewModel;
+import androidx.appcompat.app.AlertDialog;
 
 // Forwards listener events to the fragment callback chosen by caseIndex, passing along the captured data.
 public final class BaseModuleHandler implements PermissionFragment.PermissionHandler, OnItemClickListener, OnConsumableClickListener, OnNotificationCategorySelectListener, OnCompleteHandler, OnMenuItemClickListener, OnItemEventListener {
@@ -77,10 +78,10 @@ public final class BaseModuleHandler implements PermissionFragment.PermissionHan
                 BaseMessageListFragment.onMessageActionItemClicked(((BaseMessageListFragment) fragment), ((BaseMessage) data), view, position, ((DialogListItem) item));
                 break;
             case 4:
-                BaseMessageListFragment.onVoiceMessageInfoClicked(((BaseMessageListFragment) fragment), (androidx.appcompat.app.t_2) data, view, position, ((VoiceMessageInfo) item));
+                BaseMessageListFragment.onVoiceMessageInfoClicked(((BaseMessageListFragment) fragment), (AlertDialog) data, view, position, ((VoiceMessageInfo) item));
                 break;
             case 6:
-                ChannelListFragment.onChannelTypeSelected(((ChannelListFragment) fragment), (androidx.appcompat.app.t_2) data, view, position, ((CreatableChannelType) item));
+                ChannelListFragment.onChannelTypeSelected(((ChannelListFragment) fragment), (AlertDialog) data, view, position, ((CreatableChannelType) item));
                 break;
             case 7:
                 ChannelListFragment.onChannelActionItemClicked(((ChannelListFragment) fragment), (GroupChannel) data, view, position, ((DialogListItem) item));

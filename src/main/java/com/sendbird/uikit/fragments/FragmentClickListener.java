@@ -5,6 +5,7 @@ import android.view.View;
 import com.sendbird.uikit.internal.ui.notifications.ChatNotificationListComponent;
 import com.sendbird.uikit.internal.ui.notifications.FeedNotificationListComponent;
 import com.sendbird.uikit.modules.components.OpenChannelMessageInputComponent;
+import androidx.appcompat.app.AlertDialog;
 
 // Forwards clicks to the fragment callback chosen by caseIndex.
 public final class FragmentClickListener implements android.view.View.OnClickListener {
@@ -32,7 +33,7 @@ public final class FragmentClickListener implements android.view.View.OnClickLis
                 BannedUserListFragment.onViewClicked((BannedUserListFragment) fragment, v);
                 break;
             case 1:
-                BaseMessageListFragment.onDialogViewClicked((androidx.appcompat.app.t_2) fragment, v);
+                BaseMessageListFragment.onDialogViewClicked((AlertDialog) fragment, v);
                 break;
             case 2:
                 ChannelPushSettingFragment.onViewClicked((ChannelPushSettingFragment) fragment, v);

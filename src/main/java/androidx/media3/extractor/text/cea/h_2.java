@@ -47,7 +47,7 @@ import com.sendbird.calls.DirectCall;
 import com.sendbird.calls.SendBirdException;
 import com.sendbird.calls.handler.CompletionHandler;
 
-import guard.CriticalSection;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection;
 
 import java.util.HashMap;
 

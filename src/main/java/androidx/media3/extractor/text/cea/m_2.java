@@ -3,7 +3,7 @@ package androidx.media3.extractor.text.cea;
 import java.util.Collections;
 import java.util.List;
 
-import subtitle.Cue;
+import androidx.media3.common.text.Cue;
 
 public final class m_2 implements androidx.media3.extractor.text.j_2 {
     private final List<Cue> cues;

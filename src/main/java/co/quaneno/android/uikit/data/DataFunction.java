@@ -1,6 +1,6 @@
 package co.quaneno.android.uikit.data;
 
-import A6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import io.ktor.client.plugins.h_2;
 
@@ -12,11 +12,11 @@ import kotlinx.coroutines.internal.n_2;
 /**
  * Single-argument callback that forwards to one of several handlers picked by {@code selector}.
  */
-public final class DataFunction implements l_2 {
+public final class DataFunction implements Function1 {
     public final int selector;
-    public final l_2 target;
+    public final Function1 target;
 
-    public DataFunction(l_2 target, int selector) {
+    public DataFunction(Function1 target, int selector) {
         this.selector = selector;
         this.target = target;
     }

@@ -1,6 +1,6 @@
 package co.quaneno.android.uikit.data;
 
-import A6.a_2;
+import kotlin.jvm.functions.Function0;
 
 import co.quaneno.android.uikit.features.recordFlow.screens.flowScreens.WalkFlowScreenKt;
 import co.quaneno.android.uikit.ui.components.BottomSheetKt;
@@ -11,15 +11,15 @@ import com.lorvorix.compose.ui.component.OneStepCustomCheckBoxKt;
 /**
  * No-argument callback that forwards to one of several actions picked by {@code selector}.
  */
-public final class DataSupplier implements a_2 {
+public final class DataSupplier implements Function0 {
     public final int selector;
-    public final a_2 target;
+    public final Function0 target;
 
     /**
      * selector comes first here but second in DataFunction's constructor, so check the argument
      * order when creating either one.
      */
-    public DataSupplier(int selector, a_2 target) {
+    public DataSupplier(int selector, Function0 target) {
         this.selector = selector;
         this.target = target;
     }

@@ -37,6 +37,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
+import com.google.android.gms.tasks.Task;
 
 /**
  * One class serves several callback interfaces. The selector a, fixed at construction, picks which
@@ -154,7 +155,7 @@ BaseDataSource$DBJob {
     }
 
     @Override
-    public void onComplete(com.google.android.gms.tasks.j_2 task) {
+    public void onComplete(Task task) {
         // Ignores the selector, like getToken and handle.
         com.google.firebase.messaging.m_2.b((com.google.firebase.messaging.m_2)this.b, (Intent)this.c, task);
     }
@@ -205,12 +206,12 @@ BaseDataSource$DBJob {
     }
 
     @Override
-    public Object then(com.google.android.gms.tasks.j_2 task) {
+    public Object then(Task task) {
         // 12 falls through to J_2.a, while 13 and 14 cast c to Date and HashMap. Any other value
         // treats c as a second task.
         switch (a) {
             default: {
-                return com.google.firebase.remoteconfig.internal.u_2.a((com.google.firebase.remoteconfig.internal.u_2)this.b, (com.google.android.gms.tasks.j_2)this.c, task);
+                return com.google.firebase.remoteconfig.internal.u_2.a((com.google.firebase.remoteconfig.internal.u_2)this.b, (Task)this.c, task);
             }
             case 14: {
                 return com.google.firebase.remoteconfig.internal.l_2.d((com.google.firebase.remoteconfig.internal.l_2)this.b, (HashMap)this.c, task);

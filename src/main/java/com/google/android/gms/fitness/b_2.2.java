@@ -22,14 +22,14 @@ import com.google.android.gms.tasks.Tasks;
 
 import java.util.List;
 
-import platform.ApiLevel;
+import com.google.android.gms.common.util.PlatformVersion;
 
 public final class b_2 extends GoogleApi {
   /**
    * Chosen once at class load by API level; below Jelly Bean MR2, J1_2 serves every call.
    */
   private static final a_2 zza =
-      ApiLevel.isAtLeastJellyBeanMR2() ? new K0_2() : new J1_2();
+      PlatformVersion.isAtLeastJellyBeanMR2() ? new K0_2() : new J1_2();
 
   public b_2(@NonNull Activity activity, @NonNull com.google.android.gms.common.api.d_2 settings) {
     super(activity, y2_2.zzg, settings, com.google.android.gms.common.api.n_2.DEFAULT_SETTINGS);
@@ -79,7 +79,7 @@ public final class b_2 extends GoogleApi {
       @NonNull com.google.android.gms.fitness.request.a_2 callback) {
     // On older API levels the task fails with J1_2.zza before any listener is registered, so there
     // is nothing to unregister.
-    if (!ApiLevel.isAtLeastJellyBeanMR2()) {
+    if (!PlatformVersion.isAtLeastJellyBeanMR2()) {
       return Tasks.forException(new ApiException(J1_2.zza));
     }
     // The tag is the callback type's simple name; stopBleScan must build its key from the same
@@ -99,7 +99,7 @@ public final class b_2 extends GoogleApi {
   public Task<Boolean> stopBleScan(@NonNull com.google.android.gms.fitness.request.a_2 callback) {
     // Same API-level guard as startBleScan; without it, older devices would look up a listener
     // that was never registered.
-    if (!ApiLevel.isAtLeastJellyBeanMR2()) {
+    if (!PlatformVersion.isAtLeastJellyBeanMR2()) {
       return Tasks.forException(new ApiException(J1_2.zza));
     }
     return doUnregisterEventListener(

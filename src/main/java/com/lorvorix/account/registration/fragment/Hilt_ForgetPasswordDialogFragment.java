@@ -1,11 +1,11 @@
 package com.lorvorix.account.registration.fragment;
 
-import owner.CollectionOwner;
-import binding.ViewBinding;
-import flags.FragmentContextFix;
-import hilt.ComponentManagerOwner;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import kotlin.jvm.functions.Function1;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Connects the fragment to its DI component. Members are injected on first attach, so injected
  * fields are not set in the constructor.
  */
-public abstract class Hilt_ForgetPasswordDialogFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> implements ComponentManagerOwner {
+public abstract class Hilt_ForgetPasswordDialogFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -38,7 +38,7 @@ public abstract class Hilt_ForgetPasswordDialogFragment<VB extends ViewBinding> 
    */
   private boolean injected = false;
 
-  public Hilt_ForgetPasswordDialogFragment(CollectionOwner collectionOwner) {
+  public Hilt_ForgetPasswordDialogFragment(Function1 collectionOwner) {
     super(collectionOwner);
   }
 
@@ -55,7 +55,7 @@ public abstract class Hilt_ForgetPasswordDialogFragment<VB extends ViewBinding> 
     if(componentContext == null) {
       componentContext =FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once along with the wrapper and kept for the life of the instance.
-      disableGetContextFix = FragmentContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -1,10 +1,10 @@
 package com.lorvorix.account.registration.fragment;
 
-import owner.CollectionOwner;
-import hilt.ComponentManagerOwner;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
-import flags.FragmentContextFix;
+import kotlin.jvm.functions.Function1;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,12 +16,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Connects the fragment to its DI component. Members are injected on first attach, not in the
  * constructor.
  */
-public abstract class Hilt_SignUpFragment<B extends binding.ViewBinding> extends BaseRegistrationFragment<B> implements ComponentManagerOwner {
+public abstract class Hilt_SignUpFragment<B extends ViewBinding> extends BaseRegistrationFragment<B> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -35,7 +36,7 @@ public abstract class Hilt_SignUpFragment<B extends binding.ViewBinding> extends
    */
   private boolean injected = false;
 
-  public Hilt_SignUpFragment(CollectionOwner collectionOwner) {
+  public Hilt_SignUpFragment(Function1 collectionOwner) {
     super(collectionOwner);
   }
 
@@ -51,7 +52,7 @@ public abstract class Hilt_SignUpFragment<B extends binding.ViewBinding> extends
     if(componentContext == null) {
       componentContext =FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once along with the wrapper and kept for the life of the instance.
-      disableGetContextFix = FragmentContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -1,7 +1,7 @@
 package com.lorvorix.account.registration.fragment;
 
-import injection.MembersInjector;
-import providers.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import com.lorvorix.services.AnalyticsService;
 

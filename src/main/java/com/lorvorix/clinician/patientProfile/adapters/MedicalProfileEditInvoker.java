@@ -1,6 +1,6 @@
 package com.lorvorix.clinician.patientProfile.adapters;
 
-import functions.CollectionOwner;
+import kotlin.jvm.functions.Function1;
 
 import com.lorvorix.data2.entities.MedicalDeviceEditUI;
 
@@ -8,7 +8,7 @@ import com.lorvorix.data2.entities.MedicalDeviceEditUI;
  * Holds one device row and its adapter, so the picked String reaches the ViewHolder handler with
  * both. Kind 0 is the date, and every other kind is the time.
  */
-public final class MedicalProfileEditInvoker implements CollectionOwner {
+public final class MedicalProfileEditInvoker implements Function1 {
     public final int kind;
     public final MedicalDeviceEditUI device;
     public final MedicalProfileEditAdapter adapter;

@@ -1,6 +1,6 @@
 package com.lorvorix.clinician.patientProfile.addData;
 
-import functions.CollectionOwner;
+import kotlin.jvm.functions.Function1;
 
 import com.lorvorix.utils.Event;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Kinds 0 to 2 take a String (date, time, new device name) and kind 3 a List of devices. Any other
  * kind takes the adjustment result Event, and a wrong obj type throws ClassCastException.
  */
-public final class AddDeviceAdjustmentInvoker implements CollectionOwner {
+public final class AddDeviceAdjustmentInvoker implements Function1 {
     public final int kind;
     public final AddDeviceAdjustmentDialogFragment fragment;
 

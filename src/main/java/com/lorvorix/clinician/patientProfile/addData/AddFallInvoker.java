@@ -1,13 +1,13 @@
 package com.lorvorix.clinician.patientProfile.addData;
 
-import functions.CollectionOwner;
+import kotlin.jvm.functions.Function1;
 
 import com.lorvorix.utils.Event;
 
 /**
  * Kind 0 takes a picked date String. Every other kind takes the add-fall result Event.
  */
-public final class AddFallInvoker implements CollectionOwner {
+public final class AddFallInvoker implements Function1 {
     public final int kind;
     public final AddFallFragment fragment;
 

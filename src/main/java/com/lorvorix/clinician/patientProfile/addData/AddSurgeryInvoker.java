@@ -1,6 +1,6 @@
 package com.lorvorix.clinician.patientProfile.addData;
 
-import functions.CollectionOwner;
+import kotlin.jvm.functions.Function1;
 
 import com.lorvorix.utils.Event;
 
@@ -8,7 +8,7 @@ import com.lorvorix.utils.Event;
  * The order is the reverse of AddFallInvoker: kind 0 is the result Event and other kinds are the
  * date String. Swapping them breaks the cast.
  */
-public final class AddSurgeryInvoker implements CollectionOwner {
+public final class AddSurgeryInvoker implements Function1 {
     public final int kind;
     public final AddSurgeryFragment fragment;
 

@@ -1,14 +1,14 @@
 package com.lorvorix.clinician.patientProfile.addData;
 
-import functions.CollectionOwner;
+import kotlin.jvm.functions.Function1;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import hilt.ComponentManagerOwner;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import flags.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,7 @@ import com.lorvorix.base.BaseBottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_AddFallFragment<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements ComponentManagerOwner {
+public abstract class Hilt_AddFallFragment<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -40,7 +40,7 @@ public abstract class Hilt_AddFallFragment<VB extends ViewBinding> extends BaseB
 
   private boolean disableGetContextFix;
 
-  public Hilt_AddFallFragment(CollectionOwner contentLayoutId) {
+  public Hilt_AddFallFragment(Function1 contentLayoutId) {
     super(contentLayoutId);
   }
 
@@ -50,7 +50,7 @@ public abstract class Hilt_AddFallFragment<VB extends ViewBinding> extends BaseB
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -1,19 +1,19 @@
 package com.lorvorix.compose.ui.careLog;
 
-import A6.a_2;
-import A6.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.lorvorix.data2.domain.careLog.CareLogUi;
 
 /**
  * Binds a callback to the CareLogUi captured at construction. Every invoke passes that same item.
  */
-public final class CareLogItemCallback implements a_2 {
+public final class CareLogItemCallback implements Function0 {
     public final int actionId;
-    public final l_2 callback;
+    public final Function1 callback;
     public final CareLogUi careLogUi;
 
-    public CareLogItemCallback(l_2 callback, CareLogUi careLogUi, int actionId) {
+    public CareLogItemCallback(Function1 callback, CareLogUi careLogUi, int actionId) {
         this.actionId = actionId;
         this.callback = callback;
         this.careLogUi = careLogUi;

@@ -1,7 +1,7 @@
 package com.lorvorix.compose.ui.careLog;
 
-import A6.a_2;
-import A6.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import com.lorvorix.data2.domain.careLog.CareLogUi;
 
@@ -9,12 +9,12 @@ import com.lorvorix.data2.domain.careLog.CareLogUi;
  * Pairs a callback with the CareLogUi captured at construction. Invoke takes no arguments, so the
  * item cannot vary per call.
  */
-public final class CareLogItemNestedCallback implements a_2 {
+public final class CareLogItemNestedCallback implements Function0 {
     public final int actionId;
-    public final p_2 callback;
+    public final Function2 callback;
     public final CareLogUi careLogUi;
 
-    public CareLogItemNestedCallback(p_2 callback, CareLogUi careLogUi, int actionId) {
+    public CareLogItemNestedCallback(Function2 callback, CareLogUi careLogUi, int actionId) {
         this.actionId = actionId;
         this.callback = callback;
         this.careLogUi = careLogUi;

@@ -1,18 +1,18 @@
 package com.lorvorix.compose.ui.careLog;
 
-import A6.a_2;
-import A6.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class CareLogItemSupplier implements a_2 {
+public final class CareLogItemSupplier implements Function0 {
     public final int actionId;
-    public final l_2 callback;
+    public final Function1 callback;
     public final boolean currentValue;
 
     /**
      * Arguments come as actionId, currentValue, then callback. The boolean is copied here, so
      * invoke never sees later changes.
      */
-    public CareLogItemSupplier(int actionId, boolean currentValue, l_2 callback) {
+    public CareLogItemSupplier(int actionId, boolean currentValue, Function1 callback) {
         this.actionId = actionId;
         this.callback = callback;
         this.currentValue = currentValue;

@@ -1,11 +1,11 @@
 package com.lorvorix.compose.ui.component;
 
-import A6.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless. Every invoke delegates to the same static handler.
  */
-public final class OneStepChipContentSupplier implements a_2 {
+public final class OneStepChipContentSupplier implements Function0 {
     @Override
     public final Object invoke() {
         return ComposableSingletons$OneStepChipKt$1.onChipSelected();

@@ -1,26 +1,26 @@
 package com.lorvorix.compose.ui.component;
 
-import A6.a_2;
-import A6.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.A_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures the button arguments so the call can be replayed with a fresh composer. The stored
  * changed and defaults always come from construction.
  */
-public final class OnestepPrimaryButtonComposable implements p_2 {
+public final class OnestepPrimaryButtonComposable implements Function2 {
     public final int actionId;
-    public final A_2 modifier;
+    public final Modifier modifier;
     public final String text;
     public final long color;
     public final boolean enabled;
-    public final a_2 onClick;
+    public final Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public OnestepPrimaryButtonComposable(A_2 modifier, String text, long color, boolean enabled, a_2 onClick, int changed, int defaults, int actionId) {
+    public OnestepPrimaryButtonComposable(Modifier modifier, String text, long color, boolean enabled, Function0 onClick, int changed, int defaults, int actionId) {
         this.actionId = actionId;
         this.modifier = modifier;
         this.text = text;

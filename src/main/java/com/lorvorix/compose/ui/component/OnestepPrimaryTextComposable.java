@@ -1,30 +1,30 @@
 package com.lorvorix.compose.ui.component;
 
-import A6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.A_2;
-import androidx.compose.ui.text.font.C_2;
-import androidx.compose.ui.text.font.q0_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Captures every text argument so the call can be replayed with a new composer. The stored changed
  * and defaults go through alongside the per-call int.
  */
-public final class OnestepPrimaryTextComposable implements p_2 {
+public final class OnestepPrimaryTextComposable implements Function2 {
     public final int actionId;
-    public final A_2 modifier;
+    public final Modifier modifier;
     public final String text;
     public final long fontSize;
     public final int textAlign;
-    public final q0_2 fontWeight;
-    public final C_2 fontFamily;
+    public final FontWeight fontWeight;
+    public final FontFamily fontFamily;
     public final long lineHeight;
     public final long letterSpacing;
     public final int changed;
     public final int defaults;
 
-    public OnestepPrimaryTextComposable(A_2 modifier, String text, long fontSize, int textAlign, q0_2 fontWeight, C_2 fontFamily, long lineHeight, long letterSpacing, int changed, int defaults, int actionId) {
+    public OnestepPrimaryTextComposable(Modifier modifier, String text, long fontSize, int textAlign, FontWeight fontWeight, FontFamily fontFamily, long lineHeight, long letterSpacing, int changed, int defaults, int actionId) {
         this.actionId = actionId;
         this.modifier = modifier;
         this.text = text;

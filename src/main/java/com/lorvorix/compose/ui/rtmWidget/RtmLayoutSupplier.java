@@ -1,11 +1,11 @@
 package com.lorvorix.compose.ui.rtmWidget;
 
-import A6.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Computes one layout value of the calculator on demand. actionId picks which initializer runs.
  */
-public final class RtmLayoutSupplier implements a_2 {
+public final class RtmLayoutSupplier implements Function0 {
     public final int actionId;
     public final RtmLayoutCalculator calculator;
 

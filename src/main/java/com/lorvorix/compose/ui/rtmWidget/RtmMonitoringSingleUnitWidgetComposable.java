@@ -1,10 +1,10 @@
 package com.lorvorix.compose.ui.rtmWidget;
 
-import A6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-public final class RtmMonitoringSingleUnitWidgetComposable implements p_2 {
+public final class RtmMonitoringSingleUnitWidgetComposable implements Function2 {
     public final float fraction;
     public final long color;
     public final int changed;

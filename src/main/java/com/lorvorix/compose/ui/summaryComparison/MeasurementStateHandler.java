@@ -1,14 +1,14 @@
 package com.lorvorix.compose.ui.summaryComparison;
 
-import functions.ScopeHolder;
+import kotlin.jvm.functions.Function2;
 
 import com.lorvorix.data2.domain.careLog.CareLogUi;
 
-public final class MeasurementStateHandler implements ScopeHolder {
+public final class MeasurementStateHandler implements Function2 {
     public final int selector;
-    public final ScopeHolder handler;
+    public final Function2 handler;
 
-    public MeasurementStateHandler(ScopeHolder handler, int i) {
+    public MeasurementStateHandler(Function2 handler, int i) {
         this.selector = i;
         this.handler = handler;
     }

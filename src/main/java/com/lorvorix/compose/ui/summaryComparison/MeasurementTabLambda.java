@@ -1,10 +1,10 @@
 package com.lorvorix.compose.ui.summaryComparison;
 
-import functions.CollectionOwner;
-import functions.ScopeHolder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import androidx.compose.foundation.lazy.m0_2;
-import androidx.compose.runtime.g1_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
 
 import java.util.Map;
 import java.util.Set;
@@ -13,16 +13,16 @@ import java.util.Set;
  * Holds everything the lazy column builder needs, so the builder can run later with only the list
  * scope as its argument.
  */
-public final class MeasurementTabLambda implements CollectionOwner {
+public final class MeasurementTabLambda implements Function1 {
     public final Map lookup;
     public final int index;
     public final Set keys;
-    public final CollectionOwner keyFn;
-    public final CollectionOwner valueFn;
-    public final ScopeHolder combiner;
-    public final g1_2 state;
+    public final Function1 keyFn;
+    public final Function1 valueFn;
+    public final Function2 combiner;
+    public final MutableState state;
 
-    public MeasurementTabLambda(Map lookup, int index, Set keys, CollectionOwner keyFn, CollectionOwner valueFn, ScopeHolder combiner, g1_2 state) {
+    public MeasurementTabLambda(Map lookup, int index, Set keys, Function1 keyFn, Function1 valueFn, Function2 combiner, MutableState state) {
         this.lookup = lookup;
         this.index = index;
         this.keys = keys;
@@ -34,6 +34,6 @@ public final class MeasurementTabLambda implements CollectionOwner {
 
     @Override // functions.CollectionOwner
     public final Object invoke(Object obj) {
-        return MeasurementTabKt.buildLazyColumnItems(this.lookup, this.index, this.keys, this.keyFn, this.valueFn, this.combiner, this.state, (m0_2) obj);
+        return MeasurementTabKt.buildLazyColumnItems(this.lookup, this.index, this.keys, this.keyFn, this.valueFn, this.combiner, this.state, (LazyListScope) obj);
     }
 }

@@ -1,8 +1,8 @@
 package com.lorvorix.compose.ui.summaryComparison;
 
-import functions.CollectionOwner;
+import kotlin.jvm.functions.Function1;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.lorvorix.data2.domain.careLog.SelectableMeasurement;
 
@@ -10,7 +10,7 @@ import com.lorvorix.data2.domain.careLog.SelectableMeasurement;
  * The required type of target depends on selector. For 0 to 2 it must be a g1_2, and for any other
  * value a CollectionOwner.
  */
-public final class SelectionHandler implements CollectionOwner {
+public final class SelectionHandler implements Function1 {
     public final int selector;
     public final Object target;
 
@@ -25,13 +25,13 @@ public final class SelectionHandler implements CollectionOwner {
         // when the handler is built.
         switch (this.selector) {
             case 0:
-                return SummaryCompareScreenKt$SummaryComparisonScreen$2$1$3.selectMeasurement((g1_2) this.target, (SelectableMeasurement) obj);
+                return SummaryCompareScreenKt$SummaryComparisonScreen$2$1$3.selectMeasurement((MutableState) this.target, (SelectableMeasurement) obj);
             case 1:
-                return SummaryCompareScreenKt$SummaryComparisonScreen$2$1$3.selectScope((g1_2) this.target, (String) obj);
+                return SummaryCompareScreenKt$SummaryComparisonScreen$2$1$3.selectScope((MutableState) this.target, (String) obj);
             case 2:
-                return MeasurementTabKt.toggleExpandedItem((g1_2) this.target, (String) obj);
+                return MeasurementTabKt.toggleExpandedItem((MutableState) this.target, (String) obj);
             default:
-                return MeasurementTabKt.selectMeasurement((CollectionOwner) this.target, (SelectableMeasurement) obj);
+                return MeasurementTabKt.selectMeasurement((Function1) this.target, (SelectableMeasurement) obj);
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.lorvorix.compose.ui.summaryComparison;
 
-import functions.Function0;
-import functions.ScopeHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Selector 0 submits the measurement comparison. Every other value submits the presets comparison
@@ -11,11 +11,11 @@ import androidx.compose.runtime.g1_2;
  */
 public final class SummaryCompareThunk implements Function0 {
     public final int selector;
-    public final ScopeHolder action;
-    public final g1_2 first;
-    public final g1_2 second;
+    public final Function2 action;
+    public final MutableState first;
+    public final MutableState second;
 
-    public SummaryCompareThunk(ScopeHolder action, g1_2 first, g1_2 second, int i) {
+    public SummaryCompareThunk(Function2 action, MutableState first, MutableState second, int i) {
         this.selector = i;
         this.action = action;
         this.first = first;

@@ -1,6 +1,6 @@
 package com.lorvorix.compose.ui.summaryComparison;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Selector 0 and 1 pick the measurement-tab callbacks. Any other value, including negatives, goes

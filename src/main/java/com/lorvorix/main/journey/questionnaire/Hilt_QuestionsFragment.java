@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import collection.CollectionOwner;
+import kotlin.jvm.functions.Function1;
 
 import com.lorvorix.base.BaseFragment;
 
@@ -39,7 +39,7 @@ public abstract class Hilt_QuestionsFragment<VB extends ViewBinding> extends Bas
 
   private boolean disableGetContextFix;
 
-  public Hilt_QuestionsFragment(CollectionOwner collection) {
+  public Hilt_QuestionsFragment(Function1 collection) {
     super(collection);
   }
 

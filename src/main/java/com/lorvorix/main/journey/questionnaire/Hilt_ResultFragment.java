@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import collection.CollectionOwner;
+import kotlin.jvm.functions.Function1;
 
 import com.lorvorix.base.BaseFragment;
 
@@ -39,7 +39,7 @@ public abstract class Hilt_ResultFragment<VB extends ViewBinding> extends BaseFr
 
   private boolean disableGetContextFix;
 
-  public Hilt_ResultFragment(CollectionOwner collection) {
+  public Hilt_ResultFragment(Function1 collection) {
     super(collection);
   }
 

@@ -2,8 +2,8 @@ package com.lorvorix.main.menu.profileInfo;
 
 import com.lorvorix.data2.repository.ProfileRepository;
 
-import injection.MembersInjector;
-import providers.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the dialog's single repository field, asking the provider for a value once per

@@ -1,14 +1,14 @@
 package com.lorvorix.main.menu.profileInfo;
 
-import common.CollectionOwner;
+import kotlin.jvm.functions.Function1;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import contextfix.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.ComponentManagerOwner;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,7 +27,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for EditProfileDialogFragment. It wraps the dialog's context with the fragment component
  * and injects fields on the first attach.
  */
-public abstract class Hilt_EditProfileDialogFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> implements ComponentManagerOwner {
+public abstract class Hilt_EditProfileDialogFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -38,7 +38,7 @@ public abstract class Hilt_EditProfileDialogFragment<VB extends ViewBinding> ext
 
   private boolean injected = false;
 
-  public Hilt_EditProfileDialogFragment(CollectionOwner collectionOwner) {
+  public Hilt_EditProfileDialogFragment(Function1 collectionOwner) {
     super(collectionOwner);
   }
 
@@ -83,7 +83,7 @@ public abstract class Hilt_EditProfileDialogFragment<VB extends ViewBinding> ext
     // moment and never refreshed.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

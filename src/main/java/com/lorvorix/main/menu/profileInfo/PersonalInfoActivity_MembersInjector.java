@@ -4,8 +4,8 @@ import com.lorvorix.data2.repository.CloudinaryRepository;
 import com.lorvorix.data2.repository.ConfigRepository;
 import com.lorvorix.data2.repository.ProfileRepository;
 
-import injection.MembersInjector;
-import providers.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills PersonalInfoActivity's three repository fields. Each injectMembers call asks every

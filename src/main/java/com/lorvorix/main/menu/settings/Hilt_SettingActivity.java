@@ -1,8 +1,8 @@
 package com.lorvorix.main.menu.settings;
 
-import hilt.ComponentApplication;
-import hilt.ComponentManagerOwner;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lorvorix.base.BaseCelloActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_SettingActivity extends BaseCelloActivity implements ComponentManagerOwner {
+public abstract class Hilt_SettingActivity extends BaseCelloActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so that the unlocked null check in componentManager() sees a fully built manager.
    */
@@ -66,7 +66,7 @@ public abstract class Hilt_SettingActivity extends BaseCelloActivity implements 
   private void initSavedStateHandleHolder() {
     // The holder is only set up under a ComponentApplication. Otherwise the field stays null,
     // which onDestroy checks for.
-    if (getApplication() instanceof ComponentApplication) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager()
         .getSavedStateHandleHolder();
       // Extras are only supplied when the holder reports itself invalid.

@@ -1,11 +1,11 @@
 package com.lorvorix.main.menu.settings;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import com.lorvorix.data2.repository.ConfigRepository;
 import com.lorvorix.data2.repository.StepCounterRepository;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's repository fields. The fields must stay visible to this package for the

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.BitmapImageViewTarget
-import k2.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 
 object ImageUtils {
     /**

@@ -2,25 +2,27 @@ package com.lorvorix.summary.newSummary.clinicianSummary;
 
 import com.lorvorix.data2.repository.ConfigRepository;
 import com.lorvorix.services.AnalyticsService;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the activity's two injected fields directly, so both fields must stay non-private and in
  * this package for the static setters to reach them.
  */
-public final class ClinicianSummaryActivity_MembersInjector implements K5.b_2 {
-  private final s6.a_2 analyticsServiceProvider;
+public final class ClinicianSummaryActivity_MembersInjector implements MembersInjector {
+  private final Provider analyticsServiceProvider;
 
-  private final s6.a_2 configRepositoryProvider;
+  private final Provider configRepositoryProvider;
 
-  public ClinicianSummaryActivity_MembersInjector(s6.a_2 analyticsServiceProvider,
-      s6.a_2 configRepositoryProvider) {
+  public ClinicianSummaryActivity_MembersInjector(Provider analyticsServiceProvider,
+      Provider configRepositoryProvider) {
     this.analyticsServiceProvider = analyticsServiceProvider;
     this.configRepositoryProvider = configRepositoryProvider;
   }
 
-  public static K5.b_2 create(
-      s6.a_2 analyticsServiceProvider,
-      s6.a_2 configRepositoryProvider) {
+  public static MembersInjector create(
+      Provider analyticsServiceProvider,
+      Provider configRepositoryProvider) {
     return new ClinicianSummaryActivity_MembersInjector(analyticsServiceProvider, configRepositoryProvider);
   }
 

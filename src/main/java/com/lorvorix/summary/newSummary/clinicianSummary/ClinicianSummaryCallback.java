@@ -1,13 +1,13 @@
 package com.lorvorix.summary.newSummary.clinicianSummary;
 
-import A6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.lorvorix.main.showCase.BubbleShowCase;
 import com.lorvorix.retrofit.ResponseResource;
 import com.lorvorix.summary.newSummary.UiEvent;
 
 // Routes a callback value to one of the activity's handlers, chosen by kind.
-public final class ClinicianSummaryCallback implements l_2 {
+public final class ClinicianSummaryCallback implements Function1 {
     public final int kind;
     public final ClinicianSummaryActivity activity;
 

@@ -10,12 +10,16 @@ import com.lorvorix.base.BaseCelloActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base for ClinicianSummaryActivity that injects its fields once and holds the activity's
  * component manager.
  */
-public abstract class Hilt_ClinicianSummaryActivity extends BaseCelloActivity implements T5.c_2 {
+public abstract class Hilt_ClinicianSummaryActivity extends BaseCelloActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -32,7 +36,7 @@ public abstract class Hilt_ClinicianSummaryActivity extends BaseCelloActivity im
   private void _initHiltInternal() {
     // The listener fires while super.onCreate runs, so the fields are set before any subclass code
     // that follows that call.
-    addOnContextAvailableListener(new b.c_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -43,7 +47,7 @@ public abstract class Hilt_ClinicianSummaryActivity extends BaseCelloActivity im
   private void initSavedStateHandleHolder() {
     // Only when the application implements T5.b_2; otherwise the holder stays null, which
     // onDestroy checks for.
-    if (getApplication() instanceof T5.b_2) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // An invalid holder is given fresh view-model creation extras from this activity.
       if (this.savedStateHandleHolder.isInvalid()) {
@@ -85,7 +89,7 @@ public abstract class Hilt_ClinicianSummaryActivity extends BaseCelloActivity im
     // never retried.
     if (!injected) {
       injected = true;
-      ((ClinicianSummaryActivity_GeneratedInjector) generatedComponent()).injectClinicianSummaryActivity((ClinicianSummaryActivity) T5.e_2.unsafeCast(this));
+      ((ClinicianSummaryActivity_GeneratedInjector) generatedComponent()).injectClinicianSummaryActivity((ClinicianSummaryActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,6 +1,6 @@
 package com.lorvorix.summary.newSummary.clinicianSummary;
 
-import A6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,12 +14,17 @@ import com.lorvorix.base.BaseBottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ScopeSelectionBottomSheetFragment that injects its fields on attach and wraps the
  * fragment's context.
  */
-public abstract class Hilt_ScopeSelectionBottomSheetFragment<VB extends E1.a_2> extends BaseBottomSheetDialogFragment<VB> implements T5.c_2 {
+public abstract class Hilt_ScopeSelectionBottomSheetFragment<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -30,7 +35,7 @@ public abstract class Hilt_ScopeSelectionBottomSheetFragment<VB extends E1.a_2> 
 
   private boolean disableGetContextFix;
 
-  public Hilt_ScopeSelectionBottomSheetFragment(l_2 inflater) {
+  public Hilt_ScopeSelectionBottomSheetFragment(Function1 inflater) {
     super(inflater);
   }
 
@@ -38,7 +43,7 @@ public abstract class Hilt_ScopeSelectionBottomSheetFragment<VB extends E1.a_2> 
     // Both onAttach overloads can run for one attach; the flag turns the later call into a no-op.
     if (!injected) {
       injected = true;
-      ((ScopeSelectionBottomSheetFragment_GeneratedInjector) generatedComponent()).injectScopeSelectionBottomSheetFragment((ScopeSelectionBottomSheetFragment) T5.e_2.unsafeCast(this));
+      ((ScopeSelectionBottomSheetFragment_GeneratedInjector) generatedComponent()).injectScopeSelectionBottomSheetFragment((ScopeSelectionBottomSheetFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -55,7 +60,7 @@ public abstract class Hilt_ScopeSelectionBottomSheetFragment<VB extends E1.a_2> 
     ContextWrapper wrapperContext = componentContext;
     // Passes on the first attach, or when the existing wrapper resolves to this same activity. The
     // wrapper is never reset, so attaching to another activity is rejected.
-    T5.d_2.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -73,7 +78,7 @@ public abstract class Hilt_ScopeSelectionBottomSheetFragment<VB extends E1.a_2> 
     // and kept from then on.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = O5.b_2.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -1,6 +1,6 @@
 package com.lorvorix.summary.newSummary.clinicianSummary;
 
-import A6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,12 +14,17 @@ import com.lorvorix.base.BaseFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for SummaryCompareFragment that injects its fields on attach and wraps the fragment's
  * context.
  */
-public abstract class Hilt_SummaryCompareFragment<VB extends E1.a_2> extends BaseFragment<VB> implements T5.c_2 {
+public abstract class Hilt_SummaryCompareFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -30,7 +35,7 @@ public abstract class Hilt_SummaryCompareFragment<VB extends E1.a_2> extends Bas
 
   private boolean disableGetContextFix;
 
-  public Hilt_SummaryCompareFragment(l_2 inflater) {
+  public Hilt_SummaryCompareFragment(Function1 inflater) {
     super(inflater);
   }
 
@@ -39,7 +44,7 @@ public abstract class Hilt_SummaryCompareFragment<VB extends E1.a_2> extends Bas
     // no-op.
     if (!injected) {
       injected = true;
-      ((SummaryCompareFragment_GeneratedInjector) generatedComponent()).injectSummaryCompareFragment((SummaryCompareFragment) T5.e_2.unsafeCast(this));
+      ((SummaryCompareFragment_GeneratedInjector) generatedComponent()).injectSummaryCompareFragment((SummaryCompareFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -56,7 +61,7 @@ public abstract class Hilt_SummaryCompareFragment<VB extends E1.a_2> extends Bas
     ContextWrapper wrapperContext = componentContext;
     // True on the first attach, or when the kept wrapper still resolves to this activity. The
     // wrapper is never cleared, so a reattach elsewhere is rejected.
-    T5.d_2.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -73,7 +78,7 @@ public abstract class Hilt_SummaryCompareFragment<VB extends E1.a_2> extends Bas
     // Built once from the first base context. The flag is captured alongside it and never re-read.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = O5.b_2.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -1,6 +1,6 @@
 package com.lorvorix.summary.newSummary.clinicianSummary;
 
-import A6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,12 +14,17 @@ import com.lorvorix.base.BaseFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for SummaryFallRiskFragment that injects its fields on attach and wraps the fragment's
  * context.
  */
-public abstract class Hilt_SummaryFallRiskFragment<VB extends E1.a_2> extends BaseFragment<VB> implements T5.c_2 {
+public abstract class Hilt_SummaryFallRiskFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -30,7 +35,7 @@ public abstract class Hilt_SummaryFallRiskFragment<VB extends E1.a_2> extends Ba
 
   private boolean disableGetContextFix;
 
-  public Hilt_SummaryFallRiskFragment(l_2 inflater) {
+  public Hilt_SummaryFallRiskFragment(Function1 inflater) {
     super(inflater);
   }
 
@@ -38,7 +43,7 @@ public abstract class Hilt_SummaryFallRiskFragment<VB extends E1.a_2> extends Ba
     // Both onAttach overloads can run for one attach; this flag keeps injection to a single pass.
     if (!injected) {
       injected = true;
-      ((SummaryFallRiskFragment_GeneratedInjector) generatedComponent()).injectSummaryFallRiskFragment((SummaryFallRiskFragment) T5.e_2.unsafeCast(this));
+      ((SummaryFallRiskFragment_GeneratedInjector) generatedComponent()).injectSummaryFallRiskFragment((SummaryFallRiskFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -55,7 +60,7 @@ public abstract class Hilt_SummaryFallRiskFragment<VB extends E1.a_2> extends Ba
     ContextWrapper wrapperContext = componentContext;
     // Holds on the first attach, or when the existing wrapper resolves to the same activity. The
     // wrapper is never reset, so attaching to a different activity is refused.
-    T5.d_2.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -71,7 +76,7 @@ public abstract class Hilt_SummaryFallRiskFragment<VB extends E1.a_2> extends Ba
     // Created once from the first base context; the flag is read with it and then kept.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = O5.b_2.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -1,6 +1,6 @@
 package com.lorvorix.summary.newSummary.clinicianSummary;
 
-import A6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,12 +14,17 @@ import com.lorvorix.base.BaseFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for SummaryHighlightFragment that injects its fields on attach and wraps the fragment's
  * context.
  */
-public abstract class Hilt_SummaryHighlightFragment<VB extends E1.a_2> extends BaseFragment<VB> implements T5.c_2 {
+public abstract class Hilt_SummaryHighlightFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -30,7 +35,7 @@ public abstract class Hilt_SummaryHighlightFragment<VB extends E1.a_2> extends B
 
   private boolean disableGetContextFix;
 
-  public Hilt_SummaryHighlightFragment(l_2 inflater) {
+  public Hilt_SummaryHighlightFragment(Function1 inflater) {
     super(inflater);
   }
 
@@ -38,7 +43,7 @@ public abstract class Hilt_SummaryHighlightFragment<VB extends E1.a_2> extends B
     // Both onAttach overloads can run for one attach; the flag makes the second call do nothing.
     if (!injected) {
       injected = true;
-      ((SummaryHighlightFragment_GeneratedInjector) generatedComponent()).injectSummaryHighlightFragment((SummaryHighlightFragment) T5.e_2.unsafeCast(this));
+      ((SummaryHighlightFragment_GeneratedInjector) generatedComponent()).injectSummaryHighlightFragment((SummaryHighlightFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -55,7 +60,7 @@ public abstract class Hilt_SummaryHighlightFragment<VB extends E1.a_2> extends B
     ContextWrapper wrapperContext = componentContext;
     // Succeeds on the first attach, or when the kept wrapper belongs to this same activity. The
     // wrapper is never reset, so a move to another activity is refused.
-    T5.d_2.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -72,7 +77,7 @@ public abstract class Hilt_SummaryHighlightFragment<VB extends E1.a_2> extends B
     // Made once from the first base context, with the flag read at that moment and then kept.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = O5.b_2.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

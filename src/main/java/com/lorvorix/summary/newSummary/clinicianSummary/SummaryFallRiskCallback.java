@@ -1,12 +1,12 @@
 package com.lorvorix.summary.newSummary.clinicianSummary;
 
-import A6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.lorvorix.summary.newSummary.InsightCardUI;
 import com.lorvorix.utils.Event;
 
 // Routes an event for an insight card to one of the fragment's handlers, chosen by kind.
-public final class SummaryFallRiskCallback implements l_2 {
+public final class SummaryFallRiskCallback implements Function1 {
     public final int kind;
     public final SummaryFallRiskFragment fragment;
     /**

@@ -1,13 +1,13 @@
 package com.lorvorix.summary.newSummary.clinicianSummary;
 
-import A6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.lorvorix.summary.newSummary.InsightCardUI;
 
 import kotlin.t_2;
 
 // Routes a callback value to one of the fragment's handlers, chosen by kind.
-public final class SummaryHighlightCallback implements l_2 {
+public final class SummaryHighlightCallback implements Function1 {
     public final int kind;
     public final SummaryHighlightFragment fragment;
 

@@ -1,21 +1,23 @@
 package com.lorvorix.summary.newSummary.clinicianSummary;
 
 import com.lorvorix.services.AnalyticsService;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's analyticsService field directly, so that field must stay non-private and in
  * this package.
  */
-public final class SummaryHighlightFragment_MembersInjector implements K5.b_2 {
-  private final s6.a_2 analyticsServiceProvider;
+public final class SummaryHighlightFragment_MembersInjector implements MembersInjector {
+  private final Provider analyticsServiceProvider;
 
   public SummaryHighlightFragment_MembersInjector(
-      s6.a_2 analyticsServiceProvider) {
+      Provider analyticsServiceProvider) {
     this.analyticsServiceProvider = analyticsServiceProvider;
   }
 
-  public static K5.b_2 create(
-      s6.a_2 analyticsServiceProvider) {
+  public static MembersInjector create(
+      Provider analyticsServiceProvider) {
     return new SummaryHighlightFragment_MembersInjector(analyticsServiceProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.lorvorix.summary.newSummary.fallRisk;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.lorvorix.utils.Event;
 
@@ -8,7 +8,7 @@ import com.lorvorix.utils.Event;
  * Sends an Event to one of two FallIndicatorFragment handlers. Kind 0 calls onIndicatorsChanged,
  * and any other kind calls onWalkIndicatorsChanged.
  */
-public final class FallIndicatorEventHandler implements UnaryFunction {
+public final class FallIndicatorEventHandler implements Function1 {
     public final int kind;
     public final FallIndicatorFragment fragment;
 

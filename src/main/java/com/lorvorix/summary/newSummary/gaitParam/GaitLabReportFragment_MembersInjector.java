@@ -1,17 +1,17 @@
 package com.lorvorix.summary.newSummary.gaitParam;
 
-import injection.MemberInjector;
+import dagger.MembersInjector;
 
 import com.lorvorix.services.AnalyticsService;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Fills GaitLabReportFragment's analyticsService from the provider. The provider is asked again on
  * every injectMembers call.
  */
-public final class GaitLabReportFragment_MembersInjector implements MemberInjector {
-    private final InstanceProvider analyticsServiceProvider;
+public final class GaitLabReportFragment_MembersInjector implements MembersInjector {
+    private final Provider analyticsServiceProvider;
 
     @Override
     public void injectMembers(Object obj) {
@@ -19,11 +19,11 @@ public final class GaitLabReportFragment_MembersInjector implements MemberInject
         injectMembers((GaitLabReportFragment) obj);
     }
 
-    public GaitLabReportFragment_MembersInjector(InstanceProvider analyticsServiceProvider) {
+    public GaitLabReportFragment_MembersInjector(Provider analyticsServiceProvider) {
         this.analyticsServiceProvider = analyticsServiceProvider;
     }
 
-    public static MemberInjector create(InstanceProvider analyticsServiceProvider) {
+    public static MembersInjector create(Provider analyticsServiceProvider) {
         return new GaitLabReportFragment_MembersInjector(analyticsServiceProvider);
     }
 

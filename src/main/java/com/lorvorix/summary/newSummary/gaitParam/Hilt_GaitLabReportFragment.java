@@ -1,14 +1,14 @@
 package com.lorvorix.summary.newSummary.gaitParam;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import flags.ContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.Casts;
-import components.Checks;
-import components.ComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,14 +27,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base for GaitLabReportFragment. It owns the component manager and wraps the fragment's
  * Context so injection and ViewModel lookups go through the component.
  */
-public abstract class Hilt_GaitLabReportFragment<VB extends LayoutBinding> extends BaseFragment<VB> implements ComponentManagerHolder {
+public abstract class Hilt_GaitLabReportFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean disableGetContextFix;
     private boolean injected;
 
-    public Hilt_GaitLabReportFragment(UnaryFunction inflate) {
+    public Hilt_GaitLabReportFragment(Function1 inflate) {
         super(inflate);
     }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_GaitLabReportFragment<VB extends LayoutBinding> exten
         // onAttach(Activity) checks that the activity matches.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -101,7 +101,7 @@ public abstract class Hilt_GaitLabReportFragment<VB extends LayoutBinding> exten
         ContextWrapper contextWrapper = this.componentContext;
         // A fragment re-attached to another activity would keep a wrapper around the old one, so
         // this fails at once.
-        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -110,7 +110,7 @@ public abstract class Hilt_GaitLabReportFragment<VB extends LayoutBinding> exten
         // Both onAttach overloads call inject(), and this flag keeps injection to a single pass.
         if (!this.injected) {
             this.injected = true;
-            ((GaitLabReportFragment_GeneratedInjector) generatedComponent()).injectGaitLabReportFragment((GaitLabReportFragment) Casts.unsafeCast(this));
+            ((GaitLabReportFragment_GeneratedInjector) generatedComponent()).injectGaitLabReportFragment((GaitLabReportFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,14 +1,14 @@
 package com.lorvorix.summary.newSummary.insight;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import flags.ContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.Casts;
-import components.Checks;
-import components.ComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,14 +27,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base for KeyFindingsFragment. It holds the component manager and gives the fragment a
  * wrapped Context for injection and ViewModel factories.
  */
-public abstract class Hilt_KeyFindingsFragment<VB extends LayoutBinding> extends BaseFragment<VB> implements ComponentManagerHolder {
+public abstract class Hilt_KeyFindingsFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean disableGetContextFix;
     private boolean injected;
 
-    public Hilt_KeyFindingsFragment(UnaryFunction inflate) {
+    public Hilt_KeyFindingsFragment(Function1 inflate) {
         super(inflate);
     }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_KeyFindingsFragment<VB extends LayoutBinding> extends
         // what the activity check in onAttach(Activity) relies on.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFixFlags.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_KeyFindingsFragment<VB extends LayoutBinding> extends
         ContextWrapper contextWrapper = this.componentContext;
         // Fails at once if the fragment is re-attached to another activity while still holding the
         // old wrapper.
-        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -109,7 +109,7 @@ public abstract class Hilt_KeyFindingsFragment<VB extends LayoutBinding> extends
         // Both onAttach overloads call inject(), and this flag stops a second injection.
         if (!this.injected) {
             this.injected = true;
-            ((KeyFindingsFragment_GeneratedInjector) generatedComponent()).injectKeyFindingsFragment((KeyFindingsFragment) Casts.unsafeCast(this));
+            ((KeyFindingsFragment_GeneratedInjector) generatedComponent()).injectKeyFindingsFragment((KeyFindingsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

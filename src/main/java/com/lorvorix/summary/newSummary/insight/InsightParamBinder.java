@@ -1,6 +1,6 @@
 package com.lorvorix.summary.newSummary.insight;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -16,7 +16,7 @@ import com.ralvino.android.databinding.SummaryParamNormRowBinding2;
  * Float callback that places the current-score marker on a norm row. Kind 0 targets the insights
  * adapter, kind 1 the deep-dive fragment, and any other kind the gait-lab adapter.
  */
-public final class InsightParamBinder implements UnaryFunction {
+public final class InsightParamBinder implements Function1 {
     public final int kind;
     public final ViewDataBinding binding;
     public final Object item;

@@ -1,17 +1,17 @@
 package com.lorvorix.summary.newSummary.insight;
 
-import injection.MemberInjector;
+import dagger.MembersInjector;
 
 import com.lorvorix.services.AnalyticsService;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Sets KeyFindingsFragment's analyticsService from the provider. The provider is queried on every
  * injectMembers call.
  */
-public final class KeyFindingsFragment_MembersInjector implements MemberInjector {
-    private final InstanceProvider analyticsServiceProvider;
+public final class KeyFindingsFragment_MembersInjector implements MembersInjector {
+    private final Provider analyticsServiceProvider;
 
     @Override
     public void injectMembers(Object obj) {
@@ -19,11 +19,11 @@ public final class KeyFindingsFragment_MembersInjector implements MemberInjector
         injectMembers((KeyFindingsFragment) obj);
     }
 
-    public KeyFindingsFragment_MembersInjector(InstanceProvider analyticsServiceProvider) {
+    public KeyFindingsFragment_MembersInjector(Provider analyticsServiceProvider) {
         this.analyticsServiceProvider = analyticsServiceProvider;
     }
 
-    public static MemberInjector create(InstanceProvider analyticsServiceProvider) {
+    public static MembersInjector create(Provider analyticsServiceProvider) {
         return new KeyFindingsFragment_MembersInjector(analyticsServiceProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.lorvorix.summary.newSummary.insight;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.lorvorix.summary.newSummary.paramDeepDive.ParameterDeepDiveFragment;
 import com.ralvino.android.databinding.SummaryParamNormRowBinding2;
@@ -9,7 +9,7 @@ import com.ralvino.android.databinding.SummaryParamNormRowBinding2;
  * Float callback that places the previous-score marker. Kind 0 targets the insights adapter, and
  * any other kind the deep-dive fragment.
  */
-public final class ParamValueBinder implements UnaryFunction {
+public final class ParamValueBinder implements Function1 {
     public final int kind;
     public final SummaryParamNormRowBinding2 binding;
     public final int intValue;

@@ -2,7 +2,7 @@ package com.sendbird.calls.internal.pc
 
 import android.graphics.Bitmap
 import android.view.View
-import androidx.appcompat.app.t_2
+import androidx.appcompat.app.AlertDialog as t_2
 import androidx.recyclerview.widget.R0_2
 import com.sendbird.calls.handler.CaptureVideoViewHandler
 import com.sendbird.uikit.interfaces.OnItemClickListener

@@ -1,6 +1,6 @@
 package co.quaneno.android.uikit.features.permissions;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Runs the permission flow action chosen by selector on the activity.
 public final class PermissionFlowActionLambda implements Function0 {

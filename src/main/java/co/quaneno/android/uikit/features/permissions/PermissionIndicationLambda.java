@@ -1,11 +1,11 @@
 package co.quaneno.android.uikit.features.permissions;
 
-import functions.CollectionOwner;
+import kotlin.jvm.functions.Function1;
 
-import androidx.compose.animation.A_2;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 
 // Runs the one-argument permission lambda chosen by selector.
-public final class PermissionIndicationLambda implements CollectionOwner {
+public final class PermissionIndicationLambda implements Function1 {
     public final int selector;
 
     public PermissionIndicationLambda(int selector) {
@@ -25,7 +25,7 @@ public final class PermissionIndicationLambda implements CollectionOwner {
             case 1:
                 return OSTPermissionFlowActivity$onCreate$1$1$1$1$1.identityOffset((Integer) value);
             case 2:
-                return OSTPermissionFlowActivity$onCreate$1$1$1$1$1.contentTransition((A_2) value);
+                return OSTPermissionFlowActivity$onCreate$1$1$1$1$1.contentTransition((AnimatedContentTransitionScope) value);
             case 3:
                 return PermissionSettingsIndicationKt.drawSettingsIndication((androidx.compose.ui.graphics.drawscope.l_2) value);
             default:

@@ -1,6 +1,6 @@
 package co.quaneno.android.uikit.features.permissions;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import co.quaneno.android.uikit.features.recordFlow.screensData.IconData;
 

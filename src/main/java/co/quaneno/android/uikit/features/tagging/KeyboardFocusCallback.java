@@ -1,6 +1,6 @@
 package co.quaneno.android.uikit.features.tagging;
 
-import functions.CollectionOwner;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.text.U1_2;
 import androidx.compose.ui.focus.U_2;
@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
  * Forwards each keyboard action, together with the captured controller and focus state, to
  * onKeyboardAction.
  */
-public final class KeyboardFocusCallback implements CollectionOwner {
+public final class KeyboardFocusCallback implements Function1 {
     public final SoftwareKeyboardController keyboardController;
     public final U_2 focusState;
 

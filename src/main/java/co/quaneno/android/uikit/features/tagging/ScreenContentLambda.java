@@ -1,11 +1,11 @@
 package co.quaneno.android.uikit.features.tagging;
 
-import functions.CollectionOwner;
-import functions.Function0;
-import functions.ScopeHolder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.A_2;
+import androidx.compose.ui.Modifier;
 
 import co.quaneno.android.core.external.models.measurement.OSTAssistiveDevice;
 import co.quaneno.android.uikit.features.tagging.models.Footwear;
@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class ScreenContentLambda implements ScopeHolder {
+public final class ScreenContentLambda implements Function2 {
 
     // Chooses the composable this lambda restarts; set by the constructor used.
     public final int kind;
@@ -34,14 +34,14 @@ public final class ScreenContentLambda implements ScopeHolder {
     public final int index;
     public final int flags;
     public final Object secondary;
-    public final CollectionOwner onSelect;
-    public final CollectionOwner onDismiss;
+    public final Function1 onSelect;
+    public final Function1 onDismiss;
 
     /**
      * Sets kind 0. In this layout, callback holds a String, option holds a CollectionOwner and
      * secondary holds a Footwear.
      */
-    public ScreenContentLambda(A_2 payload, CollectionOwner onSelect, CollectionOwner onDismiss, OSTAssistiveDevice detail, Footwear secondary, String callback, CollectionOwner option, int index, int flags) {
+    public ScreenContentLambda(Modifier payload, Function1 onSelect, Function1 onDismiss, OSTAssistiveDevice detail, Footwear secondary, String callback, Function1 option, int index, int flags) {
         this.kind = 0;
         this.payload = payload;
         this.onSelect = onSelect;
@@ -57,7 +57,7 @@ public final class ScreenContentLambda implements ScopeHolder {
     /**
      * Sets kind 1. In this layout, secondary holds a ScopeHolder and callback holds a Function0.
      */
-    public ScreenContentLambda(Map payload, int index, List option, SimplifiedClinicianActivity detail, ScopeHolder secondary, Function0 callback, CollectionOwner onSelect, CollectionOwner onDismiss, int flags) {
+    public ScreenContentLambda(Map payload, int index, List option, SimplifiedClinicianActivity detail, Function2 secondary, Function0 callback, Function1 onSelect, Function1 onDismiss, int flags) {
         this.kind = 1;
         this.payload = payload;
         this.index = index;
@@ -74,7 +74,7 @@ public final class ScreenContentLambda implements ScopeHolder {
      * Sets kind 2. In this layout, detail holds the ScopeHolder and secondary holds the Function0,
      * which differs from kind 1.
      */
-    public ScreenContentLambda(Map payload, Set option, int index, String callback, ScopeHolder detail, CollectionOwner onSelect, Function0 secondary, CollectionOwner onDismiss, int flags) {
+    public ScreenContentLambda(Map payload, Set option, int index, String callback, Function2 detail, Function1 onSelect, Function0 secondary, Function1 onDismiss, int flags) {
         this.kind = 2;
         this.payload = payload;
         this.option = option;
@@ -93,13 +93,13 @@ public final class ScreenContentLambda implements ScopeHolder {
             case 0:
                 // p0 must be a Composer and p1 an Integer. Both are passed after the captured
                 // values.
-                return PostSummaryTagScreenKt.recomposeTagContent((A_2) payload, onSelect, onDismiss, (OSTAssistiveDevice) detail, (Footwear) secondary, (String) callback, (CollectionOwner) option, index, flags, (Composer) p0, (Integer) p1);
+                return PostSummaryTagScreenKt.recomposeTagContent((Modifier) payload, onSelect, onDismiss, (OSTAssistiveDevice) detail, (Footwear) secondary, (String) callback, (Function1) option, index, flags, (Composer) p0, (Integer) p1);
             case 1:
-                return CareLogCompareFragmentKt.recompose((Map) payload, index, (List) option, (SimplifiedClinicianActivity) detail, (ScopeHolder) secondary, (Function0) callback, onSelect, onDismiss, flags, (Composer) p0, (Integer) p1);
+                return CareLogCompareFragmentKt.recompose((Map) payload, index, (List) option, (SimplifiedClinicianActivity) detail, (Function2) secondary, (Function0) callback, onSelect, onDismiss, flags, (Composer) p0, (Integer) p1);
             // Only the third constructor sets kind 2, but any kind other than 0 or 1 would land
             // here.
             default:
-                return MeasurementTabKt.updateSpecificMeasurementContent((Map) payload, (Set) option, index, (String) callback, (ScopeHolder) detail, onSelect, (Function0) secondary, onDismiss, flags, (Composer) p0, (Integer) p1);
+                return MeasurementTabKt.updateSpecificMeasurementContent((Map) payload, (Set) option, index, (String) callback, (Function2) detail, onSelect, (Function0) secondary, onDismiss, flags, (Composer) p0, (Integer) p1);
         }
     }
 }

@@ -1,17 +1,17 @@
 package co.quaneno.android.uikit.features.tagging;
 
-import functions.CollectionOwner;
+import kotlin.jvm.functions.Function1;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.lorvorix.compose.ui.careLog.CareLogScreenKt;
 
-public final class StringActionHandler implements CollectionOwner {
+public final class StringActionHandler implements Function1 {
     // Picks which screen handler receives the string.
     public final int selector;
-    public final g1_2 state;
+    public final MutableState state;
 
-    public StringActionHandler(g1_2 state, int selector) {
+    public StringActionHandler(MutableState state, int selector) {
         this.selector = selector;
         this.state = state;
     }

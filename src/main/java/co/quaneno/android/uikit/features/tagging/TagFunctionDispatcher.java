@@ -1,12 +1,12 @@
 package co.quaneno.android.uikit.features.tagging;
 
-import functions.CollectionOwner;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.semantics.X_2;
 
 import co.quaneno.android.core.external.models.OSTUserInputMetaData;
 
-public final class TagFunctionDispatcher implements CollectionOwner {
+public final class TagFunctionDispatcher implements Function1 {
     // Picks which single-argument handler is called.
     public final int kind;
 

@@ -1,9 +1,9 @@
 package co.quaneno.android.uikit.features.tagging;
 
-import functions.CollectionOwner;
-import functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.U_2;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
@@ -27,13 +27,13 @@ public final class ZeroArgActionDispatcher implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return PostSummaryTagScreenKt$PostSummaryTagScreen$5.applySelection((CollectionOwner) first, (g1_2) second);
+                return PostSummaryTagScreenKt$PostSummaryTagScreen$5.applySelection((Function1) first, (MutableState) second);
             case 1:
-                return PostSummaryTagScreenKt$PostSummaryTagScreen$5.clearSelection((CollectionOwner) first, (g1_2) second);
+                return PostSummaryTagScreenKt$PostSummaryTagScreen$5.clearSelection((Function1) first, (MutableState) second);
             case 2:
-                return PostSummaryTagScreenKt$PostSummaryTagScreen$5.confirmSelection((CollectionOwner) first, (g1_2) second);
+                return PostSummaryTagScreenKt$PostSummaryTagScreen$5.confirmSelection((Function1) first, (MutableState) second);
             case 3:
-                return PostSummaryTagScreenKt$PostSummaryTagScreen$5.cancelSelection((CollectionOwner) first, (g1_2) second);
+                return PostSummaryTagScreenKt$PostSummaryTagScreen$5.cancelSelection((Function1) first, (MutableState) second);
             // Every kind above 3, not only 4, clears focus and hides the keyboard.
             default:
                 return PostSummaryTagScreenKt.clearFocusAndHideKeyboard((U_2) first, (SoftwareKeyboardController) second);

@@ -1,19 +1,19 @@
 package co.quaneno.android.uikit.ui.components;
 
-import functions.Function0;
-import functions.ScopeHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import androidx.compose.material3.p7;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
 
-public final class BottomSheetLambda implements ScopeHolder {
+public final class BottomSheetLambda implements Function2 {
     // Picks which bottom sheet composable is restarted.
     public final int kind;
 
-    public final p7 sheetState;
+    public final SheetState sheetState;
     public final Function0 onDismiss;
-    public final ScopeHolder sheetContent;
-    public final ScopeHolder header;
+    public final Function2 sheetContent;
+    public final Function2 header;
     public final int flags;
     public final int extraFlags;
 
@@ -21,7 +21,7 @@ public final class BottomSheetLambda implements ScopeHolder {
      * kind comes last among the parameters. flags and extraFlags are passed unchanged to whichever
      * sheet is restarted.
      */
-    public BottomSheetLambda(p7 sheetState, Function0 onDismiss, ScopeHolder sheetContent, ScopeHolder header, int flags, int extraFlags, int kind) {
+    public BottomSheetLambda(SheetState sheetState, Function0 onDismiss, Function2 sheetContent, Function2 header, int flags, int extraFlags, int kind) {
         this.kind = kind;
         this.sheetState = sheetState;
         this.onDismiss = onDismiss;

@@ -1,10 +1,10 @@
 package co.quaneno.android.uikit.ui.components;
 
-import functions.CollectionOwner;
+import kotlin.jvm.functions.Function1;
 
 import android.graphics.drawable.Drawable;
 
-import androidx.compose.animation.A_2;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.ui.semantics.X_2;
 
 import co.quaneno.android.core.internal.data.domain.OSTWalkingBout;
@@ -40,7 +40,7 @@ import kotlinx.serialization.json.j_2;
  * One class serves many unrelated single-argument functions. Callers pass the case number, so
  * renumbering or reordering cases changes what every existing caller runs.
  */
-public final class MultiFunctionDispatcher implements CollectionOwner {
+public final class MultiFunctionDispatcher implements Function1 {
     // Picks which single-argument function is called.
     public final int kind;
 
@@ -57,13 +57,13 @@ public final class MultiFunctionDispatcher implements CollectionOwner {
             case 0:
                 return AnimatedCounterKt.counterOffset((Integer) p0);
             case 1:
-                return AnimationUtilKt.popExitAnimation((A_2) p0);
+                return AnimationUtilKt.popExitAnimation((AnimatedContentTransitionScope) p0);
             case 2:
-                return AnimationUtilKt.enterAnimation((A_2) p0);
+                return AnimationUtilKt.enterAnimation((AnimatedContentTransitionScope) p0);
             case 3:
-                return AnimationUtilKt.exitAnimation((A_2) p0);
+                return AnimationUtilKt.exitAnimation((AnimatedContentTransitionScope) p0);
             case 4:
-                return AnimationUtilKt.popEnterAnimation((A_2) p0);
+                return AnimationUtilKt.popEnterAnimation((AnimatedContentTransitionScope) p0);
             case 5:
                 return AnimationUtilKt.enterOffset((Integer) p0);
             case 6:

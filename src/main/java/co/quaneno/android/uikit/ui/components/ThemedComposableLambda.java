@@ -1,6 +1,6 @@
 package co.quaneno.android.uikit.ui.components;
 
-import functions.ScopeHolder;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
@@ -8,17 +8,17 @@ import co.quaneno.android.uikit.ui.theme.ThemeKt;
 
 import com.lorvorix.dbg.RTMSessionScreenKt;
 
-public final class ThemedComposableLambda implements ScopeHolder {
+public final class ThemedComposableLambda implements Function2 {
     // Picks which wrapping composable is restarted with the content.
     public final int kind;
-    public final ScopeHolder content;
+    public final Function2 content;
     public final int flags;
 
     /**
      * flags comes before kind here, unlike the other dispatchers. Swapping the two ints still
      * compiles but restarts the wrong wrapper.
      */
-    public ThemedComposableLambda(int flags, int kind, ScopeHolder content) {
+    public ThemedComposableLambda(int flags, int kind, Function2 content) {
         this.kind = kind;
         this.content = content;
         this.flags = flags;

@@ -1,6 +1,6 @@
 package com.lorvorix.main.menu.settings.onestepSdk;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 

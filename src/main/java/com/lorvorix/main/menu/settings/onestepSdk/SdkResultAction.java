@@ -1,12 +1,12 @@
 package com.lorvorix.main.menu.settings.onestepSdk;
 
-import functions.CollectionOwner;
-import functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import co.quaneno.android.core.external.models.sdkOut.OSTInitResult;
 
 /** Mode 0 handles an SDK init result; mode 1 appends an encoded byte. */
-public final class SdkResultAction implements CollectionOwner {
+public final class SdkResultAction implements Function1 {
     /**
      * Its type depends on mode: a Function0 for mode 0, a StringBuilder for mode 1.
      */

@@ -1,6 +1,6 @@
 package co.quaneno.android.core.internal.monitoring.steps;
 
-import functions.CollectionOwner;
+import kotlin.jvm.functions.Function1;
 
 import co.quaneno.android.core.external.analytics.OSTLogHandler;
 
@@ -8,15 +8,15 @@ import co.quaneno.android.core.external.analytics.OSTLogHandler;
  * Forwards a success result to the StepsManager handler chosen by mode, with the stored log
  * handler and callback.
  */
-public final class StepsCompletionCallback implements CollectionOwner {
+public final class StepsCompletionCallback implements Function1 {
     public final OSTLogHandler logHandler;
-    public final CollectionOwner callback;
+    public final Function1 callback;
 
     // 0 routes to the subscribe handler, any other value to the unsubscribe handler.
     public final int mode;
 
     public StepsCompletionCallback(OSTLogHandler logHandler,
-                                   CollectionOwner callback, int mode) {
+                                   Function1 callback, int mode) {
         this.mode = mode;
         this.logHandler = logHandler;
         this.callback = callback;

@@ -1,6 +1,6 @@
 package co.quaneno.android.core.internal.monitoring.steps;
 
-import functions.CollectionOwner;
+import kotlin.jvm.functions.Function1;
 
 import co.quaneno.android.core.external.analytics.OSTLogHandler;
 
@@ -12,13 +12,13 @@ import com.google.android.gms.tasks.OnFailureListener;
  */
 public final class StepsFailureCallback implements OnFailureListener {
     public final OSTLogHandler logHandler;
-    public final CollectionOwner callback;
+    public final Function1 callback;
 
     // 0 routes to the subscribe handler, any other value to the unsubscribe handler.
     public final int mode;
 
     public StepsFailureCallback(OSTLogHandler logHandler,
-                                CollectionOwner callback, int mode) {
+                                Function1 callback, int mode) {
         this.mode = mode;
         this.logHandler = logHandler;
         this.callback = callback;

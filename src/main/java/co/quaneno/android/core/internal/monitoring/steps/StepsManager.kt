@@ -3,13 +3,13 @@ package co.quaneno.android.core.internal.monitoring.steps
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
-import androidcompat.ContextPermissions
+import androidx.core.content.ContextCompat as ContextPermissions
 import androidx.work.ListenableWorker
 import co.quaneno.android.core.external.analytics.OSTLogHandler
 import co.quaneno.android.core.internal.data.datasources.local.LocalDataSource
 import co.quaneno.android.core.internal.data.datasources.local.room.entities.DatabaseStepData
 import co.quaneno.android.core.internal.utils.PreferenceManager
-import com.google.android.gms.common.e_2
+import com.google.android.gms.common.GooglePlayServicesUtilLight as e_2
 import com.google.android.gms.fitness.FitnessLocal
 import com.google.android.gms.fitness.request.LocalDataReadRequest
 import app.fitness.data.FitDataType

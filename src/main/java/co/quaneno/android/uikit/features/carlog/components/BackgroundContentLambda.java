@@ -1,9 +1,9 @@
 package co.quaneno.android.uikit.features.carlog.components;
 
-import A6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.A_2;
+import androidx.compose.ui.Modifier;
 
 import co.quaneno.android.uikit.features.carlog.screens.BackgroundScreenKt;
 
@@ -12,14 +12,14 @@ import java.util.Map;
 /**
  * Composable restart lambda; {@code selector} picks the content to recompose.
  */
-public final class BackgroundContentLambda implements p_2 {
+public final class BackgroundContentLambda implements Function2 {
     public final int changed;
     public final int changedDefault;
-    public final A_2 modifier;
+    public final Modifier modifier;
     public final int selector;
     public final Map values;
 
-    public BackgroundContentLambda(A_2 modifier, Map values, int changed, int changedDefault, int selector) {
+    public BackgroundContentLambda(Modifier modifier, Map values, int changed, int changedDefault, int selector) {
         this.selector = selector;
         this.modifier = modifier;
         this.values = values;

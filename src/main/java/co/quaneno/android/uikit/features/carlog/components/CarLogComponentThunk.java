@@ -3,8 +3,8 @@ package co.quaneno.android.uikit.features.carlog.components;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.compose.runtime.G3_2;
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import co.quaneno.android.uikit.features.carlog.models.NoticeCardData;
 import co.quaneno.android.uikit.features.carlog.models.WalkItemData;
@@ -28,14 +28,16 @@ import java.util.List;
 
 import kotlin.coroutines.r_2;
 
-import kotlinx.coroutines.W_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.internal.B0_2;
 import kotlinx.serialization.internal.K_2;
 import kotlinx.serialization.json.E_2;
 import kotlinx.serialization.json.internal.M_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 // Shared no-argument lambda; kind selects which lambda body runs on the two captured values.
-public final class CarLogComponentThunk implements functions.Function0 {
+public final class CarLogComponentThunk implements Function0 {
 
     /**
      * Fixed at construction. Any kind outside 0 to 19, negatives included, runs the
@@ -63,21 +65,21 @@ public final class CarLogComponentThunk implements functions.Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
-            case 0: return NoticeCardKt.invokeButtonAction((NoticeCardData) this.first, (functions.Function0) this.second);
-            case 1: return WalkLogItemKt.invokeItemClick((functions.CollectionOwner) this.first, (WalkItemData) this.second);
-            case 2: return WalkFlowSelectionItemKt.invokeItemClick((functions.CollectionOwner) this.first, (SelectionItemData) this.second);
+            case 0: return NoticeCardKt.invokeButtonAction((NoticeCardData) this.first, (Function0) this.second);
+            case 1: return WalkLogItemKt.invokeItemClick((Function1) this.first, (WalkItemData) this.second);
+            case 2: return WalkFlowSelectionItemKt.invokeItemClick((Function1) this.first, (SelectionItemData) this.second);
             // This branch passes second before first. For kind 3, first must be the String and
             // second the g1_2.
-            case 3: return AnimatedCounterKt.updateCounterText((g1_2) this.second, (String) this.first);
-            case 4: return ComposeSplashKt.applySystemBarColors((Activity) this.first, (G3_2) this.second);
+            case 3: return AnimatedCounterKt.updateCounterText((MutableState) this.second, (String) this.first);
+            case 4: return ComposeSplashKt.applySystemBarColors((Activity) this.first, (State) this.second);
             case 5: return BaseCelloActivity.handleLogoutResult((BaseCelloActivity) this.first, (Integer) this.second);
-            case 6: return SDKDevScreenFragment.launchStatsCollection((W_2) this.first, (g1_2) this.second);
-            case 7: return SDKDevScreenKt.showStepsData((Context) this.first, (g1_2) this.second);
+            case 6: return SDKDevScreenFragment.launchStatsCollection((CoroutineScope) this.first, (MutableState) this.second);
+            case 7: return SDKDevScreenKt.showStepsData((Context) this.first, (MutableState) this.second);
             case 8: return SimplifiedSettingsFragment.disableStepCounter((SimplifiedSettingsFragment) this.first, (SimplifiedSettingsItemBinding) this.second);
             case 9: return o_2.a((r_2) this.first, (io.ktor.http.content.j_2) this.second);
             case 10: return R0_2.g((List) this.first, (R0_2) this.second);
             // second is passed without a cast, so kind 11 accepts a value of any type there.
-            case 11: return kotlinx.coroutines.test.f_2.d((functions.CollectionOwner) this.first, this.second);
+            case 11: return kotlinx.coroutines.test.f_2.d((Function1) this.first, this.second);
             case 12: return kotlinx.serialization.j_2.c((String) this.first, (kotlinx.serialization.j_2) this.second);
             case 13: return K_2.a((K_2) this.first, (String) this.second);
             case 14: return B0_2.b((String) this.first, (B0_2) this.second);

@@ -1,10 +1,10 @@
 package co.quaneno.android.uikit.features.carlog.components;
 
-import functions.ScopeHolder;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.M_2;
-import androidx.compose.ui.A_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.d0_2;
 
 import co.quaneno.android.uikit.features.carlog.models.CarLogScreenState;
@@ -29,9 +29,11 @@ import co.quaneno.android.uikit.ui.components.FadeDirection;
 import co.quaneno.android.uikit.ui.components.FadingSurfaceToTransparentKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 // Shared recomposition lambda; kind selects which composable is re-invoked with the captured arguments.
-public final class CarLogComposableBlock implements ScopeHolder {
+public final class CarLogComposableBlock implements Function2 {
 
     /**
      * Values 0 to 10 pick a branch. Any other kind runs the FadingSurfaceToTransparentKt branch.
@@ -65,7 +67,7 @@ public final class CarLogComposableBlock implements ScopeHolder {
      * Always builds kind 4. data comes before modifier, matching the argument order of
      * permissionRequestScreen.
      */
-    public CarLogComposableBlock(PermissionScreenData data, A_2 modifier, functions.Function0 callback, int flags, int changed) {
+    public CarLogComposableBlock(PermissionScreenData data, Modifier modifier, Function0 callback, int flags, int changed) {
         this.kind = 4;
         this.data = data;
         this.modifier = modifier;
@@ -77,20 +79,20 @@ public final class CarLogComposableBlock implements ScopeHolder {
     @Override
     public Object invoke(Object a, Object b) {
         switch (kind) {
-            case 0: return NoticeCardKt.updateNoticeCard((A_2) this.modifier, (NoticeCardData) this.data, (functions.Function0) this.callback, this.flags, this.changed, (Composer) a, ((Integer) b).intValue());
-            case 1: return WalkLogItemKt.recomposeWalkLogItem((A_2) this.modifier, (WalkItemData) this.data, (functions.CollectionOwner) this.callback, this.flags, this.changed, (Composer) a, ((Integer) b).intValue());
-            case 2: return CareLogContentScreenKt.careLogContentScreen((A_2) this.modifier, (CarLogScreenState) this.data, (functions.CollectionOwner) this.callback, this.flags, this.changed, (Composer) a, ((Integer) b).intValue());
-            case 3: return InAppCarLogScreenKt.inAppCarLogScreenUpdate((A_2) this.modifier, (List) this.data, (functions.CollectionOwner) this.callback, this.flags, this.changed, (Composer) a, ((Integer) b).intValue());
+            case 0: return NoticeCardKt.updateNoticeCard((Modifier) this.modifier, (NoticeCardData) this.data, (Function0) this.callback, this.flags, this.changed, (Composer) a, ((Integer) b).intValue());
+            case 1: return WalkLogItemKt.recomposeWalkLogItem((Modifier) this.modifier, (WalkItemData) this.data, (Function1) this.callback, this.flags, this.changed, (Composer) a, ((Integer) b).intValue());
+            case 2: return CareLogContentScreenKt.careLogContentScreen((Modifier) this.modifier, (CarLogScreenState) this.data, (Function1) this.callback, this.flags, this.changed, (Composer) a, ((Integer) b).intValue());
+            case 3: return InAppCarLogScreenKt.inAppCarLogScreenUpdate((Modifier) this.modifier, (List) this.data, (Function1) this.callback, this.flags, this.changed, (Composer) a, ((Integer) b).intValue());
             // Only this branch passes data before modifier. flags and changed are forwarded
             // unchanged in every branch.
-            case 4: return PermissionRequestScreenKt.permissionRequestScreen((PermissionScreenData) this.data, (A_2) this.modifier, (functions.Function0) this.callback, this.flags, this.changed, (Composer) a, ((Integer) b).intValue());
-            case 5: return MainIconKt.recomposeMainIcon((A_2) this.modifier, (d0_2) this.data, (IconData) this.callback, this.flags, this.changed, (Composer) a, ((Integer) b).intValue());
-            case 6: return ToolbarKt.toolbar((A_2) this.modifier, (ToolBarData) this.data, (ToolBarColors) this.callback, this.flags, this.changed, (Composer) a, ((Integer) b).intValue());
-            case 7: return WalkFlowScreenKt.walkFlowScreen((List) this.modifier, (M_2) this.data, (functions.CollectionOwner) this.callback, this.flags, this.changed, (Composer) a, ((Integer) b).intValue());
-            case 8: return WalkScoreCardValuesKt.replayWalkScoreCardValue((A_2) this.modifier, (String) this.data, (String) this.callback, this.flags, this.changed, (Composer) a, ((Integer) b).intValue());
-            case 9: return AnimatedCounterKt.animatedCounter((A_2) this.modifier, (String) this.data, (TextData) this.callback, this.flags, this.changed, (Composer) a, ((Integer) b).intValue());
-            case 10: return BrandButtonKt.invokeBrandButton((A_2) this.modifier, (BrandButtonData) this.data, (d0_2) this.callback, this.flags, this.changed, (Composer) a, ((Integer) b).intValue());
-            default: return FadingSurfaceToTransparentKt.fadingSurfaceToTransparentScope((A_2) this.modifier, (d0_2) this.data, (FadeDirection) this.callback, this.flags, this.changed, (Composer) a, ((Integer) b).intValue());
+            case 4: return PermissionRequestScreenKt.permissionRequestScreen((PermissionScreenData) this.data, (Modifier) this.modifier, (Function0) this.callback, this.flags, this.changed, (Composer) a, ((Integer) b).intValue());
+            case 5: return MainIconKt.recomposeMainIcon((Modifier) this.modifier, (d0_2) this.data, (IconData) this.callback, this.flags, this.changed, (Composer) a, ((Integer) b).intValue());
+            case 6: return ToolbarKt.toolbar((Modifier) this.modifier, (ToolBarData) this.data, (ToolBarColors) this.callback, this.flags, this.changed, (Composer) a, ((Integer) b).intValue());
+            case 7: return WalkFlowScreenKt.walkFlowScreen((List) this.modifier, (M_2) this.data, (Function1) this.callback, this.flags, this.changed, (Composer) a, ((Integer) b).intValue());
+            case 8: return WalkScoreCardValuesKt.replayWalkScoreCardValue((Modifier) this.modifier, (String) this.data, (String) this.callback, this.flags, this.changed, (Composer) a, ((Integer) b).intValue());
+            case 9: return AnimatedCounterKt.animatedCounter((Modifier) this.modifier, (String) this.data, (TextData) this.callback, this.flags, this.changed, (Composer) a, ((Integer) b).intValue());
+            case 10: return BrandButtonKt.invokeBrandButton((Modifier) this.modifier, (BrandButtonData) this.data, (d0_2) this.callback, this.flags, this.changed, (Composer) a, ((Integer) b).intValue());
+            default: return FadingSurfaceToTransparentKt.fadingSurfaceToTransparentScope((Modifier) this.modifier, (d0_2) this.data, (FadeDirection) this.callback, this.flags, this.changed, (Composer) a, ((Integer) b).intValue());
         }
     }
 }

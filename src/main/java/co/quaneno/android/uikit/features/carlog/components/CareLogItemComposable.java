@@ -1,13 +1,13 @@
 package co.quaneno.android.uikit.features.carlog.components;
 
-import functions.ScopeHolder;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
 import com.lorvorix.compose.ui.careLog.CareLogItemKt;
 
 // Shared recomposition lambda for the two-string metadata item composables; kind selects the target.
-public final class CareLogItemComposable implements ScopeHolder {
+public final class CareLogItemComposable implements Function2 {
 
     /**
      * kind 0 and 1 pick the two WalkLog targets. Any other value goes to

@@ -1,16 +1,16 @@
 package co.quaneno.android.uikit.features.carlog.components;
 
-import A6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.A_2;
+import androidx.compose.ui.Modifier;
 
 import com.lorvorix.compose.ui.careLog.CareLogItemKt;
 
 /**
  * Composable restart lambda; {@code selector} picks the content to recompose.
  */
-public final class CareLogItemLambda implements p_2 {
+public final class CareLogItemLambda implements Function2 {
     public final int changed;
     public final int changedDefault;
     public final int selector;
@@ -38,7 +38,7 @@ public final class CareLogItemLambda implements p_2 {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                return InfoKt.updateIndicator((A_2) this.target, this.value, this.changed, this.changedDefault, composer, intValue);
+                return InfoKt.updateIndicator((Modifier) this.target, this.value, this.changed, this.changedDefault, composer, intValue);
             }
             default: {
                 Composer composer = (Composer) composerArg;

@@ -1,9 +1,9 @@
 package co.quaneno.android.uikit.features.carlog.components;
 
-import A6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.A_2;
+import androidx.compose.ui.Modifier;
 
 import co.quaneno.android.core.external.models.sdkOut.OSTBackgroundMonitoringStats;
 import co.quaneno.android.uikit.features.carlog.models.CarLogScreenState;
@@ -27,7 +27,7 @@ import com.lorvorix.main.menu.settings.onestepSdk.SDKDevScreenKt;
 /**
  * Composable restart lambda; {@code selector} picks the content to recompose.
  */
-public final class ItemCardLambda implements p_2 {
+public final class ItemCardLambda implements Function2 {
     public final int changed;
     public final int changedDefault;
     /**
@@ -57,7 +57,7 @@ public final class ItemCardLambda implements p_2 {
      * Fixes selector 5. Parameters take item before target, matching restartParameterItem, the one
      * branch that passes item first.
      */
-    public ItemCardLambda(SummaryScreenItem.ParameterItem item, A_2 target, int changed, int changedDefault) {
+    public ItemCardLambda(SummaryScreenItem.ParameterItem item, Modifier target, int changed, int changedDefault) {
         this.selector = 5;
         this.item = item;
         this.target = target;
@@ -73,61 +73,61 @@ public final class ItemCardLambda implements p_2 {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                return InfoKt.updateInfo((A_2) this.target, (InfoData) this.item, this.changed, this.changedDefault, composer, intValue);
+                return InfoKt.updateInfo((Modifier) this.target, (InfoData) this.item, this.changed, this.changedDefault, composer, intValue);
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                return PendingWalkLogItemKt.invokePendingWalkLogItem((A_2) this.target, (PendingWalkItemData) this.item, this.changed, this.changedDefault, composer, intValue);
+                return PendingWalkLogItemKt.invokePendingWalkLogItem((Modifier) this.target, (PendingWalkItemData) this.item, this.changed, this.changedDefault, composer, intValue);
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                return EmptyScreenKt.invokeEmptyScreen((A_2) this.target, (CarLogScreenState.Empty) this.item, this.changed, this.changedDefault, composer, intValue);
+                return EmptyScreenKt.invokeEmptyScreen((Modifier) this.target, (CarLogScreenState.Empty) this.item, this.changed, this.changedDefault, composer, intValue);
             }
             case 3: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                return EmptyAnalysisScreenKt.emptyAnalysisScreenUpdate((A_2) this.target, (EmptyAnalysisScreenData) this.item, this.changed, this.changedDefault, composer, intValue);
+                return EmptyAnalysisScreenKt.emptyAnalysisScreenUpdate((Modifier) this.target, (EmptyAnalysisScreenData) this.item, this.changed, this.changedDefault, composer, intValue);
             }
             case 4: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                return GaitlabCardKt.invokeGaitlabCardWithModifier((A_2) this.target, (SummaryScreenItem.GaitLabItem) this.item, this.changed, this.changedDefault, composer, intValue);
+                return GaitlabCardKt.invokeGaitlabCardWithModifier((Modifier) this.target, (SummaryScreenItem.GaitLabItem) this.item, this.changed, this.changedDefault, composer, intValue);
             }
             case 5: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                return ParameterItemKt.restartParameterItem((SummaryScreenItem.ParameterItem) this.item, (A_2) this.target, this.changed, this.changedDefault, composer, intValue);
+                return ParameterItemKt.restartParameterItem((SummaryScreenItem.ParameterItem) this.item, (Modifier) this.target, this.changed, this.changedDefault, composer, intValue);
             }
             case 6: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                return SummaryItemCardKt.restartSummaryItemCard((A_2) this.target, (p_2) this.item, this.changed, this.changedDefault, composer, intValue);
+                return SummaryItemCardKt.restartSummaryItemCard((Modifier) this.target, (Function2) this.item, this.changed, this.changedDefault, composer, intValue);
             }
             case 7: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                return BorderBrandButtonKt.invokeBorderBrandButton((A_2) this.target, (BorderBrandButtonData) this.item, this.changed, this.changedDefault, composer, intValue);
+                return BorderBrandButtonKt.invokeBorderBrandButton((Modifier) this.target, (BorderBrandButtonData) this.item, this.changed, this.changedDefault, composer, intValue);
             }
             case 8: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 // This is the only branch where target is not a modifier. An instance built with a
                 // modifier and selector 8 throws ClassCastException here when invoked.
-                return ThemeKt.invokeOneStepUiKitTheme((Boolean) this.target, (p_2) this.item, this.changed, this.changedDefault, composer, intValue);
+                return ThemeKt.invokeOneStepUiKitTheme((Boolean) this.target, (Function2) this.item, this.changed, this.changedDefault, composer, intValue);
             }
             case 9: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 // item must be the splash view model itself. A null item passes the cast and
                 // reaches the splash as null.
-                return ComposeSplashKt.invokeComposeSplash((A_2) this.target, (SplashViewModel) this.item, this.changed, this.changedDefault, composer, intValue);
+                return ComposeSplashKt.invokeComposeSplash((Modifier) this.target, (SplashViewModel) this.item, this.changed, this.changedDefault, composer, intValue);
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                return SDKDevScreenKt.renderCollectionDataWidget((A_2) this.target, (OSTBackgroundMonitoringStats) this.item, this.changed, this.changedDefault, composer, intValue);
+                return SDKDevScreenKt.renderCollectionDataWidget((Modifier) this.target, (OSTBackgroundMonitoringStats) this.item, this.changed, this.changedDefault, composer, intValue);
             }
         }
     }

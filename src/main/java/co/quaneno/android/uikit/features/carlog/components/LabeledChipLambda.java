@@ -1,17 +1,17 @@
 package co.quaneno.android.uikit.features.carlog.components;
 
-import A6.a_2;
-import A6.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.A_2;
+import androidx.compose.ui.Modifier;
 
 import com.lorvorix.compose.ui.component.OneStepChipKt;
 
 /**
  * Composable restart lambda; {@code selector} picks the content to recompose.
  */
-public final class LabeledChipLambda implements p_2 {
+public final class LabeledChipLambda implements Function2 {
     /**
      * This field is shared by both constructors and its real type depends on selector. Each
      * branch's cast only matches the constructor that set it.
@@ -25,7 +25,7 @@ public final class LabeledChipLambda implements p_2 {
     /**
      * Fixes selector 0, so content holds the modifier for the background records row.
      */
-    public LabeledChipLambda(A_2 modifier, String label, boolean enabled, int changed) {
+    public LabeledChipLambda(Modifier modifier, String label, boolean enabled, int changed) {
         this.selector = 0;
         this.content = modifier;
         this.label = label;
@@ -39,12 +39,12 @@ public final class LabeledChipLambda implements p_2 {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                return BackgroundRecordsListKt.invokeBackgroundRecordsRow((A_2) this.content, this.label, this.enabled, this.changed, composer, intValue);
+                return BackgroundRecordsListKt.invokeBackgroundRecordsRow((Modifier) this.content, this.label, this.enabled, this.changed, composer, intValue);
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                return OneStepChipKt.forwardOnestepChip(this.label, this.enabled, (a_2) this.content, this.changed, composer, intValue);
+                return OneStepChipKt.forwardOnestepChip(this.label, this.enabled, (Function0) this.content, this.changed, composer, intValue);
             }
         }
     }
@@ -53,7 +53,7 @@ public final class LabeledChipLambda implements p_2 {
      * Fixes selector 1, which reaches the default branch. That branch casts content to the
      * callback type and passes label and enabled first.
      */
-    public LabeledChipLambda(String label, boolean enabled, a_2 onClick, int changed) {
+    public LabeledChipLambda(String label, boolean enabled, Function0 onClick, int changed) {
         this.selector = 1;
         this.label = label;
         this.enabled = enabled;

@@ -1,8 +1,8 @@
 package co.quaneno.android.uikit.features.carlog.components;
 
-import A6.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class NoticeCardPreviewLambda implements a_2 {
+public final class NoticeCardPreviewLambda implements Function0 {
     @Override
     public final Object invoke() {
         // Holds no fields; every call only forwards to the a() accessor.

@@ -1,6 +1,6 @@
 package co.quaneno.android.uikit.features.carlog.components;
 
-import A6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
@@ -23,7 +23,7 @@ import co.quaneno.android.uikit.features.summary.components.OSTTabsRowKt;
 /**
  * Composable restart lambda; {@code selector} picks the content to recompose.
  */
-public final class NoticeLambda implements p_2 {
+public final class NoticeLambda implements Function2 {
     public final int selector;
     public final int value;
 

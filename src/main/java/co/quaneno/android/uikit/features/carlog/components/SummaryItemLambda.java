@@ -1,6 +1,6 @@
 package co.quaneno.android.uikit.features.carlog.components;
 
-import A6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
@@ -34,7 +34,7 @@ import com.lorvorix.summary.AlternativeSummaryFragment;
 /**
  * Composable restart lambda; {@code selector} picks the content to recompose.
  */
-public final class SummaryItemLambda implements p_2 {
+public final class SummaryItemLambda implements Function2 {
     /**
      * arg is stored as Object and cast only in the chosen branch. A selector paired with the wrong
      * arg type builds fine and throws ClassCastException only when invoked. A null arg passes

@@ -1,9 +1,9 @@
 package co.quaneno.android.uikit.features.carlog.components;
 
-import A6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.A_2;
+import androidx.compose.ui.Modifier;
 
 import co.quaneno.android.uikit.features.summary.components.WalkScoreCardTitleKt;
 import co.quaneno.android.uikit.features.summary.components.WalkScoreCardValuesKt;
@@ -13,14 +13,14 @@ import com.lorvorix.main.menu.settings.onestepSdk.SDKDevScreenKt;
 /**
  * Composable restart lambda; {@code selector} picks the content to recompose.
  */
-public final class TitledContentLambda implements p_2 {
+public final class TitledContentLambda implements Function2 {
     public final int changed;
     public final int changedDefault;
-    public final A_2 modifier;
+    public final Modifier modifier;
     public final int selector;
     public final String text;
 
-    public TitledContentLambda(A_2 modifier, String text, int changed, int changedDefault, int selector) {
+    public TitledContentLambda(Modifier modifier, String text, int changed, int changedDefault, int selector) {
         this.selector = selector;
         this.modifier = modifier;
         this.text = text;
@@ -33,7 +33,7 @@ public final class TitledContentLambda implements p_2 {
      * screen text row. Its parameters take text before modifier, the reverse of the other
      * constructor, while the stored fields and the forwarded call order stay the same.
      */
-    public TitledContentLambda(String text, A_2 modifier, int changed, int changedDefault) {
+    public TitledContentLambda(String text, Modifier modifier, int changed, int changedDefault) {
         this.selector = 4;
         this.text = text;
         this.modifier = modifier;

@@ -1,9 +1,11 @@
 package co.quaneno.android.uikit.features.carlog.components;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Input that is not a String throws ClassCastException before ignoreString runs.
  */
-public final class WalkLogItemKeyFunction implements functions.CollectionOwner {
+public final class WalkLogItemKeyFunction implements Function1 {
 
     @Override
     public Object invoke(Object value) {

@@ -1,6 +1,6 @@
 package co.quaneno.android.uikit.features.carlog.presentation;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Shared no-argument lambda; kind selects which captured-owner action runs.
 public final class CareLogViewModelAction implements Function0 {

@@ -1,6 +1,6 @@
 package co.quaneno.android.uikit.features.carlog.presentation;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures nothing, so every invoke makes the same defaultBackground call.

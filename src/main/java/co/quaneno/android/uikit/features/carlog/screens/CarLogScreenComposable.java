@@ -1,9 +1,9 @@
 package co.quaneno.android.uikit.features.carlog.screens;
 
-import functions.ScopeHolder;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.A_2;
+import androidx.compose.ui.Modifier;
 
 import co.quaneno.android.uikit.features.carlog.models.CarLogScreenState;
 import co.quaneno.android.uikit.features.recordFlow.screens.recording.RecordingScreenKt;
@@ -14,9 +14,11 @@ import com.lorvorix.compose.ui.careLog.CareLogScreenKt;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 // Shared recomposition lambda for full-screen composables; kind selects the target.
-public final class CarLogScreenComposable implements ScopeHolder {
+public final class CarLogScreenComposable implements Function2 {
 
     public final int kind;
     public final Object first;
@@ -35,7 +37,7 @@ public final class CarLogScreenComposable implements ScopeHolder {
      * The modifier lands in first, and a, b, c, d fill second through fifth in order. flags comes
      * before changed, and both are ints, so swapping them compiles.
      */
-    public CarLogScreenComposable(A_2 modifier, Object a, Object b, Object c, kotlin.i_2 d, int flags, int changed, int kind) {
+    public CarLogScreenComposable(Modifier modifier, Object a, Object b, Object c, kotlin.i_2 d, int flags, int changed, int kind) {
         this.kind = kind;
         this.first = modifier;
         this.second = a;
@@ -50,7 +52,7 @@ public final class CarLogScreenComposable implements ScopeHolder {
      * Always builds kind 2. first is a Map, second a Set and fourth a ScopeHolder. The parameters
      * run third, fifth, fourth, which differs from field order, so match by name, not position.
      */
-    public CarLogScreenComposable(Map first, Set second, int flags, functions.Function0 third, functions.CollectionOwner fifth, ScopeHolder fourth, int changed) {
+    public CarLogScreenComposable(Map first, Set second, int flags, Function0 third, Function1 fifth, Function2 fourth, int changed) {
         this.kind = 2;
         this.first = first;
         this.second = second;
@@ -64,11 +66,11 @@ public final class CarLogScreenComposable implements ScopeHolder {
     @Override
     public Object invoke(Object a, Object b) {
         switch (kind) {
-            case 0: return CarLogScreenKt.carLogScreen((A_2) this.first, (CarLogScreenState) this.second, (CarLogScreenState) this.third, (ToolBarData) this.fourth, (functions.CollectionOwner) this.fifth, this.flags, this.changed, (Composer) a, ((Integer) b).intValue());
+            case 0: return CarLogScreenKt.carLogScreen((Modifier) this.first, (CarLogScreenState) this.second, (CarLogScreenState) this.third, (ToolBarData) this.fourth, (Function1) this.fifth, this.flags, this.changed, (Composer) a, ((Integer) b).intValue());
             // For kind 1, third and fourth must be Strings and fifth a Function0.
-            case 1: return RecordingScreenKt.recordingScreen((A_2) this.first, (RecordingScreenData) this.second, (String) this.third, (String) this.fourth, (functions.Function0) this.fifth, this.flags, this.changed, (Composer) a, ((Integer) b).intValue());
+            case 1: return RecordingScreenKt.recordingScreen((Modifier) this.first, (RecordingScreenData) this.second, (String) this.third, (String) this.fourth, (Function0) this.fifth, this.flags, this.changed, (Composer) a, ((Integer) b).intValue());
             // Any kind other than 0 and 1 lands here.
-            default: return CareLogScreenKt.recomposeCareLogScreenContent((Map) this.first, (Set) this.second, this.flags, (functions.Function0) this.third, (functions.CollectionOwner) this.fifth, (ScopeHolder) this.fourth, this.changed, (Composer) a, ((Integer) b).intValue());
+            default: return CareLogScreenKt.recomposeCareLogScreenContent((Map) this.first, (Set) this.second, this.flags, (Function0) this.third, (Function1) this.fifth, (Function2) this.fourth, this.changed, (Composer) a, ((Integer) b).intValue());
         }
     }
 }

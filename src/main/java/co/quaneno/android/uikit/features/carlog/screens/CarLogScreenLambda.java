@@ -1,6 +1,6 @@
 package co.quaneno.android.uikit.features.carlog.screens;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Runs the car log screen lambda chosen by selector.
 public final class CarLogScreenLambda implements Function0 {

@@ -1,9 +1,9 @@
 package co.quaneno.android.uikit.features.carlog.screens;
 
-import functions.ScopeHolder;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.A_2;
+import androidx.compose.ui.Modifier;
 
 import co.quaneno.android.uikit.features.permissions.PermissionSettingsIndicationKt;
 import co.quaneno.android.uikit.features.summary.components.SummaryShimmerKt;
@@ -14,13 +14,13 @@ import co.quaneno.android.uikit.features.summary.screens.CollapsibleSummaryScree
 import com.lorvorix.main.today.ShimmerKt;
 
 // Shared recomposition lambda for modifier-only composables; kind selects the target.
-public final class CarLogShimmerComposable implements ScopeHolder {
+public final class CarLogShimmerComposable implements Function2 {
 
     /**
      * Kinds 0 to 12 pick a branch. Any other value, negatives included, runs ShimmerKt.shimmerBox.
      */
     public final int kind;
-    public final A_2 modifier;
+    public final Modifier modifier;
     public final int flags;
     public final int changed;
 
@@ -28,7 +28,7 @@ public final class CarLogShimmerComposable implements ScopeHolder {
      * The last three parameters are all ints: flags, changed, kind. A swap compiles and changes
      * which composable runs or which masks it gets.
      */
-    public CarLogShimmerComposable(A_2 modifier, int flags, int changed, int kind) {
+    public CarLogShimmerComposable(Modifier modifier, int flags, int changed, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.flags = flags;

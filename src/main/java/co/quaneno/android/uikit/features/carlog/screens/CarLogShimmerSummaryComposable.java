@@ -1,13 +1,13 @@
 package co.quaneno.android.uikit.features.carlog.screens;
 
-import functions.ScopeHolder;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
 import co.quaneno.android.uikit.features.summary.components.SummaryShimmerKt;
 
 // Shared recomposition lambda with three captured ints; kind selects the target.
-public final class CarLogShimmerSummaryComposable implements ScopeHolder {
+public final class CarLogShimmerSummaryComposable implements Function2 {
 
     public final int kind;
     public final int first;

@@ -1,14 +1,15 @@
 package co.quaneno.android.uikit.features.carlog.screens;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 // Shared no-argument lambda over a captured state; kind selects the action.
-public final class CareLogContentAction implements functions.Function0 {
+public final class CareLogContentAction implements Function0 {
 
     public final int kind;
-    public final g1_2 state;
+    public final MutableState state;
 
-    public CareLogContentAction(g1_2 state, int kind) {
+    public CareLogContentAction(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

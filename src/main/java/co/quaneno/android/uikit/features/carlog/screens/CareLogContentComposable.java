@@ -1,13 +1,13 @@
 package co.quaneno.android.uikit.features.carlog.screens;
 
-import functions.ScopeHolder;
+import kotlin.jvm.functions.Function2;
 
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.k0_2;
-import androidx.compose.foundation.lazy.E0_2;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.A_2;
+import androidx.compose.ui.Modifier;
 
 import co.quaneno.android.uikit.features.carlog.models.CarLogScreenState;
 import co.quaneno.android.uikit.features.recordFlow.components.RoundeCtaButtonKt;
@@ -21,9 +21,10 @@ import com.lorvorix.dbg.RTMSessionScreenKt;
 import com.lorvorix.dbg.RTMSessionViewModel;
 import com.lorvorix.main.menu.settings.onestepSdk.SDKDevScreenKt;
 import com.lorvorix.summary.AlternativeSummaryFragment;
+import kotlin.jvm.functions.Function0;
 
 // Shared recomposition lambda with two captured values; kind selects the composable.
-public final class CareLogContentComposable implements ScopeHolder {
+public final class CareLogContentComposable implements Function2 {
 
     /**
      * Kinds 0 to 6 pick a branch. Any other value runs the AlternativeSummaryFragment branch,
@@ -54,13 +55,13 @@ public final class CareLogContentComposable implements ScopeHolder {
     public Object invoke(Object a, Object b) {
         switch (kind) {
             case 0: return CareLogContentScreenKt.careLogContentColumn((k0_2) this.first, (CarLogScreenState) this.second, this.flags, (Composer) a, ((Integer) b).intValue());
-            case 1: return RoundeCtaButtonKt.roundCtaButton((A_2) this.first, (MainButtonData) this.second, this.flags, (Composer) a, ((Integer) b).intValue());
-            case 2: return VideoPlayerKt.invokeVideoPlayerContent((A_2) this.first, (Uri) this.second, this.flags, (Composer) a, ((Integer) b).intValue());
-            case 3: return WalkScoreCardValuesKt.replayWalkScoreCardValues((A_2) this.first, (WalkScoreCardItem) this.second, this.flags, (Composer) a, ((Integer) b).intValue());
-            case 4: return CollapsibleSummaryScreenKt.collapsibleSummaryItem((String) this.first, (E0_2) this.second, this.flags, (Composer) a, ((Integer) b).intValue());
-            case 5: return RTMSessionScreenKt.invokeRTMSessionScreen((RTMSessionViewModel) this.first, (functions.Function0) this.second, this.flags, (Composer) a, ((Integer) b).intValue());
-            case 6: return SDKDevScreenKt.renderSafeSdkButton((functions.Function0) this.first, (ScopeHolder) this.second, this.flags, (Composer) a, ((Integer) b).intValue());
-            default: return AlternativeSummaryFragment.invokeAlternativeSummeryScreenLambda((AlternativeSummaryFragment) this.first, (functions.Function0) this.second, this.flags, (Composer) a, ((Integer) b).intValue());
+            case 1: return RoundeCtaButtonKt.roundCtaButton((Modifier) this.first, (MainButtonData) this.second, this.flags, (Composer) a, ((Integer) b).intValue());
+            case 2: return VideoPlayerKt.invokeVideoPlayerContent((Modifier) this.first, (Uri) this.second, this.flags, (Composer) a, ((Integer) b).intValue());
+            case 3: return WalkScoreCardValuesKt.replayWalkScoreCardValues((Modifier) this.first, (WalkScoreCardItem) this.second, this.flags, (Composer) a, ((Integer) b).intValue());
+            case 4: return CollapsibleSummaryScreenKt.collapsibleSummaryItem((String) this.first, (LazyListState) this.second, this.flags, (Composer) a, ((Integer) b).intValue());
+            case 5: return RTMSessionScreenKt.invokeRTMSessionScreen((RTMSessionViewModel) this.first, (Function0) this.second, this.flags, (Composer) a, ((Integer) b).intValue());
+            case 6: return SDKDevScreenKt.renderSafeSdkButton((Function0) this.first, (Function2) this.second, this.flags, (Composer) a, ((Integer) b).intValue());
+            default: return AlternativeSummaryFragment.invokeAlternativeSummeryScreenLambda((AlternativeSummaryFragment) this.first, (Function0) this.second, this.flags, (Composer) a, ((Integer) b).intValue());
         }
     }
 }

@@ -1,20 +1,20 @@
 package co.quaneno.android.uikit.features.carlog.screens;
 
-import functions.ScopeHolder;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import co.quaneno.android.uikit.features.tagging.PostSummaryTagScreenKt;
 
 // Shared recomposition lambda over a captured state; kind selects the composable.
-public final class CareLogContentTagComposable implements ScopeHolder {
+public final class CareLogContentTagComposable implements Function2 {
 
     public final int kind;
-    public final g1_2 state;
+    public final MutableState state;
     public final int flags;
 
-    public CareLogContentTagComposable(g1_2 state, int flags, int kind) {
+    public CareLogContentTagComposable(MutableState state, int flags, int kind) {
         this.kind = kind;
         this.state = state;
         this.flags = flags;

@@ -1,14 +1,15 @@
 package co.quaneno.android.uikit.features.carlog.screens;
 
-import androidx.compose.foundation.lazy.m0_2;
-import androidx.compose.foundation.pager.v0_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.pager.PagerState;
 
 import java.util.LinkedHashMap;
 
-import kotlinx.coroutines.W_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 // Shared one-argument lambda with two captured values; kind selects the target.
-public final class CareLogScreenLambda implements functions.CollectionOwner {
+public final class CareLogScreenLambda implements Function1 {
 
     public final int kind;
     public final Object first;
@@ -24,9 +25,9 @@ public final class CareLogScreenLambda implements functions.CollectionOwner {
     public Object invoke(Object value) {
         switch (kind) {
             // value must be a boxed Integer. A null value throws NullPointerException on unboxing.
-            case 0: return CarLogScreenKt.scrollCarLogPager((W_2) this.first, (v0_2) this.second, ((Integer) value).intValue());
+            case 0: return CarLogScreenKt.scrollCarLogPager((CoroutineScope) this.first, (PagerState) this.second, ((Integer) value).intValue());
             // Any nonzero kind runs this branch. first must be a LinkedHashMap and value an m0_2.
-            default: return InAppCarLogScreenKt.populateStickyDayHeaders((LinkedHashMap) this.first, (functions.CollectionOwner) this.second, (m0_2) value);
+            default: return InAppCarLogScreenKt.populateStickyDayHeaders((LinkedHashMap) this.first, (Function1) this.second, (LazyListScope) value);
         }
     }
 }

@@ -1,6 +1,6 @@
 package co.quaneno.android.uikit.features.recordFlow.components;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import co.quaneno.android.uikit.features.recordFlow.screensData.IconData;
 import co.quaneno.android.uikit.features.recordFlow.screensData.MainButtonData;

@@ -1,13 +1,13 @@
 package co.quaneno.android.uikit.features.recordFlow.components;
 
-import functions.ScopeHolder;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
 import co.quaneno.android.uikit.features.recordFlow.screensData.IconData;
 
 // Recomposes the main icon composable chosen by selector.
-public final class MainIconLambda implements ScopeHolder {
+public final class MainIconLambda implements Function2 {
     public final int selector;
     public final IconData iconData;
     /**

@@ -1,8 +1,8 @@
 package co.quaneno.android.uikit.features.recordFlow.presentation;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import co.quaneno.android.uikit.features.recordFlow.screensData.BorderBrandButtonData;
 import co.quaneno.android.uikit.features.recordFlow.screensData.BrandButtonData;
@@ -117,7 +117,7 @@ public final class FragmentActionLambda implements Function0 {
                 return MenuFragment.logoutAndRedirectToLogin((MenuFragment) target);
             case 23:
                 // Here target is a g1_2 value, not an instance of SDKDevScreenKt.
-                return SDKDevScreenKt.hideBottomSheet((g1_2) target);
+                return SDKDevScreenKt.hideBottomSheet((MutableState) target);
             case 24:
                 return ApiSuccessResponse.responseLambda((ApiSuccessResponse) target);
             case 25:

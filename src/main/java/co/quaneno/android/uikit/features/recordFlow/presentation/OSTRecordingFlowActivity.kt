@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import co.quaneno.android.core.external.OneStep
 import co.quaneno.android.uikit.R
-import co.quaneno.android.uikit.di.KoinInstance
+import co.quaneno.android.core.internal.di.KoinInstance
 import co.quaneno.android.uikit.features.permissions.OSTPermissionFlowActivity
 import co.quaneno.android.uikit.features.recordFlow.configurations.OSTRecordingConfiguration
 import co.quaneno.android.uikit.utils.requireActivityRecognitionPermission

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.Y3_2
+import androidx.compose.ui.platform.ViewCompositionStrategy as Y3_2
 
 import co.quaneno.android.core.external.models.measurement.OSTMotionMeasurement
 import co.quaneno.android.uikit.OSTTheme

@@ -1,12 +1,12 @@
 package co.quaneno.android.uikit.features.recordFlow.screens;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import androidx.compose.runtime.d1_2;
-import androidx.navigation.V0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.navigation.NavHostController;
 import androidx.navigation.e1_2;
 
-public final class ArgumentForwarder implements OneArgFunction {
+public final class ArgumentForwarder implements Function1 {
 
     // Selects which target invoke() forwards the argument to.
     public final int variant;
@@ -26,12 +26,12 @@ public final class ArgumentForwarder implements OneArgFunction {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                d1_2 indexState = (d1_2) this.target;
+                MutableIntState indexState = (MutableIntState) this.target;
                 // A null argument throws NullPointerException here on unboxing.
                 int index = ((Integer) obj).intValue();
                 return MainFlowScreenKt$MainFlowScreen$3$1$1$12.setCurrentScreenIndex(indexState, index);
             default:
-                return MainFlowScreenKt.configureStartNavigation((V0_2) this.target, (e1_2) obj);
+                return MainFlowScreenKt.configureStartNavigation((NavHostController) this.target, (e1_2) obj);
         }
     }
 }

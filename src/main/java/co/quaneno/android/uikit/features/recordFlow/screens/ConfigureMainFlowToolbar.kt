@@ -1,8 +1,8 @@
 package co.quaneno.android.uikit.features.recordFlow.screens
 
-import androidx.compose.runtime.d1_2
-import androidx.compose.runtime.g1_2
-import androidx.navigation.V0_2
+import androidx.compose.runtime.MutableIntState as d1_2
+import androidx.compose.runtime.MutableState as g1_2
+import androidx.navigation.NavHostController as V0_2
 
 import co.quaneno.android.uikit.R
 import co.quaneno.android.uikit.features.recordFlow.configurations.OSTRecordingConfiguration

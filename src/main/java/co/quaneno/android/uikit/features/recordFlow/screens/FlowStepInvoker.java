@@ -1,8 +1,8 @@
 package co.quaneno.android.uikit.features.recordFlow.screens;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import androidx.navigation.V0_2;
+import androidx.navigation.NavHostController;
 
 import co.quaneno.android.uikit.features.recordFlow.screens.recording.MotionRecorderViewModel;
 
@@ -12,17 +12,17 @@ import java.util.List;
  * Runs one navigation step of the walk flow, chosen by variants 0 to 4; every step receives the
  * same controller, view model and screen list.
  */
-public final class FlowStepInvoker implements NoArgFunction {
+public final class FlowStepInvoker implements Function0 {
     // Selects which flow step invoke() runs.
     public final int variant;
 
-    public final V0_2 navController;
+    public final NavHostController navController;
 
     public final MotionRecorderViewModel viewModel;
 
     public final List screens;
 
-    public FlowStepInvoker(MotionRecorderViewModel viewModel, V0_2 navController, List screens, int variant) {
+    public FlowStepInvoker(MotionRecorderViewModel viewModel, NavHostController navController, List screens, int variant) {
         this.variant = variant;
         this.navController = navController;
         this.viewModel = viewModel;
@@ -33,13 +33,13 @@ public final class FlowStepInvoker implements NoArgFunction {
     public final Object invoke() {
         switch (this.variant) {
             case 0: {
-                V0_2 navController = this.navController;
+                NavHostController navController = this.navController;
                 MotionRecorderViewModel viewModel = this.viewModel;
                 List screens = this.screens;
                 return MainFlowScreenKt$MainFlowScreen$3$1$1$11.navigateAfterSoundInstructions(navController, viewModel, screens);
             }
             case 1: {
-                V0_2 navController = this.navController;
+                NavHostController navController = this.navController;
                 MotionRecorderViewModel viewModel = this.viewModel;
                 List screens = this.screens;
                 return MainFlowScreenKt$MainFlowScreen$3$1$1$12.navigateToCustomTagsScreen(navController, viewModel, screens);
@@ -52,13 +52,13 @@ public final class FlowStepInvoker implements NoArgFunction {
                 return MainFlowScreenKt$MainFlowScreen$3$1$1$12.navigateToCustomTagsFlow(this.navController, viewModel, screens);
             }
             case 3: {
-                V0_2 navController = this.navController;
+                NavHostController navController = this.navController;
                 MotionRecorderViewModel viewModel = this.viewModel;
                 List screens = this.screens;
                 return MainFlowScreenKt$MainFlowScreen$3$1$1$13.navigateToWalkRecord(navController, viewModel, screens);
             }
             case 4: {
-                V0_2 navController = this.navController;
+                NavHostController navController = this.navController;
                 MotionRecorderViewModel viewModel = this.viewModel;
                 List screens = this.screens;
                 return MainFlowScreenKt$MainFlowScreen$3$1$1$8.onStraightLineNoticeNext(navController, viewModel, screens);
@@ -66,7 +66,7 @@ public final class FlowStepInvoker implements NoArgFunction {
             // Every value outside 0 to 4, negatives included, lands on the minimum-steps notice
             // handler.
             default: {
-                V0_2 navController = this.navController;
+                NavHostController navController = this.navController;
                 MotionRecorderViewModel viewModel = this.viewModel;
                 List screens = this.screens;
                 return MainFlowScreenKt$MainFlowScreen$3$1$1$9.onMinStepsNoticeNext(navController, viewModel, screens);

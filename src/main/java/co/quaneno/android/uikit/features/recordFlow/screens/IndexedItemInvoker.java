@@ -1,24 +1,24 @@
 package co.quaneno.android.uikit.features.recordFlow.screens;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import androidx.navigation.V0_2;
+import androidx.navigation.NavHostController;
 
 import co.quaneno.android.uikit.features.recordFlow.screens.recording.MotionRecorderViewModel;
 
 import java.util.List;
 
-public final class IndexedItemInvoker implements OneArgFunction {
+public final class IndexedItemInvoker implements Function1 {
     // Selects which selection handler invoke() runs.
     public final int variant;
 
     public final MotionRecorderViewModel viewModel;
 
-    public final V0_2 navController;
+    public final NavHostController navController;
 
     public final List screens;
 
-    public IndexedItemInvoker(MotionRecorderViewModel viewModel, V0_2 navController, List screens, int variant) {
+    public IndexedItemInvoker(MotionRecorderViewModel viewModel, NavHostController navController, List screens, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.navController = navController;

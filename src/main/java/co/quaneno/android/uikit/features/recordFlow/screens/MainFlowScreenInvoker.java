@@ -1,16 +1,16 @@
 package co.quaneno.android.uikit.features.recordFlow.screens;
 
-import functions.NoArgFunction;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
-import androidx.compose.material3.p7;
-import androidx.compose.runtime.G3_2;
-import androidx.compose.runtime.d1_2;
-import androidx.compose.runtime.g1_2;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.navigation.R0_2;
-import androidx.navigation.V0_2;
+import androidx.navigation.NavHostController;
 
 import co.quaneno.android.uikit.features.recordFlow.configurations.OSTRecordingConfiguration;
 import co.quaneno.android.uikit.features.recordFlow.screens.recording.MotionRecorderViewModel;
@@ -18,49 +18,49 @@ import co.quaneno.android.uikit.utils.ResourceProvider;
 
 import java.util.List;
 
-import kotlinx.coroutines.W_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds every dependency of the main flow so that invoke can pass them, together with its single
  * argument, to MainFlowScreenKt.registerScreens.
  */
-public final class MainFlowScreenInvoker implements OneArgFunction {
+public final class MainFlowScreenInvoker implements Function1 {
     public final ResourceProvider resourceProvider;
 
-    public final NoArgFunction onExit;
+    public final Function0 onExit;
 
-    public final NoArgFunction onFinish;
+    public final Function0 onFinish;
 
-    public final W_2 scope;
+    public final CoroutineScope scope;
 
-    public final g1_2 recordingSheetState;
+    public final MutableState recordingSheetState;
 
     public final MotionRecorderViewModel viewModel;
 
-    public final V0_2 navController;
+    public final NavHostController navController;
 
     public final List screens;
 
     public final OSTRecordingConfiguration configuration;
 
-    public final d1_2 currentScreenIndex;
+    public final MutableIntState currentScreenIndex;
 
-    public final g1_2 instructionsSheetState;
+    public final MutableState instructionsSheetState;
 
-    public final p7 sheetState;
+    public final SheetState sheetState;
 
-    public final OneArgFunction onMeasurement;
+    public final Function1 onMeasurement;
 
     public final Context context;
 
-    public final G3_2 analyserErrorState;
+    public final State analyserErrorState;
 
-    public final g1_2 dialogState;
+    public final MutableState dialogState;
 
     /**
      * Arguments are stored as given; none is checked for null here.
      */
-    public MainFlowScreenInvoker(ResourceProvider resourceProvider, NoArgFunction onExit, NoArgFunction onFinish, W_2 scope, g1_2 recordingSheetState, MotionRecorderViewModel viewModel, V0_2 navController, List screens, OSTRecordingConfiguration configuration, d1_2 currentScreenIndex, g1_2 instructionsSheetState, p7 sheetState, OneArgFunction onMeasurement, Context context, G3_2 analyserErrorState, g1_2 dialogState) {
+    public MainFlowScreenInvoker(ResourceProvider resourceProvider, Function0 onExit, Function0 onFinish, CoroutineScope scope, MutableState recordingSheetState, MotionRecorderViewModel viewModel, NavHostController navController, List screens, OSTRecordingConfiguration configuration, MutableIntState currentScreenIndex, MutableState instructionsSheetState, SheetState sheetState, Function1 onMeasurement, Context context, State analyserErrorState, MutableState dialogState) {
         this.resourceProvider = resourceProvider;
         this.onExit = onExit;
         this.onFinish = onFinish;

@@ -1,12 +1,12 @@
 package co.quaneno.android.uikit.features.recordFlow.screens;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import co.quaneno.android.uikit.features.recordFlow.screens.recording.MotionRecorderViewModel;
 
 import java.util.List;
 
-public final class ModelEventHandler implements OneArgFunction {
+public final class ModelEventHandler implements Function1 {
     // Selects which view model event invoke() handles.
     public final int variant;
 

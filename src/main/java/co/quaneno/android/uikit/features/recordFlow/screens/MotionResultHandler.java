@@ -1,27 +1,27 @@
 package co.quaneno.android.uikit.features.recordFlow.screens;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import androidx.compose.material3.p7;
-import androidx.compose.runtime.G3_2;
-import androidx.compose.runtime.g1_2;
-import androidx.navigation.V0_2;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
 
 import co.quaneno.android.core.external.models.measurement.OSTMotionMeasurement;
 import co.quaneno.android.core.external.models.recording.OSTAnalyserError;
 import co.quaneno.android.uikit.features.recordFlow.screens.recording.MotionRecorderViewModel;
 
-import kotlinx.coroutines.W_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles one recording outcome: a measurement (variant 0) or an analyser error (variant 1). The
  * constructor used fixes both variant and what handler holds, so the casts in invoke always match.
  */
-public final class MotionResultHandler implements OneArgFunction {
+public final class MotionResultHandler implements Function1 {
     // Set by the constructor used: 0 for measurements, 1 for analyser errors.
     public final int variant;
 
-    public final W_2 scope;
+    public final CoroutineScope scope;
 
     /**
      * Holds the OneArgFunction measurement callback for variant 0 and the G3_2 error state for
@@ -29,15 +29,15 @@ public final class MotionResultHandler implements OneArgFunction {
      */
     public final Object handler;
 
-    public final p7 sheetState;
+    public final SheetState sheetState;
 
-    public final g1_2 state;
+    public final MutableState state;
 
-    public final V0_2 navController;
+    public final NavHostController navController;
 
     public final MotionRecorderViewModel viewModel;
 
-    public MotionResultHandler(W_2 scope, OneArgFunction handler, p7 sheetState, g1_2 state, V0_2 navController, MotionRecorderViewModel viewModel) {
+    public MotionResultHandler(CoroutineScope scope, Function1 handler, SheetState sheetState, MutableState state, NavHostController navController, MotionRecorderViewModel viewModel) {
         this.variant = 0;
         this.scope = scope;
         this.handler = handler;
@@ -51,20 +51,20 @@ public final class MotionResultHandler implements OneArgFunction {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
-                W_2 scope = this.scope;
-                OneArgFunction onMeasurement = (OneArgFunction) this.handler;
-                p7 sheetState = this.sheetState;
-                g1_2 state = this.state;
-                V0_2 navController = this.navController;
+                CoroutineScope scope = this.scope;
+                Function1 onMeasurement = (Function1) this.handler;
+                SheetState sheetState = this.sheetState;
+                MutableState state = this.state;
+                NavHostController navController = this.navController;
                 MotionRecorderViewModel viewModel = this.viewModel;
                 return MainFlowScreenKt$MainFlowScreen$3$1$1$14.handleMeasurement(scope, onMeasurement, sheetState, state, navController, viewModel, (OSTMotionMeasurement) obj);
             }
             default: {
-                W_2 scope = this.scope;
-                G3_2 errorState = (G3_2) this.handler;
-                V0_2 navController = this.navController;
-                p7 sheetState = this.sheetState;
-                g1_2 state = this.state;
+                CoroutineScope scope = this.scope;
+                State errorState = (State) this.handler;
+                NavHostController navController = this.navController;
+                SheetState sheetState = this.sheetState;
+                MutableState state = this.state;
                 MotionRecorderViewModel viewModel = this.viewModel;
                 // Argument order differs from handleMeasurement: navController comes before
                 // sheetState here.
@@ -73,7 +73,7 @@ public final class MotionResultHandler implements OneArgFunction {
         }
     }
 
-    public MotionResultHandler(W_2 scope, G3_2 errorState, V0_2 navController, p7 sheetState, g1_2 state, MotionRecorderViewModel viewModel) {
+    public MotionResultHandler(CoroutineScope scope, State errorState, NavHostController navController, SheetState sheetState, MutableState state, MotionRecorderViewModel viewModel) {
         this.variant = 1;
         this.scope = scope;
         this.handler = errorState;

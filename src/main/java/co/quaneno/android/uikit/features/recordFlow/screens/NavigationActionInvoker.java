@@ -1,12 +1,12 @@
 package co.quaneno.android.uikit.features.recordFlow.screens;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import androidx.navigation.V0_2;
+import androidx.navigation.NavHostController;
 
 import co.quaneno.android.uikit.features.recordFlow.screens.recording.MotionRecorderViewModel;
 
-public final class NavigationActionInvoker implements NoArgFunction {
+public final class NavigationActionInvoker implements Function0 {
     // Selects which action invoke() runs.
     public final int variant;
 
@@ -26,9 +26,9 @@ public final class NavigationActionInvoker implements NoArgFunction {
         // Variants 0 and 1 both go back, each through a different screen's handler.
         switch (this.variant) {
             case 0:
-                return MainFlowScreenKt$MainFlowScreen$3$1$1$12.navigateBack((V0_2) this.target);
+                return MainFlowScreenKt$MainFlowScreen$3$1$1$12.navigateBack((NavHostController) this.target);
             case 1:
-                return MainFlowScreenKt$MainFlowScreen$3$1$1$13.navigateBack((V0_2) this.target);
+                return MainFlowScreenKt$MainFlowScreen$3$1$1$13.navigateBack((NavHostController) this.target);
             default:
                 return MainFlowScreenKt$MainFlowScreen$3$1$1$14.hideToolbar((MotionRecorderViewModel) this.target);
         }

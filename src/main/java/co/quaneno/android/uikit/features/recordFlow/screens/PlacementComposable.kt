@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.navigation.V0_2
+import androidx.navigation.NavHostController as V0_2
 import androidx.navigation.NavBackStackEntry
 
 import co.quaneno.android.uikit.data.DataFactory

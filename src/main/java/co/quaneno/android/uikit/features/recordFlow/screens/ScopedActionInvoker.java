@@ -1,19 +1,19 @@
 package co.quaneno.android.uikit.features.recordFlow.screens;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import androidx.compose.runtime.g1_2;
-import androidx.navigation.V0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
 
 import co.quaneno.android.uikit.features.recordFlow.screens.recording.MotionRecorderViewModel;
 
-import kotlinx.coroutines.W_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The two constructors fix variant, and the generic fields hold different types per variant. They
  * are read only through the casts matching that variant.
  */
-public final class ScopedActionInvoker implements NoArgFunction {
+public final class ScopedActionInvoker implements Function0 {
     // Set by the constructor used: 0 for exit confirmation, 1 for analysis launch.
     public final int variant;
 
@@ -27,7 +27,7 @@ public final class ScopedActionInvoker implements NoArgFunction {
      * Variant 1: firstArgument holds the scope and secondArgument the g1_2 state passed to
      * launchAnalysis.
      */
-    public ScopedActionInvoker(W_2 scope, MotionRecorderViewModel viewModel, g1_2 state) {
+    public ScopedActionInvoker(CoroutineScope scope, MotionRecorderViewModel viewModel, MutableState state) {
         this.variant = 1;
         this.firstArgument = scope;
         this.viewModel = viewModel;
@@ -38,13 +38,13 @@ public final class ScopedActionInvoker implements NoArgFunction {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                V0_2 navController = (V0_2) this.firstArgument;
-                NoArgFunction onExit = (NoArgFunction) this.secondArgument;
+                NavHostController navController = (NavHostController) this.firstArgument;
+                Function0 onExit = (Function0) this.secondArgument;
                 return MainFlowScreenKt$MainFlowScreen$3$1$1$14.onExitConfirmed(this.viewModel, navController, onExit);
             default:
-                W_2 scope = (W_2) this.firstArgument;
+                CoroutineScope scope = (CoroutineScope) this.firstArgument;
                 MotionRecorderViewModel viewModel = this.viewModel;
-                return MainFlowScreenKt$MainFlowScreen$3$1$1$6.launchAnalysis(scope, viewModel, (g1_2) this.secondArgument);
+                return MainFlowScreenKt$MainFlowScreen$3$1$1$6.launchAnalysis(scope, viewModel, (MutableState) this.secondArgument);
         }
     }
 
@@ -52,7 +52,7 @@ public final class ScopedActionInvoker implements NoArgFunction {
      * Variant 0: firstArgument holds the navigation controller and secondArgument the exit
      * callback.
      */
-    public ScopedActionInvoker(MotionRecorderViewModel viewModel, V0_2 navController, NoArgFunction onExit) {
+    public ScopedActionInvoker(MotionRecorderViewModel viewModel, NavHostController navController, Function0 onExit) {
         this.variant = 0;
         this.viewModel = viewModel;
         this.firstArgument = navController;

@@ -1,18 +1,18 @@
 package co.quaneno.android.uikit.features.recordFlow.screens;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
 import co.quaneno.android.uikit.features.recordFlow.screens.recording.MotionRecorderViewModel;
 
-import kotlinx.coroutines.W_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Both arguments are stored as Object and cast in invoke, so they must match the variant. Variant
  * 0 needs a view model and then an exit callback; other values need a scope and then a g1_2.
  */
-public final class ScreenActionRunner implements NoArgFunction {
+public final class ScreenActionRunner implements Function0 {
     // Selects which action invoke() runs.
     public final int variant;
 
@@ -30,9 +30,9 @@ public final class ScreenActionRunner implements NoArgFunction {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return MainFlowScreenKt$MainFlowScreen$2$1.clearAndExit((MotionRecorderViewModel) this.firstArgument, (NoArgFunction) this.secondArgument);
+                return MainFlowScreenKt$MainFlowScreen$2$1.clearAndExit((MotionRecorderViewModel) this.firstArgument, (Function0) this.secondArgument);
             default:
-                return MainFlowScreenKt$MainFlowScreen$3$1$1$13.launchShowInstructions((W_2) this.firstArgument, (g1_2) this.secondArgument);
+                return MainFlowScreenKt$MainFlowScreen$3$1$1$13.launchShowInstructions((CoroutineScope) this.firstArgument, (MutableState) this.secondArgument);
         }
     }
 }

@@ -1,11 +1,11 @@
 package co.quaneno.android.uikit.features.recordFlow.screens;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
-import androidx.compose.runtime.d1_2;
-import androidx.navigation.V0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.navigation.NavHostController;
 
 import co.quaneno.android.uikit.features.recordFlow.screens.recording.MotionRecorderViewModel;
 import co.quaneno.android.uikit.navigation.WalkFlowScreensType;
@@ -14,7 +14,7 @@ import co.quaneno.android.uikit.navigation.WalkFlowScreensType;
  * The two constructors set variant, and firstArgument and lastArgument change type with it. They
  * are read only through the matching casts in invoke.
  */
-public final class ScreenLauncher implements NoArgFunction {
+public final class ScreenLauncher implements Function0 {
     // Set by the constructor used: 0 shows the exit dialog, 1 restarts the flow.
     public final int variant;
 
@@ -22,7 +22,7 @@ public final class ScreenLauncher implements NoArgFunction {
 
     public final MotionRecorderViewModel viewModel;
 
-    public final V0_2 navController;
+    public final NavHostController navController;
 
     public final Object lastArgument;
 
@@ -30,7 +30,7 @@ public final class ScreenLauncher implements NoArgFunction {
      * Variant 0: firstArgument is the Context used for the exit dialog, and lastArgument is the
      * exit callback.
      */
-    public ScreenLauncher(Context context, MotionRecorderViewModel viewModel, V0_2 navController, NoArgFunction onExit) {
+    public ScreenLauncher(Context context, MotionRecorderViewModel viewModel, NavHostController navController, Function0 onExit) {
         this.variant = 0;
         this.firstArgument = context;
         this.viewModel = viewModel;
@@ -43,15 +43,15 @@ public final class ScreenLauncher implements NoArgFunction {
         switch (this.variant) {
             case 0: {
                 Context context = (Context) this.firstArgument;
-                V0_2 navController = this.navController;
-                NoArgFunction onExit = (NoArgFunction) this.lastArgument;
+                NavHostController navController = this.navController;
+                Function0 onExit = (Function0) this.lastArgument;
                 return MainFlowScreenKt$MainFlowScreen$3$1$1$14.showExitDialog(context, this.viewModel, navController, onExit);
             }
             default: {
-                V0_2 navController = this.navController;
+                NavHostController navController = this.navController;
                 WalkFlowScreensType screensType = (WalkFlowScreensType) this.firstArgument;
                 MotionRecorderViewModel viewModel = this.viewModel;
-                d1_2 indexState = (d1_2) this.lastArgument;
+                MutableIntState indexState = (MutableIntState) this.lastArgument;
                 return MainFlowScreenKt.restartFlowFromStart(navController, screensType, viewModel, indexState);
             }
         }
@@ -61,7 +61,7 @@ public final class ScreenLauncher implements NoArgFunction {
      * Variant 1: firstArgument is the screens type and lastArgument the d1_2 index holder, both
      * passed to restartFlowFromStart with the controller and view model.
      */
-    public ScreenLauncher(V0_2 navController, WalkFlowScreensType screensType, MotionRecorderViewModel viewModel, d1_2 indexState) {
+    public ScreenLauncher(NavHostController navController, WalkFlowScreensType screensType, MotionRecorderViewModel viewModel, MutableIntState indexState) {
         this.variant = 1;
         this.navController = navController;
         this.firstArgument = screensType;

@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.V0_2
+import androidx.navigation.NavHostController as V0_2
 import co.quaneno.android.uikit.data.DataFactory
 import co.quaneno.android.uikit.features.recordFlow.screens.flowScreens.WalkFlowScreen
 import co.quaneno.android.uikit.features.recordFlow.screens.recording.MotionRecorderViewModel

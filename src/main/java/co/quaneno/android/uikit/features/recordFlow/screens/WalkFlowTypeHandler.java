@@ -1,18 +1,18 @@
 package co.quaneno.android.uikit.features.recordFlow.screens;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import androidx.navigation.V0_2;
+import androidx.navigation.NavHostController;
 
 import co.quaneno.android.uikit.features.recordFlow.screens.recording.MotionRecorderViewModel;
 import co.quaneno.android.uikit.navigation.WalkFlowScreensType;
 
-public final class WalkFlowTypeHandler implements OneArgFunction {
+public final class WalkFlowTypeHandler implements Function1 {
 
     // Selects which navigation handler invoke() runs.
     public final int variant;
 
-    public final V0_2 navController;
+    public final NavHostController navController;
 
     public final MotionRecorderViewModel viewModel;
 
@@ -20,7 +20,7 @@ public final class WalkFlowTypeHandler implements OneArgFunction {
      * Variant is not checked, so every value other than 0 behaves like navigation after a
      * measurement.
      */
-    public WalkFlowTypeHandler(V0_2 navController, MotionRecorderViewModel viewModel, int variant) {
+    public WalkFlowTypeHandler(NavHostController navController, MotionRecorderViewModel viewModel, int variant) {
         this.variant = variant;
         this.navController = navController;
         this.viewModel = viewModel;
@@ -32,7 +32,7 @@ public final class WalkFlowTypeHandler implements OneArgFunction {
         // analyser error; other values navigate after a measurement.
         switch (this.variant) {
             case 0: {
-                V0_2 navController = this.navController;
+                NavHostController navController = this.navController;
                 MotionRecorderViewModel viewModel = this.viewModel;
                 return MainFlowScreenKt$MainFlowScreen$3$1$1$14.navigateOnAnalyseError(navController, viewModel, (WalkFlowScreensType) obj);
             }

@@ -1,6 +1,6 @@
 package co.quaneno.android.uikit.features.summary.components;
 
-import A6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
  * Captures every argument of parameterValueCircleAdapter except the composer and flags, so it can
  * be called again with only those two.
  */
-public final class NormIndicatorComposable implements p_2 {
+public final class NormIndicatorComposable implements Function2 {
    public final float start;
    public final float end;
    public final float normStart;

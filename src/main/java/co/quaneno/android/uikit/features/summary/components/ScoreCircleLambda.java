@@ -1,6 +1,6 @@
 package co.quaneno.android.uikit.features.summary.components;
 
-import A6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.z0_2;
 
@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.z0_2;
  * Captures one alpha and hands it, with value cast to z0_2, to one of five alpha setters. Selector
  * 4 and any value outside 0 to 3 use setLayerAlpha.
  */
-public final class ScoreCircleLambda implements l_2 {
+public final class ScoreCircleLambda implements Function1 {
    // Chooses which call invoke() forwards to.
    public final int selector;
    public final float alpha;

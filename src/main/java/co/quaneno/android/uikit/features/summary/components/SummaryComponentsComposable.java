@@ -1,6 +1,6 @@
 package co.quaneno.android.uikit.features.summary.components;
 
-import A6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
@@ -21,7 +21,7 @@ import com.lorvorix.main.today.ShimmerKt;
  * selector number, so renumbering or reordering the cases sends existing callers to a different
  * composable. A new target needs a number no caller already uses.
  */
-public final class SummaryComponentsComposable implements p_2 {
+public final class SummaryComponentsComposable implements Function2 {
    // Chooses which composable invoke() forwards to.
    public final int selector;
    public final int changed;

@@ -1,8 +1,8 @@
 package co.quaneno.android.uikit.features.summary.components;
 
-import A6.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class SummaryTabsLambda implements l_2 {
+public final class SummaryTabsLambda implements Function1 {
    // Chooses which call invoke() forwards to.
    public final int selector;
 

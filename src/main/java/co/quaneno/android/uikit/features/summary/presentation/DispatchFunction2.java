@@ -1,6 +1,6 @@
 package co.quaneno.android.uikit.features.summary.presentation;
 
-import A6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import android.view.View;
 
@@ -25,7 +25,7 @@ import okhttp3.Request;
  * Two-argument callback whose behaviour is picked by classId. The target must have the type that
  * the chosen branch casts it to, or invoke throws ClassCastException.
  */
-public final class DispatchFunction2 implements p_2 {
+public final class DispatchFunction2 implements Function2 {
     public final int classId;
     public final Object target;
 

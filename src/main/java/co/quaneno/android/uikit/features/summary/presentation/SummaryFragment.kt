@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.Y3_2
+import androidx.compose.ui.platform.ViewCompositionStrategy as Y3_2
 import co.quaneno.android.uikit.OSTTheme
 import co.quaneno.android.uikit.UiKitFragment
 import co.quaneno.android.uikit.di.OneStepUiKitKoinComponent

@@ -1,7 +1,7 @@
 package co.quaneno.android.uikit.features.summary.screens;
 
-import A6.a_2;
-import A6.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
@@ -11,13 +11,13 @@ import com.lorvorix.account.WelcomingActivityKt;
  * Two-argument callback that rebuilds a composable from the two captured actions. The captured
  * changed value is passed through as given.
  */
-public final class DelegatingComposableFunction2 implements p_2 {
+public final class DelegatingComposableFunction2 implements Function2 {
     public final int classId;
-    public final a_2 firstAction;
-    public final a_2 secondAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
     public final int changed;
 
-    public DelegatingComposableFunction2(a_2 function0, a_2 function02, int changed, int classId) {
+    public DelegatingComposableFunction2(Function0 function0, Function0 function02, int changed, int classId) {
         this.classId = classId;
         this.firstAction = function0;
         this.secondAction = function02;

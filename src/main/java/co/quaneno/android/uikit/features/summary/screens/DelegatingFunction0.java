@@ -1,16 +1,16 @@
 package co.quaneno.android.uikit.features.summary.screens;
 
-import A6.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback that hands the wrapped action to one of three helpers. Ids other than 0
  * and 1 use the close action.
  */
-public final class DelegatingFunction0 implements a_2 {
+public final class DelegatingFunction0 implements Function0 {
     public final int classId;
-    public final a_2 action;
+    public final Function0 action;
 
-    public DelegatingFunction0(int classId, a_2 function0) {
+    public DelegatingFunction0(int classId, Function0 function0) {
         this.classId = classId;
         this.action = function0;
     }

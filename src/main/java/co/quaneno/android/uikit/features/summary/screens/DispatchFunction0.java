@@ -1,6 +1,6 @@
 package co.quaneno.android.uikit.features.summary.screens;
 
-import A6.a_2;
+import kotlin.jvm.functions.Function0;
 
 import co.quaneno.android.uikit.ui.components.BottomSheetKt;
 import co.quaneno.android.uikit.ui.components.SlideToStopButtonKt;
@@ -21,7 +21,7 @@ import io.ktor.http.r_2;
  * Zero-argument callback that returns the result of a fixed static call picked by classId. Apart
  * from classId it captures nothing.
  */
-public final class DispatchFunction0 implements a_2 {
+public final class DispatchFunction0 implements Function0 {
     public DispatchFunction0(int classId) {
         this.classId = classId;
     }

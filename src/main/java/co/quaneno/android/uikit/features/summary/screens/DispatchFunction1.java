@@ -1,18 +1,18 @@
 package co.quaneno.android.uikit.features.summary.screens;
 
-import A6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.layout.a0_2;
-import androidx.compose.foundation.lazy.m0_2;
-import androidx.compose.foundation.pager.v0_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.pager.PagerState;
 
-import kotlinx.coroutines.W_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-argument callback over two captured values. first and second must match the types cast in
  * the branch that classId selects.
  */
-public final class DispatchFunction1 implements l_2 {
+public final class DispatchFunction1 implements Function1 {
     public final int classId;
     public final Object first;
     public final Object second;
@@ -28,10 +28,10 @@ public final class DispatchFunction1 implements l_2 {
         switch (this.classId) {
             case 0:
                 int page = ((Integer) obj).intValue();
-                return CollapsibleSummaryScreenKt.scrollToPage((W_2) this.first, (v0_2) this.second, page);
+                return CollapsibleSummaryScreenKt.scrollToPage((CoroutineScope) this.first, (PagerState) this.second, page);
             // Every id other than 0 lands here, so obj must then be an m0_2 and second a String.
             default:
-                m0_2 LazyColumn = (m0_2) obj;
+                LazyListScope LazyColumn = (LazyListScope) obj;
                 return CollapsibleSummaryScreenKt.alertListContent((a0_2) this.first, (String) this.second, LazyColumn);
         }
     }

@@ -1,12 +1,12 @@
 package co.quaneno.android.uikit.features.summary.screens;
 
-import A6.a_2;
+import kotlin.jvm.functions.Function0;
 
 import G6.q_2;
 
-import androidx.navigation.V0_2;
+import androidx.navigation.NavHostController;
 
-public final class NavigationDispatchFunction0 implements a_2 {
+public final class NavigationDispatchFunction0 implements Function0 {
     public final int classId;
     /**
      * Holds a V0_2 for ids 0–2 and a q_2 for any other id. The cast in invoke fails if an instance
@@ -23,11 +23,11 @@ public final class NavigationDispatchFunction0 implements a_2 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                return SummaryScreenKt$SummaryScreen$3$1$1$1.navigateToTagging((V0_2) this.navController);
+                return SummaryScreenKt$SummaryScreen$3$1$1$1.navigateToTagging((NavHostController) this.navController);
             case 1:
-                return SummaryScreenKt$SummaryScreen$3$1$1$3.goBack((V0_2) this.navController);
+                return SummaryScreenKt$SummaryScreen$3$1$1$3.goBack((NavHostController) this.navController);
             case 2:
-                return SummaryScreenKt$SummaryScreen$3$1$1$4.goBack((V0_2) this.navController);
+                return SummaryScreenKt$SummaryScreen$3$1$1$4.goBack((NavHostController) this.navController);
             default:
                 return CollapsibleSummaryScreenKt.readValue((q_2) this.navController);
         }

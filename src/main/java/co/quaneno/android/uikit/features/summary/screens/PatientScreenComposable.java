@@ -1,9 +1,9 @@
 package co.quaneno.android.uikit.features.summary.screens;
 
-import A6.a_2;
-import A6.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import androidx.compose.material3.y7;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.B1_2;
 
@@ -19,16 +19,16 @@ import com.lorvorix.compose.ui.careLog.CareLogScreenKt;
  * holds a ResourceProvider and extra an OSTSummaryOrigin. For 1, provider holds a y7 and extra a
  * p_2.
  */
-public final class PatientScreenComposable implements p_2 {
+public final class PatientScreenComposable implements Function2 {
     public final int classId;
     public final int changed;
     public final Object extra;
     public final B1_2 viewModel;
     public final Object provider;
     public final String identifier;
-    public final a_2 callback;
+    public final Function0 callback;
 
-    public PatientScreenComposable(SummaryViewModel summaryViewModel, ResourceProvider resourceProvider, String str, OSTSummaryOrigin oSTSummaryOrigin, a_2 function0, int changed) {
+    public PatientScreenComposable(SummaryViewModel summaryViewModel, ResourceProvider resourceProvider, String str, OSTSummaryOrigin oSTSummaryOrigin, Function0 function0, int changed) {
         this.classId = 0;
         this.viewModel = summaryViewModel;
         this.provider = resourceProvider;
@@ -42,7 +42,7 @@ public final class PatientScreenComposable implements p_2 {
      * Unlike the other constructor, the string comes second here and the provider third. Both
      * constructors store the string in identifier.
      */
-    public PatientScreenComposable(ClinicianPatientViewModel clinicianPatientViewModel, String str, y7 hostState, p_2 action, a_2 function0, int changed) {
+    public PatientScreenComposable(ClinicianPatientViewModel clinicianPatientViewModel, String str, SnackbarHostState hostState, Function2 action, Function0 function0, int changed) {
         this.classId = 1;
         this.viewModel = clinicianPatientViewModel;
         this.identifier = str;
@@ -64,7 +64,7 @@ public final class PatientScreenComposable implements p_2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int i3 = ((Integer) obj2).intValue();
-                return CareLogScreenKt.recomposeCareLogScreen((ClinicianPatientViewModel) this.viewModel, this.identifier, (y7) this.provider, (p_2) this.extra, this.callback, this.changed, composer2, i3);
+                return CareLogScreenKt.recomposeCareLogScreen((ClinicianPatientViewModel) this.viewModel, this.identifier, (SnackbarHostState) this.provider, (Function2) this.extra, this.callback, this.changed, composer2, i3);
         }
     }
 }

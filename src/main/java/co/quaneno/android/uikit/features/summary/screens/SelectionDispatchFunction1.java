@@ -1,9 +1,9 @@
 package co.quaneno.android.uikit.features.summary.screens;
 
-import A6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import androidx.compose.runtime.g1_2;
-import androidx.navigation.V0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
 
 import co.quaneno.android.core.external.models.measurement.OSTAssistiveDevice;
 import co.quaneno.android.uikit.features.tagging.models.Footwear;
@@ -12,12 +12,12 @@ import co.quaneno.android.uikit.features.tagging.models.Footwear;
  * One-argument callback that passes the captured navController and state together with the value
  * the caller supplies.
  */
-public final class SelectionDispatchFunction1 implements l_2 {
+public final class SelectionDispatchFunction1 implements Function1 {
     public final int classId;
-    public final g1_2 state;
-    public final V0_2 navController;
+    public final MutableState state;
+    public final NavHostController navController;
 
-    public SelectionDispatchFunction1(V0_2 navController, g1_2 state, int classId) {
+    public SelectionDispatchFunction1(NavHostController navController, MutableState state, int classId) {
         this.classId = classId;
         this.navController = navController;
         this.state = state;

@@ -1,18 +1,18 @@
 package co.quaneno.android.uikit.features.summary.screens;
 
-import A6.a_2;
+import kotlin.jvm.functions.Function0;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Zero-argument callback acting on the captured state. Ids other than 0 and 1 hide the delete
  * dialog.
  */
-public final class StateDispatchFunction0 implements a_2 {
+public final class StateDispatchFunction0 implements Function0 {
     public final int classId;
-    public final g1_2 state;
+    public final MutableState state;
 
-    public StateDispatchFunction0(g1_2 state, int classId) {
+    public StateDispatchFunction0(MutableState state, int classId) {
         this.classId = classId;
         this.state = state;
     }

@@ -1,10 +1,10 @@
 package co.quaneno.android.uikit.features.recordFlow.screens.flowScreens;
 
-import A6.a_2;
-import A6.l_2;
-import A6.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.M_2;
 
 import co.quaneno.android.uikit.features.recordFlow.screensData.BrandButtonData;
@@ -18,7 +18,7 @@ import com.lorvorix.dbg.RTMSessionScreenKt;
  * data and M_2. Selector 1 takes a repository, a String and l_2. Any other selector takes p_2 and
  * two g1_2.
  */
-public final class FlowScreenActionSupplier implements a_2 {
+public final class FlowScreenActionSupplier implements Function0 {
    // Chooses which call invoke() forwards to.
    public final int selector;
    public final Object first;
@@ -41,9 +41,9 @@ public final class FlowScreenActionSupplier implements a_2 {
          case 0:
             return WalkFlowScreenKt.onBrandButtonClick((BrandButtonData)first, (WalkFlowScreenData)second, (M_2)third);
          case 1:
-            return CloudinaryRepository.performRequest((CloudinaryRepository)first, (String)second, (l_2)third);
+            return CloudinaryRepository.performRequest((CloudinaryRepository)first, (String)second, (Function1)third);
          default:
-            return RTMSessionScreenKt.onSessionAction((p_2)first, (g1_2)second, (g1_2)third);
+            return RTMSessionScreenKt.onSessionAction((Function2)first, (MutableState)second, (MutableState)third);
       }
    }
 }

@@ -1,10 +1,10 @@
 package co.quaneno.android.uikit.features.recordFlow.screens.flowScreens;
 
-import A6.a_2;
-import A6.l_2;
-import A6.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import androidx.compose.foundation.lazy.E0_2;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
 import co.quaneno.android.core.external.models.sdkOut.OSTBackgroundMonitoringStats;
@@ -21,14 +21,14 @@ import com.lorvorix.rtm.RTMAndroidSessionState;
 
 import java.util.List;
 
-import kotlinx.coroutines.W_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Forwards invoke(composer, flags) to one of six composables picked by selector. What first to
  * fourth hold depends on that selector, and a mismatch shows up only as a ClassCastException when
  * invoke runs.
  */
-public final class FlowScreenDispatchLambda implements p_2 {
+public final class FlowScreenDispatchLambda implements Function2 {
    // Chooses which composable invoke() forwards to.
    public final int selector;
    public final Object first;
@@ -41,7 +41,7 @@ public final class FlowScreenDispatchLambda implements p_2 {
     * Always uses selector 4, and stores viewModel in first and sessionState in third, which are
     * the slots case 4 reads.
     */
-   public FlowScreenDispatchLambda(RTMSessionViewModel viewModel, RTMAndroidSessionState sessionState, a_2 second, l_2 fourth, int changed) {
+   public FlowScreenDispatchLambda(RTMSessionViewModel viewModel, RTMAndroidSessionState sessionState, Function0 second, Function1 fourth, int changed) {
       this.selector = 4;
       this.first = viewModel;
       this.third = sessionState;
@@ -66,7 +66,7 @@ public final class FlowScreenDispatchLambda implements p_2 {
    /**
     * Puts the String in third, which case 3 and the default branch cast to String.
     */
-   public FlowScreenDispatchLambda(Object first, String third, Object fourth, a_2 second, int changed, int selector) {
+   public FlowScreenDispatchLambda(Object first, String third, Object fourth, Function0 second, int changed, int selector) {
       this.selector = selector;
       this.first = first;
       this.third = third;
@@ -80,17 +80,17 @@ public final class FlowScreenDispatchLambda implements p_2 {
       // Any selector other than 0 to 4 reaches the monitoring stats row.
       switch (this.selector) {
          case 0:
-            return ErrorScreenKt.recomposeErrorScreen((ResourceProvider)first, (a_2)second, (a_2)third, (p_2)fourth, changed, (Composer)composer, (Integer)flags);
+            return ErrorScreenKt.recomposeErrorScreen((ResourceProvider)first, (Function0)second, (Function0)third, (Function2)fourth, changed, (Composer)composer, (Integer)flags);
          case 1:
-            return CollapsibleSummaryScreenKt.recomposeCollapsibleSummaryScreen((SummaryListState)first, (ToolbarState)second, (W_2)third, (E0_2)fourth, changed, (Composer)composer, (Integer)flags);
+            return CollapsibleSummaryScreenKt.recomposeCollapsibleSummaryScreen((SummaryListState)first, (ToolbarState)second, (CoroutineScope)third, (LazyListState)fourth, changed, (Composer)composer, (Integer)flags);
          case 2:
-            return CollapsibleSummaryScreenKt.recomposeCollapsibleSummaryList((List)first, (ToolbarState)second, (W_2)third, (E0_2)fourth, changed, (Composer)composer, (Integer)flags);
+            return CollapsibleSummaryScreenKt.recomposeCollapsibleSummaryList((List)first, (ToolbarState)second, (CoroutineScope)third, (LazyListState)fourth, changed, (Composer)composer, (Integer)flags);
          case 3:
-            return PresetsTabKt.recomposeFlowPresetsTab((List)first, (String)third, (l_2)fourth, (a_2)second, changed, (Composer)composer, (Integer)flags);
+            return PresetsTabKt.recomposeFlowPresetsTab((List)first, (String)third, (Function1)fourth, (Function0)second, changed, (Composer)composer, (Integer)flags);
          case 4:
-            return RTMSessionScreenKt.recomposeRTMSessionScreen((RTMSessionViewModel)first, (RTMAndroidSessionState)third, (a_2)second, (l_2)fourth, changed, (Composer)composer, (Integer)flags);
+            return RTMSessionScreenKt.recomposeRTMSessionScreen((RTMSessionViewModel)first, (RTMAndroidSessionState)third, (Function0)second, (Function1)fourth, changed, (Composer)composer, (Integer)flags);
          default:
-            return SDKDevScreenKt.recomposeMonitoringStatsRow((OSTBackgroundMonitoringStats)first, (String)third, (String)fourth, (a_2)second, changed, (Composer)composer, (Integer)flags);
+            return SDKDevScreenKt.recomposeMonitoringStatsRow((OSTBackgroundMonitoringStats)first, (String)third, (String)fourth, (Function0)second, changed, (Composer)composer, (Integer)flags);
       }
    }
 }

@@ -1,13 +1,13 @@
 package co.quaneno.android.uikit.features.recordFlow.screens.flowScreens;
 
-import A6.a_2;
-import A6.l_2;
-import A6.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.A2_2;
-import androidx.compose.foundation.lazy.E0_2;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.A_2;
+import androidx.compose.ui.Modifier;
 
 import co.quaneno.android.uikit.features.recordFlow.screensData.WalkFlowScreenData;
 import co.quaneno.android.uikit.features.summary.components.SummaryItemsListKt;
@@ -19,17 +19,17 @@ import java.util.List;
  * summary items list from a List. Both get modifier, changed and defaults unchanged, along with
  * the composer and flags.
  */
-public final class FlowScreenSummaryLambda implements p_2 {
+public final class FlowScreenSummaryLambda implements Function2 {
    // Chooses which composable invoke() forwards to.
    public final int selector;
    public final Object first;
-   public final A_2 modifier;
+   public final Modifier modifier;
    public final Object second;
    public final Object third;
    public final int changed;
    public final int defaults;
 
-   public FlowScreenSummaryLambda(Object first, A_2 modifier, Object second, Object third, int changed, int defaults, int selector) {
+   public FlowScreenSummaryLambda(Object first, Modifier modifier, Object second, Object third, int changed, int defaults, int selector) {
       this.selector = selector;
       this.first = first;
       this.modifier = modifier;
@@ -45,9 +45,9 @@ public final class FlowScreenSummaryLambda implements p_2 {
          case 0:
             // second and third are cast to l_2 and a_2 here but to E0_2 and A2_2 below, so they
             // must match the selector.
-            return WalkFlowScreenKt.recomposeWalkFlowScreen((WalkFlowScreenData)first, modifier, (l_2)second, (a_2)third, changed, defaults, (Composer)composer, (Integer)flags);
+            return WalkFlowScreenKt.recomposeWalkFlowScreen((WalkFlowScreenData)first, modifier, (Function1)second, (Function0)third, changed, defaults, (Composer)composer, (Integer)flags);
          default:
-            return SummaryItemsListKt.summaryItemsListContent((List)first, modifier, (E0_2)second, (A2_2)third, changed, defaults, (Composer)composer, (Integer)flags);
+            return SummaryItemsListKt.summaryItemsListContent((List)first, modifier, (LazyListState)second, (A2_2)third, changed, defaults, (Composer)composer, (Integer)flags);
       }
    }
 }

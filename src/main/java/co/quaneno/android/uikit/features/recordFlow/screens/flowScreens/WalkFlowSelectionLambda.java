@@ -1,6 +1,6 @@
 package co.quaneno.android.uikit.features.recordFlow.screens.flowScreens;
 
-import A6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import co.quaneno.android.uikit.features.recordFlow.screensData.SelectionItemData;
 
@@ -11,7 +11,7 @@ import com.ralvino.android.databinding.SummaryParamNormRowBinding;
  * Selector 0 expects captured to be l_2 and value a SelectionItemData. Any other selector expects
  * a SummaryParamNormRowBinding and a Float.
  */
-public final class WalkFlowSelectionLambda implements l_2 {
+public final class WalkFlowSelectionLambda implements Function1 {
    // Chooses which call invoke() forwards to.
    public final int selector;
    public final Object captured;
@@ -27,7 +27,7 @@ public final class WalkFlowSelectionLambda implements l_2 {
    public final Object invoke(Object value) {
       switch (this.selector) {
          case 0:
-            return WalkFlowScreenKt.selectItem((l_2)captured, index, (SelectionItemData)value);
+            return WalkFlowScreenKt.selectItem((Function1)captured, index, (SelectionItemData)value);
          default:
             // A null value throws NullPointerException on floatValue().
             return GaitLabReportAdapter.ParamNormViewHolder.revealPreviousScore((SummaryParamNormRowBinding)captured, ((Float)value).floatValue(), index);

@@ -1,6 +1,6 @@
 package co.quaneno.android.uikit.features.recordFlow.screens.instructions;
 
-import A6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
@@ -11,7 +11,7 @@ import androidx.media3.ui.V_2;
  * Selector 0 needs a Context and provides the player view. Any other selector needs a u0_2 and
  * builds the disposable effect. Both use the same playerView.
  */
-public final class VideoPlayerLambda implements l_2 {
+public final class VideoPlayerLambda implements Function1 {
    // Chooses which call invoke() forwards to.
    public final int selector;
    public final V_2 playerView;

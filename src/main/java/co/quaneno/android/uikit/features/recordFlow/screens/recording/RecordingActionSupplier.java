@@ -1,12 +1,12 @@
 package co.quaneno.android.uikit.features.recordFlow.screens.recording;
 
-import A6.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Selectors 0 and 1 expect target to be a MotionRecorderViewModel. Any other selector treats it as
  * a_2 and passes it to runAction.
  */
-public final class RecordingActionSupplier implements a_2 {
+public final class RecordingActionSupplier implements Function0 {
    // Chooses which call invoke() forwards to.
    public final int selector;
    public final Object target;
@@ -24,7 +24,7 @@ public final class RecordingActionSupplier implements a_2 {
          case 1:
             return MotionRecorderViewModel.triggerAction((MotionRecorderViewModel)target);
          default:
-            return RecordingScreenKt.runAction((a_2)target);
+            return RecordingScreenKt.runAction((Function0)target);
       }
    }
 }

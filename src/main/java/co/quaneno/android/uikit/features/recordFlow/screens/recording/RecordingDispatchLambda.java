@@ -1,8 +1,8 @@
 package co.quaneno.android.uikit.features.recordFlow.screens.recording;
 
-import A6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import androidx.compose.animation.A_2;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 
 import co.quaneno.android.core.external.models.measurement.OSTMotionMeasurement;
 import co.quaneno.android.core.external.models.recording.OSTAnalyserError;
@@ -11,7 +11,7 @@ import co.quaneno.android.core.external.models.recording.OSTAnalyserError;
  * Captures nothing but selector, so all input comes from value. Its type must fit the case: a
  * measurement, an analyser error, an A_2, or an Integer for the offsets.
  */
-public final class RecordingDispatchLambda implements l_2 {
+public final class RecordingDispatchLambda implements Function1 {
    // Chooses which call invoke() forwards to.
    public final int selector;
 
@@ -27,7 +27,7 @@ public final class RecordingDispatchLambda implements l_2 {
          case 1:
             return MotionRecorderViewModel.handleAnalyserError((OSTAnalyserError)value);
          case 2:
-            return RecordingScreenKt.recordingTransition((A_2)value);
+            return RecordingScreenKt.recordingTransition((AnimatedContentTransitionScope)value);
          case 3:
             return RecordingScreenKt.enterOffset((Integer)value);
          default:

@@ -1,11 +1,11 @@
 package co.quaneno.android.uikit.features.recordFlow.screens.recording;
 
-import A6.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds no state, so every call returns whatever unit() returns.
  */
-public final class RecordingPreviewSupplier implements a_2 {
+public final class RecordingPreviewSupplier implements Function0 {
    @Override
    public final Object invoke() {
       return RecordingScreenKt$RecordingScreenPreview$1.unit();

@@ -1,0 +1,32 @@
+package common;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Base of the older screens: an AppCompatActivity with a cached view lookup. A found view is kept
+ * for the activity's lifetime; an id that finds nothing is searched again on the next call.
+ */
+public abstract class BaseActivity extends AppCompatActivity {
+
+    private final Map<Integer, View> cachedViews = new HashMap<>();
+
+    public View findCachedViewById(int id) {
+        View view = cachedViews.get(id);
+        if (view == null) {
+            view = findViewById(id);
+            if (view != null) {
+                cachedViews.put(id, view);
+            }
+        }
+        return view;
+    }
+
+    public View findCachedView(int id) {
+        return findCachedViewById(id);
+    }
+}

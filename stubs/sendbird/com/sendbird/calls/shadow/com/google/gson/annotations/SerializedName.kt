@@ -1,0 +1,4 @@
+// Stands in for the Sendbird Calls SDK: its shaded copy of Gson (the real com.google.gson classes).
+package com.sendbird.calls.shadow.com.google.gson.annotations
+
+typealias SerializedName = com.google.gson.annotations.SerializedName

@@ -1,0 +1,45 @@
+// Stands in for org.webrtc.Camera1Enumerator (WebRTC, not served here): lists the cameras of the old camera API,
+// named by their index.
+package org.webrtc;
+
+import android.hardware.Camera;
+
+@SuppressWarnings("deprecation")
+public class Camera1Enumerator implements CameraEnumerator {
+    public Camera1Enumerator(boolean captureToTexture) {
+    }
+
+    @Override
+    public String[] getDeviceNames() {
+        String[] names = new String[Camera.getNumberOfCameras()];
+        for (int i = 0; i < names.length; i++) {
+            names[i] = String.valueOf(i);
+        }
+        return names;
+    }
+
+    private int facing(String deviceName) {
+        try {
+            Camera.CameraInfo info = new Camera.CameraInfo();
+            Camera.getCameraInfo(Integer.parseInt(deviceName), info);
+            return info.facing;
+        } catch (RuntimeException e) {
+            return -1;
+        }
+    }
+
+    @Override
+    public boolean isFrontFacing(String deviceName) {
+        return facing(deviceName) == Camera.CameraInfo.CAMERA_FACING_FRONT;
+    }
+
+    @Override
+    public boolean isBackFacing(String deviceName) {
+        return facing(deviceName) == Camera.CameraInfo.CAMERA_FACING_BACK;
+    }
+
+    @Override
+    public CameraVideoCapturer createCapturer(String deviceName, CameraVideoCapturer.CameraEventsHandler eventsHandler) {
+        return new DeviceCameraCapturer(this, deviceName, eventsHandler);
+    }
+}
