@@ -3,7 +3,7 @@
 # writes the Hilt component (build/hilt_component.py) and compiles the app's and the libraries' resources with aapt (build/resources.py).
 set -euo pipefail
 cd "$(dirname "$0")/.."
-rm -rf target/src
+rm -rf target/src target/classes  # no class of a file left out may linger
 mkdir -p target
 cp -al src/main/java target/src
 # the stand-ins of libraries no registry serves compile with the app; stubs/server is the tests' and the start's
