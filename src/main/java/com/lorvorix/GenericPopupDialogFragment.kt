@@ -2,7 +2,7 @@ package com.lorvorix
 
 import android.os.Bundle
 import android.view.View
-import co.quaneno.android.uikit.features.carlog.screens.setWindowBackground
+import android.graphics.drawable.ColorDrawable
 import com.lorvorix.base.BaseDialogFragment
 import com.ralvino.android.databinding.GenericPopupDialogBinding
 
@@ -72,7 +72,7 @@ class GenericPopupDialogFragment : BaseDialogFragment<GenericPopupDialogBinding>
         super.onViewCreated(view, savedInstanceState)
 
         dialog?.window?.let {
-            it.setWindowBackground(android.graphics.Color.TRANSPARENT)
+            it.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
         }
 
 

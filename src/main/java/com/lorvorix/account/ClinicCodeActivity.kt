@@ -10,7 +10,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
-import co.quaneno.android.uikit.features.carlog.screens.ExtraIntents
 import com.lorvorix.data.entities.PartnershipCode
 import com.lorvorix.retrofit.Status
 import com.lorvorix.services.AnalyticsService
@@ -170,7 +169,7 @@ class ClinicCodeActivity : Hilt_ClinicCodeActivity() {
                 Status.SUCCESS -> {
                     // A success with no data shows nothing.
                     res.data?.let {
-                        showDialog(it)
+                        showDialog(it as PartnershipCode)
                     }
                 }
                 Status.LOADING -> {}
@@ -214,12 +213,7 @@ class ClinicCodeActivity : Hilt_ClinicCodeActivity() {
          * The code travels under JOIN_CODE, the extra that onCreate reads.
          */
         fun getIntentForDeepLink(context: Context, joinCode: String): Intent {
-            return ExtraIntents.intentWithStringExtra(
-                context,
-                ClinicCodeActivity::class.java,
-                JOIN_CODE,
-                joinCode
-            )
+            return Intent(context, ClinicCodeActivity::class.java).putExtra(JOIN_CODE, joinCode)
         }
     }
 

@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import co.quaneno.android.uikit.features.carlog.screens.ExtraIntents
 import com.lorvorix.data2.repository.ConfigRepository
 import com.lorvorix.retrofit.APIService
 import com.lorvorix.retrofit.ResponseResource
@@ -58,7 +57,7 @@ class ClinicCodeViewModel(
         viewModelScope.launch {
             val response = apiService.joinPartnershipByCode(joinCode)
             if (!response.isSuccessful) {
-                ExtraIntents.logErrorResponse(response, StringBuilder("joinPartnershipByCode - fail - "), TAG)
+                CelloLog.e(TAG, "joinPartnershipByCode - fail - ${response.errorBody()?.string()}")
                 snackbarMessage.postValue("Error")
                 // False on any non-2xx response; true only after a successful join.
                 joinCodeResponse.postValue(false)

@@ -61,7 +61,7 @@ class ClinicJoinCodeDialogFragment :
         }
     }
 
-    private fun handlePartnershipResponse(response: ResponseResource) {
+    private fun handlePartnershipResponse(response: ResponseResource<*>) {
         when (response.status) {
             // The data is cast to PartnershipCode, and any other type throws. Null data leaves the
             // dialog without its content or button handlers.

@@ -42,6 +42,7 @@ import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.lorvorix.clinician.viewmodel.SplashViewModel
 import com.lorvorix.compose.ui.theme.veryDarkGreen
+import com.lorvorix.data.ClinicConfigData
 import com.ralvino.android.DrawableResources
 import com.ralvino.android.FontIds
 import com.ralvino.android.StringIds
@@ -70,7 +71,7 @@ fun ComposeSplash(modifier: Modifier = Modifier, splashViewModel: SplashViewMode
 
     // Falls back to veryDarkGreen when there is no config or no splash colour. parseColor throws
     // IllegalArgumentException on a string it cannot read; it accepts forms like "#1A2B3C".
-    val bgColorTarget = clinicConfigData.value?.splash?.bgColor.let { bgColor ->
+    val bgColorTarget = (clinicConfigData.value as ClinicConfigData?)?.splash?.bgColor.let { bgColor ->
         if (clinicConfigData.value == null || bgColor == null) veryDarkGreen else {
             Color(
                 android.graphics.Color.parseColor(
@@ -126,7 +127,7 @@ fun ComposeSplash(modifier: Modifier = Modifier, splashViewModel: SplashViewMode
             }
         } else {
             // Uses the bundled logo when the config has no splash logo URL.
-            val logoUrl = clinicConfigData.value?.splash?.logoUrl ?: DrawableResources.logo
+            val logoUrl = (clinicConfigData.value as ClinicConfigData?)?.splash?.logoUrl ?: DrawableResources.logo
             GlideImage(
                 model = logoUrl,
                 contentDescription = "Logo",

@@ -27,7 +27,7 @@ public abstract class Hilt_AllowCameraForScanDialog<VB extends ViewBinding> exte
     private boolean disableGetContextFix;
     private boolean injected;
 
-    public Hilt_AllowCameraForScanDialog(Function1 collectionOwner) {
+    public Hilt_AllowCameraForScanDialog(Function1<LayoutInflater, VB> collectionOwner) {
         super(collectionOwner);
         this.componentManagerLock = new Object();
         this.injected = false;

@@ -27,7 +27,7 @@ public abstract class Hilt_ClinicJoinCodeDialogFragment<VB extends ViewBinding> 
     private boolean disableGetContextFix;
     private boolean injected;
 
-    public Hilt_ClinicJoinCodeDialogFragment(Function1 collectionOwner) {
+    public Hilt_ClinicJoinCodeDialogFragment(Function1<LayoutInflater, VB> collectionOwner) {
         super(collectionOwner);
         this.componentManagerLock = new Object();
         this.injected = false;

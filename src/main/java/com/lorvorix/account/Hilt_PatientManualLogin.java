@@ -36,7 +36,7 @@ public abstract class Hilt_PatientManualLogin<VB extends ViewBinding> extends Ba
      */
     private boolean injected = false;
 
-    public Hilt_PatientManualLogin(Function1 bindingInflater) {
+    public Hilt_PatientManualLogin(Function1<LayoutInflater, VB> bindingInflater) {
         super(bindingInflater);
     }
 

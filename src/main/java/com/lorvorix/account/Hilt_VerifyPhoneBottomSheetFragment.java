@@ -36,7 +36,7 @@ public abstract class Hilt_VerifyPhoneBottomSheetFragment<VB extends ViewBinding
      */
     private boolean injected = false;
 
-    public Hilt_VerifyPhoneBottomSheetFragment(Function1 bindingInflater) {
+    public Hilt_VerifyPhoneBottomSheetFragment(Function1<LayoutInflater, VB> bindingInflater) {
         super(bindingInflater);
     }
 

@@ -21,7 +21,6 @@ import com.ralvino.android.DrawableResources
 import com.ralvino.android.LayoutIds
 import com.ralvino.android.StringResourceIds
 import com.ralvino.android.databinding.InvitationSignInBinding
-import co.quaneno.android.uikit.features.carlog.screens.ExtraIntents
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -31,7 +30,7 @@ import javax.inject.Inject
  * shows either the already-logged-in layout or the error layout.
  */
 @AndroidEntryPoint
-class InvitationSignInActivity : BaseActivity() {
+class InvitationSignInActivity : Hilt_InvitationSignInActivity() {
     lateinit var binding: InvitationSignInBinding
     @Inject
     lateinit var configRepository: ConfigRepository
@@ -135,7 +134,7 @@ class InvitationSignInActivity : BaseActivity() {
             viewModel.res.observe(this) {
                 // Each event's content is handed out once. Null means it was already consumed, for
                 // example on redelivery, and it is ignored.
-                when (val res: ResponseResource? = it.getContentIfNotHandled()) {
+                when (val res: ResponseResource<*>? = it.getContentIfNotHandled()) {
                     null -> {
                     }
                     else -> {
@@ -193,10 +192,8 @@ class InvitationSignInActivity : BaseActivity() {
             phone: String?,
             patientUUID: String?
         ): Intent {
-            val intent: Intent = ExtraIntents.createIntentWithExtra(
-                context, InvitationSignInActivity::class.java,
-                INVITATION_CODE, code
-            )
+            val intent: Intent = Intent(context, InvitationSignInActivity::class.java)
+                .putExtra(INVITATION_CODE, code)
             intent.putExtra(INVITATION_PHONE, phone)
             intent.putExtra("PATIENT_UUID_FOR_INTENT", patientUUID)
             return intent

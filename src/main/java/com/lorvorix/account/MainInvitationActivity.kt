@@ -20,7 +20,7 @@ import com.ralvino.android.databinding.InvitationActivityBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainInvitationActivity : BaseActivity() {
+class MainInvitationActivity : Hilt_MainInvitationActivity() {
     lateinit var binding: InvitationActivityBinding
     private val viewModel: RegistrationViewModel by viewModels()
 

@@ -29,7 +29,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NameActivity : AppCompatActivity() {
+class NameActivity : Hilt_NameActivity() {
 
     private lateinit var binding: PersonalDetailsBinding
     private val profileViewModel: ProfileViewModel by viewModels()
@@ -97,7 +97,7 @@ class NameActivity : AppCompatActivity() {
 
         // The profile edit above is sent either way. OneStep attributes are updated only when the
         // SDK is initialized, and otherwise only a warning is logged.
-        if (OneStep.isInitialized) {
+        if (OneStep.isInitialized()) {
             OneStep.updateUserAttributes(
                 OSTUserAttributes.Builder()
                     .withFirstName(binding.firstName.text.toString())
@@ -167,7 +167,7 @@ class NameActivity : AppCompatActivity() {
         CelloLog.i(TAG, "pending join code from deeplink - joinCde=$deferredJoinCodeAppOpen")
         
         val dialog = ClinicJoinCodeDialogFragment.newInstance(deferredJoinCodeAppOpen)
-        NavigationUtil.showDialogFragment(dialog, ClinicJoinCodeDialogFragment.tag, supportFragmentManager)
+        NavigationUtil.showDialogFragment(dialog, ClinicJoinCodeDialogFragment.getTag(), supportFragmentManager)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -21,6 +21,7 @@ import com.lorvorix.data2.repository.ConfigRepository
 import com.lorvorix.data2.repository.ProfileRepository
 import com.lorvorix.main.MainActivity
 import com.lorvorix.retrofit.APIService
+import com.lorvorix.retrofit.ServerAddress
 import com.lorvorix.retrofit.Status
 import com.lorvorix.services.AnalyticsService
 import com.lorvorix.simplifiedApp.SimplifiedActivity
@@ -120,7 +121,7 @@ class NavigatorActivity : Hilt_NavigatorActivity() {
         if (!showRouter) return
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val url = "https://app-updates.example/android_current_version_number"
+                val url = ServerAddress.of("https://app-updates.example/android_current_version_number")
                 val request = Request.Builder().url(url).get().build()
                 val androidVersion = 32522
                 val response = OkHttpClient().newCall(request).execute()

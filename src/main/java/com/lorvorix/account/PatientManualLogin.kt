@@ -1,6 +1,7 @@
 package com.lorvorix.account
 
 import android.app.Dialog
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.Editable
 import android.text.Html
@@ -10,7 +11,6 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import androidx.fragment.app.activityViewModels
-import co.quaneno.android.uikit.features.carlog.screens.applyWindowStyle
 import com.lorvorix.CelloApplication
 import com.lorvorix.account.registration.RegistrationViewModel
 import com.lorvorix.retrofit.Status
@@ -51,7 +51,7 @@ class PatientManualLogin :
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    dialog?.window?.applyWindowStyle(0)
+    dialog?.window?.setBackgroundDrawable(ColorDrawable(0))
     // Touches outside do not close the dialog; only back, backBtn or closeError do.
     dialog?.setCancelable(false)
     binding.submitBtn.setOnClickListener {
@@ -66,7 +66,7 @@ class PatientManualLogin :
     // The view model is shared with the activity, so each result is consumed once through
     // contentIfNotHandled and is not replayed to a later observer.
     viewModel.res.observe(this) { res ->
-      res.contentIfNotHandled?.let {
+      res.getContentIfNotHandled()?.let {
         when (it.status) {
           Status.LOADING -> {
             binding.progressbar.visibility = VISIBLE

@@ -330,11 +330,11 @@ class VerifyPhoneActivity : Hilt_VerifyPhoneActivity(), VerifyPhoneBottomSheetFr
     private fun initWelcomeScreen() {
         binding.validatePhoneWelcome.apply {
             welcomeLayout.show()
-            val welcomePhone = configRepository.getVerifyPhone()
+            val welcomePhone = configRepository.verifyPhone
             val resultIntent = Intent()
 
             // To check if there is any logo for the org
-            val organizationName = configRepository.getOrganization()?.name ?: ""
+            val organizationName = configRepository.organization?.name ?: ""
             val orgLogoUrl = configRepository.getOrganizationLogoUrl(organizationName)
             if (orgLogoUrl.isNotEmpty()) {
                 // The logo is hidden only when loading fails. With an empty URL no load is

@@ -1,8 +1,8 @@
 package com.lorvorix.account
 
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
-import co.quaneno.android.uikit.features.carlog.screens.applyWindowStyle
 import com.lorvorix.CelloApplication
 import com.lorvorix.data2.repository.ConfigRepository
 import com.lorvorix.utils.GlideUtils
@@ -30,7 +30,7 @@ class VerifyPhoneBottomSheetFragment :
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    dialog?.window?.applyWindowStyle(0)
+    dialog?.window?.setBackgroundDrawable(ColorDrawable(0))
 
 
     // Cancelling with back or a touch outside counts as a skip.
@@ -45,7 +45,7 @@ class VerifyPhoneBottomSheetFragment :
     binding.title.text = CelloApplication.getString(StringResourceIds.validate_phone)
     // Skip is hidden only when both the repository setting and the remote config flag require
     // verification.
-    if (configRepository.getVerifyPhone().forcePhoneVerification && CelloApplication.instance.getRemoteConfig()
+    if (configRepository.verifyPhone.forcePhoneVerification && CelloApplication.instance.getRemoteConfig()
         .forcePhoneVerificationEnabled()
     ) {
       binding.skip.visibility = View.GONE

@@ -5,6 +5,7 @@ package com.lorvorix.account
 import android.content.Context
 import android.content.Intent
 import android.widget.Toast
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
@@ -51,6 +52,7 @@ fun DefaultMeasurementComparisonPreview() {
     }
 }
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun WelcomingScreen(
     onClinicianButtonClicked: () -> Unit,
@@ -138,13 +140,13 @@ fun WelcomingScreen(
             OnestepPrimaryButton(
                 text = stringResource(id = StringResourceIds.clinician),
                 onClick = onClinicianButtonClicked,
-                fontSize = 24.sp
+                textSize = 24.sp
             )
             Spacer(modifier = Modifier.height(16.dp))
             OnestepPrimaryButton(
                 text = stringResource(id = StringResourceIds.patient),
                 onClick = onPatientButtonClicked,
-                fontSize = 24.sp
+                textSize = 24.sp
             )
 
             Spacer(modifier = Modifier.height(16.dp))

@@ -4,6 +4,7 @@ import androidx.annotation.Keep
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.lorvorix.questionnaires.ampproQuestionnaire.AmpproViewModel
 
 abstract class BaseQuestionnaireViewModel<A> : ViewModel() {
 

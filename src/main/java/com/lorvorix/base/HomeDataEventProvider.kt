@@ -4,7 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import com.lorvorix.utils.CelloLog
 import com.lorvorix.utils.Event
 import com.lorvorix.utils.WIPFlag
-import kotlin.C_2
+import com.google.android.gms.tasks.Task
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
 
 /**
  * Process-wide singleton, so observers see events posted from any screen.
@@ -30,13 +32,13 @@ object HomeDataEventProvider {
      * postValue may be called off the main thread. Several posts before dispatch coalesce, and
      * only the last one is delivered.
      */
-    private val singleLiveDataEvent = MutableLiveData<Any>()
+    private val singleLiveDataEvent = MutableLiveData<Event<HomeEvent>>()
     private val liveDataEvent = MutableLiveData<HomeEvent>()
     private val ctaEvent = MutableLiveData<CtaEvent>()
     private val clinicLoginEvent = MutableLiveData<Event<ClinicLoginEvent>>()
     val inAppUpdateEvent = MutableLiveData<Event<InAppUpdateEvent>>()
 
-    val singleLiveData: MutableLiveData<Any>
+    val singleLiveData: MutableLiveData<Event<HomeEvent>>
         get() = singleLiveDataEvent
 
     val homeLiveData: MutableLiveData<HomeEvent>
@@ -53,7 +55,7 @@ object HomeDataEventProvider {
         if (WIPFlag.FORCE_VERBOSE_DEBUG) CelloLog.whoCalledMe(homeEvent)
         // Observers of singleLiveData receive an Event wrapping the HomeEvent, not the HomeEvent
         // itself.
-        singleLiveDataEvent.postValue(Event<Any>(homeEvent))
+        singleLiveDataEvent.postValue(Event(homeEvent))
     }
 
     fun postCtaEvent(homeEvent: CtaEvent) {
@@ -89,8 +91,8 @@ object HomeDataEventProvider {
 
     class ClinicLoginEvent(val code: Int)
 
-    class InAppUpdateEvent(private val updateData: C_2) {
-        val data: C_2
+    class InAppUpdateEvent(private val updateData: Triple<Int, AppUpdateManager, Task<AppUpdateInfo>>) {
+        val data: Triple<Int, AppUpdateManager, Task<AppUpdateInfo>>
             get() = updateData
     }
 }

@@ -6,10 +6,10 @@ import com.lorvorix.CelloApplication
 import com.lorvorix.utils.MixpanelUtils
 import com.lorvorix.utils.NetworkConnectivityObserver
 import com.ralvino.android.R
-import com.ralvino.android.databinding.OopsServerConnectionLayoutBinding
+import com.ralvino.android.databinding.OopsServerConnectionBinding
 
 class ReloadFragment :
-    BaseDialogFragment<OopsServerConnectionLayoutBinding>(OopsServerConnectionLayoutBinding::inflate) {
+    BaseDialogFragment<OopsServerConnectionBinding>(OopsServerConnectionBinding::inflate) {
 
     interface RefreshButtonClickListener {
         fun onRefreshClicked()

@@ -705,6 +705,38 @@ public final class CelloRoom_PerceptionDao_Impl implements CelloRoom.PerceptionD
     }
   }
 
+  @Override
+  public Cursor selectOlderThan(final long captureTime) {
+    final String _sql = "SELECT * FROM Perception WHERE capture_time <= ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, captureTime);
+    return __db.query(_statement);
+  }
+
+  @Override
+  public Cursor selectAllUploaded() {
+    final String _sql = "SELECT * FROM Perception WHERE uploaded";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.query(_statement);
+  }
+
+  @Override
+  public Cursor selectAllNotUploaded() {
+    final String _sql = "SELECT * FROM Perception WHERE not uploaded";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.query(_statement);
+  }
+
+  @Override
+  public Cursor selectSingleId(final long id) {
+    final String _sql = "SELECT * FROM Perception WHERE uid = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, id);
+    return __db.query(_statement);
+  }
+
   @NonNull
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();

@@ -2,6 +2,7 @@ package com.lorvorix.data
 
 import com.lorvorix.CelloApplication
 import com.lorvorix.utils.CelloLog
+import com.lorvorix.retrofit.ServerAddress
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get
@@ -50,7 +51,7 @@ object ClinicConfigFetch {
 
         // network to json object
         CelloLog.d("ClinicConfigFetch", "@@@ fetchData() from network")
-        val url = "https://config.example/api/papi/config/${clinicId}"
+        val url = ServerAddress.of("https://config.example/api/papi/config/${clinicId}")
         val httpResponse = client.get(url)
         val httpResponseBody = httpResponse.body<String>()
         CelloLog.d("ClinicConfigFetch", "@@@ fetchData() got from network: $httpResponseBody ")

@@ -2,6 +2,7 @@ package com.lorvorix.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import co.quaneno.android.uikit.utils.round
 
 data class GaitParametersObject(
     val gaitParameter:String?,

@@ -13,6 +13,7 @@ import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -36,6 +37,7 @@ import com.lorvorix.rtm.RTMAndroidSessionState
 import java.time.Duration
 import kotlinx.coroutines.delay
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun RTMSessionScreen(
     viewModel: RTMSessionViewModel,
@@ -171,7 +173,7 @@ private fun ActiveSessionContent(
         Log.d("RTM", """@@@ UI Recomposition:
             |Devices: $devices
             |Active count: $count
-            |isMain: ${state.isMainDevice()}
+            |isMain: ${state.isMainDevice}
             """.trimMargin())
     }
 
@@ -225,7 +227,7 @@ private fun ActiveSessionContent(
         }
 
         // Metadata editing card (only for main device)
-        if (state.isMainDevice()) {
+        if (state.isMainDevice) {
             Card(modifier = Modifier.fillMaxWidth()) {
                 Column(
                     modifier = Modifier.padding(16.dp),

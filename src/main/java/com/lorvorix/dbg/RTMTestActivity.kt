@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Test activity hosting the RTM session screen; going back finishes the activity.
  */
 @AndroidEntryPoint
-class RTMTestActivity : ComponentActivity() {
+class RTMTestActivity : Hilt_RTMTestActivity() {
 
     private val viewModel: RTMSessionViewModel by viewModels()
 
@@ -22,7 +22,7 @@ class RTMTestActivity : ComponentActivity() {
             OneStepTheme {
                 RTMSessionScreen(
                     viewModel = viewModel,
-                    onBackClick = { finish() }
+                    onNavigateBack = { finish() }
                 )
             }
         }

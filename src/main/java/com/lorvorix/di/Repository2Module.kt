@@ -36,6 +36,7 @@ import com.lorvorix.data2.repository.WalkRepositoryImpl
 import com.lorvorix.retrofit.APIClinicianService
 import com.lorvorix.retrofit.APIService
 import com.lorvorix.retrofit.LiveDataCallAdapterFactory
+import com.lorvorix.retrofit.ServerAddress
 import com.lorvorix.retrofit.StaticRetrofitHelperClass
 import com.lorvorix.rtm.RTMSessionLogic
 import com.lorvorix.rtm.monitoringService.RTMService
@@ -174,7 +175,7 @@ object Repository2Module {
     @Provides
     fun provideRetrofitService(@ApplicationContext appContext: Context): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://app.service.example/")
+            .baseUrl(ServerAddress.of("https://app.service.example/"))
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(LiveDataCallAdapterFactory())

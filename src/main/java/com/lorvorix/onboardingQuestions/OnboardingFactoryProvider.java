@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's default ViewModelProvider.Factory to the onboarding ViewModelLazy. It is
  * read only when the view model is first needed.
  */
-public final class OnboardingFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class OnboardingFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity $this_viewModels;
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's ViewModelStore, so OnboardingViewModel is shared by this activity and
  * outlives configuration changes.
  */
-public final class OnboardingStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class OnboardingStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity $this_viewModels;
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's default factory to the questionnaire ViewModelLazy when the view model
  * is first requested.
  */
-public final class QuestionnaireFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class QuestionnaireFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity $this_viewModels;
 
     @Override

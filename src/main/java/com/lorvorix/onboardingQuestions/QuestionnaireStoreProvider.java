@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the activity's ViewModelStore, scoping QuestionnaireViewModel to this activity.
  */
-public final class QuestionnaireStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class QuestionnaireStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity $this_viewModels;
 
     @Override

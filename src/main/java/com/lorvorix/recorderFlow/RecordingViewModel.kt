@@ -155,7 +155,7 @@ class RecordingViewModel(
         } else {
             // A new context takes the countdown flag and extra time as they are now. The later
             // setCountDown calls keep context.countDown in step.
-            recordingContext = RecordingContext(patientUuid = patientUuid, activityName = activityName, countDown = isCountdown, excludeRTM = excludeRTM, extraTimeDuration = getOffsetTimeInSecForServer())
+            recordingContext = RecordingContext(patientUuid = patientUuid, activityName = activityName, isCountDown = isCountdown, excludeRtm = excludeRTM, startOffsetSeconds = getOffsetTimeInSecForServer())
             CelloLog.d(TAG, "new recording - uuid=${recordingContext.uuid}")
             recordingService.initialize()
         }
@@ -215,7 +215,7 @@ class RecordingViewModel(
         // load reports failure.
         viewModelScope.launch {
             val task = if (AuthRepository.isInClinicianMode) {
-                val list = configClinicianRepository.getActivityList()
+                val list = configClinicianRepository.activityList
                 list?.firstOrNull { it.name == activityName }?.baseTask?.toTaskContent()
             } else {
                 val isFromNet = contentRepo.initFromNetwork()
@@ -274,7 +274,7 @@ class RecordingViewModel(
         }
         // This must be set before onPhoneLocationFinish runs, because an empty list skips the
         // pre-tag screen.
-        preRecorderTagOption = fmService.preRecorderTags
+        preRecorderTagOption = fmService.getPreRecorderTags()
     }
 
     fun getUploadIntent(context: Context): Intent = UploadActivity.buildIntent(context, recordingContext.uuid, recordingContext.patientUuid)
@@ -455,7 +455,7 @@ class RecordingViewModel(
 
     fun setCountDown(isCountdown: Boolean) {
         this.isCountdown = isCountdown
-        recordingContext.countDown = isCountdown
+        recordingContext.isCountDown = isCountdown
     }
 
     fun setPreTags(tags: List<String>) {
@@ -607,11 +607,11 @@ class RecordingViewModel(
                 title = baseTask.title,
                 instructions = baseTask.instructions,
                 hints = baseTask.hints,
-                image = nullify(baseTask.video?.thumbnailUrl ?: baseTask.image?.thumbnailUrl ?: baseTask.image?.url),
-                fullImage = nullify(baseTask.image?.url),
+                thumbnailUrl = nullify(baseTask.video?.thumbnailUrl ?: baseTask.image?.thumbnailUrl ?: baseTask.image?.url),
+                imageUrl = nullify(baseTask.image?.url),
                 videoUrl = nullify(baseTask.video?.url),
                 audioUrl = nullify(baseTask.audio?.url),
-                videoFlippedUrl = nullify(baseTask.videoFlipped?.url),
+                leftVideoUrl = nullify(baseTask.videoFlipped?.url),
                 isCountDown = baseTask.isCountdown
             )
         }

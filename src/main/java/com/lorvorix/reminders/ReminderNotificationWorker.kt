@@ -13,7 +13,7 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.Worker
 import com.lorvorix.CelloApplication
-import com.lorvorix.MainActivity
+import com.lorvorix.main.MainActivity
 import com.ralvino.android.R
 import db.PreferenceStore
 import logging.DebugLog

@@ -18,10 +18,10 @@ class APIClient {
         const val TAG = "APIClient"
 
         @Synchronized
-        private fun getRetrofitClient(context: Context): Retrofit {
+        fun getRetrofitClient(context: Context): Retrofit {
             return Retrofit
                 .Builder()
-                .baseUrl(BASE_URL)
+                .baseUrl(ServerAddress.of(BASE_URL))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(LiveDataCallAdapterFactory())
                 .client(StaticRetrofitHelperClass.okHttpWithTokenInit(context))

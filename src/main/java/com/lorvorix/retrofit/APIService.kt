@@ -288,7 +288,7 @@ interface APIService {
     @PUT("api/v4/perception/{uuid}")
     suspend fun editPerceptionMetadata(
         @Path("uuid") uuid: String,
-        @Body body: ClinicianPerceptionMetaData
+        @Body data: ClinicianPerceptionMetaData
     ): Response<PerceptionApi>
 
     @GET("api/v4/perception/{uuid}")
@@ -308,7 +308,7 @@ interface APIService {
     @PUT("api/v4/perception/{uuid}")
     suspend fun editPerceptionByUuid(
         @Path("uuid") uuid: String,
-        @Body body: PerceptionEditApi
+        @Body data: PerceptionEditApi
     ): Response<PerceptionApi>
 
     // Get last submitted perception config

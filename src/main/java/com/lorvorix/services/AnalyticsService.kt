@@ -2,6 +2,7 @@ package com.lorvorix.services
 
 import android.content.Context
 import com.lorvorix.data2.repository.AuthRepository
+import com.lorvorix.utils.CelloLog
 import com.lorvorix.utils.MixpanelUtils
 import com.mixpanel.android.mpmetrics.MixpanelAPI
 import org.json.JSONObject
@@ -26,6 +27,16 @@ class AnalyticsService(private val appContext: Context) {
 
     fun wtf(error: String, screenName: String) {
         MixpanelUtils.wtfEvent(screenName, error)
+    }
+
+    /** Starts timing event; the duration is attached when event is tracked next. */
+    fun trackTime(event: String) {
+        MixpanelUtils.trackTime(event)
+    }
+
+    /** Diagnostic events are only written to the log, not sent. */
+    fun debug(event: String, properties: Map<String, Any?> = emptyMap()) {
+        CelloLog.d("AnalyticsService", "debug - $event $properties")
     }
 
     /**

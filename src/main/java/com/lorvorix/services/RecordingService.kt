@@ -6,21 +6,21 @@ import com.lorvorix.data2.local.RecordingContext
 
 import kotlin.time.Duration
 
-import kotlinx.coroutines.flow.o_2
-import kotlinx.coroutines.flow.x4_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 interface RecordingService {
-    val recorderState: x4_2<RecorderState>
-    val stepsCount: x4_2<Int>
+    val recorderState: StateFlow<RecorderState>
+    val stepsCount: StateFlow<Int>
 
     fun initialize()
     suspend fun start(recordingContext: RecordingContext, timeout: Long, countDownTime: Long)
     suspend fun stop()
     suspend fun blockingRun(recordingContext: RecordingContext, timeout: Long)
 
-    val activeContext: RecordingContext
+    fun getActiveContext(): RecordingContext
 
-    fun tickerFlow(period: Duration, countDownTime: Long): o_2<RecordingTimeState>
+    fun tickerFlow(period: Duration, countDownTime: Long): Flow<Long>
 
     @Keep
     enum class RecorderState {

@@ -9,7 +9,7 @@ class SDKAnalytics : OSTAnalytics {
     /**
      * Events from the SDK are only logged here; nothing is forwarded.
      */
-    override fun onEvent(eventName: String, properties: Map<String, Any>) {
+    override fun onEvent(eventName: String, properties: Map<String, Any?>) {
         CelloLog.i(TAG, "SDK trackEvent: $eventName, $properties")
     }
 }

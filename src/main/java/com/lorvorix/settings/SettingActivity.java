@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.ralvino.android.R;
 
@@ -45,9 +45,9 @@ public final class SettingActivity extends BaseActivity {
         // R.id.settings_container from that layout.
         setContentView(R.layout.activity_settings);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        b_2 transaction = new b_2(supportFragmentManager);
-        transaction.j(R.id.settings_container, new SettingsFragment(), null);
-        transaction.e();
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.replace(R.id.settings_container, new SettingsFragment(), null);
+        transaction.commit();
         AppLog.debug("SettingActivity", "onCreate");
         Analytics.logScreen(this, "screen - settings");
     }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.WindowManager
 import android.content.DialogInterface
 import androidx.recyclerview.widget.GridLayoutManager
-import co.quaneno.android.uikit.features.carlog.screens.applyBackgroundColor
+import android.graphics.drawable.ColorDrawable
 import com.lorvorix.CelloApplication
 import com.lorvorix.courses.exercise.ExercisesActivity
 import com.lorvorix.courses.session.EquipmentsAdapter
@@ -16,7 +16,7 @@ import com.lorvorix.data.repository.CourseRepository
 import com.lorvorix.utils.CelloLog
 import com.lorvorix.utils.MixpanelUtils
 import com.lorvorix.utils.Persistence
-import com.ralvino.android.databinding.FragmentSimplifiedCourseIntroductionBinding
+import com.ralvino.android.databinding.SimplifiedCourseIntroductionBinding
 import com.ralvino.android.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -24,7 +24,7 @@ import org.json.JSONObject
 
 @AndroidEntryPoint
 class DayOverviewDialogFragment :
-    BaseFragment<FragmentSimplifiedCourseIntroductionBinding>(FragmentSimplifiedCourseIntroductionBinding::inflate) {
+    Hilt_DayOverviewDialogFragment<SimplifiedCourseIntroductionBinding>(SimplifiedCourseIntroductionBinding::inflate) {
 
     private var courseUuid: String? = null
     private var sessionIndex = 0
@@ -84,7 +84,7 @@ class DayOverviewDialogFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Background color 0 is fully transparent; the layout then fills the whole window.
-        dialog?.window?.applyBackgroundColor(0)
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(0))
         dialog?.window?.setLayout(
             WindowManager.LayoutParams.MATCH_PARENT,
             WindowManager.LayoutParams.MATCH_PARENT

@@ -90,7 +90,7 @@ class SimplifiedActivity : Hilt_SimplifiedActivity() {
             stepCounterRepository.unregister()
         }
 
-        HomeDataEventProvider.inAppUpdateEvent.observe(this) { event: Event ->
+        HomeDataEventProvider.inAppUpdateEvent.observe(this) { event: Event<HomeDataEventProvider.InAppUpdateEvent> ->
             handleInAppUpdateEvent(
                 event
             )
@@ -140,7 +140,7 @@ class SimplifiedActivity : Hilt_SimplifiedActivity() {
         return true
     }
 
-    private fun handleInAppUpdateEvent(event: Event) {
+    private fun handleInAppUpdateEvent(event: Event<HomeDataEventProvider.InAppUpdateEvent>) {
         val inAppUpdateEvent = event.contact as HomeDataEventProvider.InAppUpdateEvent?
         inAppUpdateEvent?.let {
             val updateFailedType = it.data.first as Int

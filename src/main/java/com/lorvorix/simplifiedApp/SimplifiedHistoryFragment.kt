@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvorix.retrofit.Status
 import com.lorvorix.utils.CelloLog
-import com.ralvino.android.databinding.FragmentSimplifiedHistoryBinding
+import com.ralvino.android.databinding.SimplifiedHistoryBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SimplifiedHistoryFragment :
-  BaseFragment<FragmentSimplifiedHistoryBinding>(FragmentSimplifiedHistoryBinding::inflate) {
+  Hilt_SimplifiedHistoryFragment<SimplifiedHistoryBinding>(SimplifiedHistoryBinding::inflate) {
   companion object {
     const val MIXPANEL = "simplified_history_overview"
     private const val TAG = "SimplifiedHistoryFragment"

@@ -110,8 +110,7 @@ class SimplifiedHomeFragment :
         val isTutorial = configRepository.isTutorial() ?: false
         NavigationUtil.launchCourseScreen(
             activity = requireActivity(),
-            courseId = exerciseId,
-            returnRoute = null,
+            uuid = exerciseId,
             isTutorial = isTutorial,
         )
     }

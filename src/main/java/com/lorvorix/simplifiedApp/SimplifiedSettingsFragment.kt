@@ -108,8 +108,8 @@ class SimplifiedSettingsFragment() :
         PopUpUtil.showLogoutDialog(requireActivity(),
             StringResourceIds.log_out,
             StringResourceIds.logout_popup_title,
-            isCancelable = true,
-            onLogouted = { confirmLogout() })
+            cancelable = true,
+            callback = { confirmLogout() })
     }
 
     private fun confirmLogout() {

@@ -26,4 +26,11 @@ open class Event<out T>(private val content: T)  {
      * Returns the content, even if it's already been handled.
      */
     fun getContact(): T = content
+
+    /** Property forms of the two reads above, for callers that use them. */
+    val contentIfNotHandled: T?
+        @JvmName("contentIfNotHandledProperty") get() = getContentIfNotHandled()
+
+    val contact: T
+        @JvmName("contactProperty") get() = content
 }

@@ -26,8 +26,8 @@ object NavigationUtil {
     /**
      * Used to navigate within the same NavGraph
      */
-    fun Fragment.navigate(route: Int, bundle: Bundle? = null) {
-        findNavController().navigate(route, bundle)
+    fun navigate(fragment: Fragment, route: Int, bundle: Bundle? = null) {
+        fragment.findNavController().navigate(route, bundle)
     }
 
     /**
@@ -49,27 +49,28 @@ object NavigationUtil {
         }
     }
 
-    fun Activity.launchCourseScreen(
+    fun launchCourseScreen(
+        activity: Activity,
         uuid: String,
-        isFromJourney: Boolean,
+        isFromJourney: Boolean = false,
         sessionIndex: Int? = null,
         isTutorial: Boolean = false,
     ) {
         val courseOverviewIntent = CourseOverviewActivity.newInstanceIntent(
             uuid,
-            this,
+            activity,
             isFromJourney,
             sessionIndex,
             isTutorial
         )
-        startActivity(courseOverviewIntent)
+        activity.startActivity(courseOverviewIntent)
     }
 
-    fun Activity.redirectToLoginScreen() {
+    fun redirectToLoginScreen(activity: Activity) {
         // NEW_TASK together with CLEAR_TASK empties the whole task, so Back cannot return to the
         // screens that were open before login.
-        startActivity(
-            Intent(this, NavigatorActivity::class.java)
+        activity.startActivity(
+            Intent(activity, NavigatorActivity::class.java)
                 .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)

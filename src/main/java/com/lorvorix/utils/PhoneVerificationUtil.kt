@@ -1,7 +1,7 @@
 package com.lorvorix.utils
 
 import android.content.Context
-import com.google.i18n.phonenumbers.PhoneNumberUtil as B_2
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil as B_2
 import java.util.regex.Pattern
 
 object PhoneVerificationUtil {
@@ -23,8 +23,8 @@ object PhoneVerificationUtil {
     ): Boolean {
         // Any exception from parsing or validation is logged and reported as false.
         return try {
-            val phone = B_2.getInstance(context).parse(phoneNumber, countryCode)
-            B_2.getInstance(context).isValidNumber(phone)
+            val phone = B_2.createInstance(context).parse(phoneNumber, countryCode)
+            B_2.createInstance(context).isValidNumber(phone)
         } catch (e: Exception) {
 
             CelloLog.d("PhoneVerificationUtil", "exception when trying to submit number $e")

@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.StringRes
-import co.quaneno.android.uikit.features.carlog.screens.setWindowColor
+import android.graphics.drawable.ColorDrawable
 import com.lorvorix.CelloApplication.Companion.getString
 import com.ralvino.android.R
 
@@ -31,7 +31,7 @@ object PopUpUtil {
     ) {
         val dialog = Dialog(context).apply {
             setContentView(R.layout.logout_pop_up)
-            window?.setWindowColor(0)
+            window?.setBackgroundDrawable(ColorDrawable(0))
         }
 
         val closeBtn = dialog.findViewById<ImageView>(R.id.closeBtn)
@@ -77,7 +77,7 @@ object PopUpUtil {
     ) {
         val dialog = Dialog(context).apply {
             setContentView(R.layout.alert_popup_view)
-            window?.setWindowColor(0)
+            window?.setBackgroundDrawable(ColorDrawable(0))
         }
 
         val closeBtn = dialog.findViewById<ImageView>(R.id.closeBtn)
@@ -110,7 +110,7 @@ object PopUpUtil {
     ) {
         val dialog = Dialog(context).apply {
             setContentView(R.layout.step_counter_simplified_dialog)
-            window?.setWindowColor(0)
+            window?.setBackgroundDrawable(ColorDrawable(0))
         }
 
         val closeBtn = dialog.findViewById<ImageView>(R.id.closeBtn)

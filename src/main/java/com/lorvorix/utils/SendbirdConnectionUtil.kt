@@ -90,8 +90,8 @@ object SendbirdConnectionUtil {
             SendBirdCall.addListener(UUID.randomUUID().toString(),
                 object : SendBirdCallListener() {
                     override fun onRinging(call: DirectCall) {
-                        val ongoingCallCount = SendBirdCall.getOngoingCallCount()
-                        CelloLog.i(TAG, "onRinging() => callId: ${call.callId} getOngoingCallCount(): ${ongoingCallCount}")
+                        val ongoingCallCount = SendBirdCall.ongoingCallCount
+                        CelloLog.i(TAG, "onRinging() => callId: ${call.getCallId()} getOngoingCallCount(): ${ongoingCallCount}")
                         // Too many calls in progress: drop the incoming one
                         if (ongoingCallCount >= 2) {
                             call.end()
@@ -101,13 +101,13 @@ object SendbirdConnectionUtil {
                         // connect and end events are caught from the first moment.
                         call.setListener(object : DirectCallListener() {
                             override fun onConnected(call: DirectCall) {
-                                CelloLog.i(TAG, "Call connected => callId: ${call.callId}")
+                                CelloLog.i(TAG, "Call connected => callId: ${call.getCallId()}")
                             }
 
                             override fun onEnded(call: DirectCall) {
-                                CelloLog.i(TAG, "Call ended => callId: ${call.callId}")
+                                CelloLog.i(TAG, "Call ended => callId: ${call.getCallId()}")
                                 // Every ended call broadcasts its call log.
-                                BroadcastUtils.sendCallLogBroadcast(context, call.callLog)
+                                BroadcastUtils.sendCallLogBroadcast(context, call.getCallLog())
                                 if (ongoingCallCount == 0) {
                                     CallService.stopService(context)
                                 }

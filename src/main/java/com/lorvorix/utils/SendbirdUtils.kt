@@ -80,7 +80,7 @@ class SendbirdUtils {
          */
         fun isChatEntryPointVisible(): Boolean {
             if (isSendbirdAccessTokenFlagEnabled()) {
-                val storedSendbirdAccessToken = NavigatorActivity.storedSendbirdAccessToken
+                val storedSendbirdAccessToken = NavigatorActivity.getStoredSendbirdAccessToken()
                 if (storedSendbirdAccessToken.isNullOrEmpty()) {
                     return false
                 }
@@ -137,7 +137,7 @@ class SendbirdUtils {
             if (!isConnectionStateOpen() && SendbirdChat.isInitialized()) {
                 SendbirdChat.connect(
                     userId,
-                    NavigatorActivity.storedSendbirdAccessToken,
+                    NavigatorActivity.getStoredSendbirdAccessToken(),
                     ::onPushRegisteredAfterChatConnect
                 )
             }

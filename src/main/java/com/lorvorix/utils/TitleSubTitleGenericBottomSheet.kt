@@ -6,12 +6,12 @@ import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralvino.android.R
-import com.ralvino.android.databinding.GenericBootmSheetBinding
+import com.ralvino.android.databinding.GenericBottomSheetBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TitleSubTitleGenericBottomSheet :
-    Hilt_TitleSubTitleGenericBottomSheet<GenericBootmSheetBinding>(GenericBootmSheetBinding::inflate) {
+    Hilt_TitleSubTitleGenericBottomSheet<GenericBottomSheetBinding>(GenericBottomSheetBinding::inflate) {
 
     private var title: String? = null
     private var subTitle: String? = null

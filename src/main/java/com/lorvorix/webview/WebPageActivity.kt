@@ -9,7 +9,6 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.viewModels
-import com.lorvorix.base.BaseActivity
 import com.lorvorix.base.HomeDataEventProvider
 import com.lorvorix.questionnaires.partnershipDailyQuestions.WebAppInterface
 import com.lorvorix.retrofit.ResponseResource
@@ -19,7 +18,7 @@ import com.ralvino.android.databinding.WebPageBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WebPageActivity : BaseActivity(), WebAppInterface.CloseFormEvent {
+class WebPageActivity : Hilt_WebPageActivity(), WebAppInterface.CloseFormEvent {
 
     private val viewModel: WebViewViewModel by viewModels()
 

@@ -21,9 +21,9 @@ abstract class Participant internal constructor(participantObject: ParticipantOb
         internal set
     var user: User = participantObject.user
         internal set
-    var isAudioEnabled: Boolean = participantObject.isAudioOn()
+    var isAudioEnabled: Boolean = participantObject.isAudioOn
         internal set
-    var isVideoEnabled: Boolean = participantObject.isVideoOn()
+    var isVideoEnabled: Boolean = participantObject.isVideoOn
         internal set
     internal val clientId: String = participantObject.clientId
     /**
@@ -45,7 +45,7 @@ abstract class Participant internal constructor(participantObject: ParticipantOb
         duration = participantObject.duration
         state = participantObject.state
         user = participantObject.user
-        isVideoEnabled = participantObject.isVideoOn()
-        isAudioEnabled = participantObject.isAudioOn()
+        isVideoEnabled = participantObject.isVideoOn
+        isAudioEnabled = participantObject.isAudioOn
     }
 }

@@ -20,7 +20,7 @@ import com.sendbird.calls.internal.util.Logger
  * @param commandSender For internal use only.
  *
  */
-class RoomInvitation(
+class RoomInvitation internal constructor(
     val roomInvitationId: String,
     val inviter: User,
     val invitee: User,

@@ -260,10 +260,10 @@ object SendBirdCall {
         Logger.i("[SendBirdCall] setLoggerLevel(level: $level)")
         // Values other than the four LOGGER_ constants fall through and leave the level unchanged.
         when (level) {
-            LOGGER_NONE -> Logger.setLevel(Logger.LogLevel.NONE)
-            LOGGER_ERROR -> Logger.setLevel(Logger.LogLevel.ERROR)
-            LOGGER_WARNING -> Logger.setLevel(Logger.LogLevel.WARNING)
-            LOGGER_INFO -> Logger.setLevel(Logger.LogLevel.INFO)
+            LOGGER_NONE -> Logger.level = Logger.LogLevel.NONE
+            LOGGER_ERROR -> Logger.level = Logger.LogLevel.ERROR
+            LOGGER_WARNING -> Logger.level = Logger.LogLevel.WARNING
+            LOGGER_INFO -> Logger.level = Logger.LogLevel.INFO
         }
     }
 
@@ -602,7 +602,7 @@ object SendBirdCall {
         /**
          *  Put an integer resource id for [DirectCall] sounds.
          */
-        internal var soundResIdMap = ConcurrentHashMap<SoundType, @RawRes Int>()
+        internal var soundResIdMap = ConcurrentHashMap<SoundType, Int>()
 
         /**
          * Set the preferred audio source for the [DirectCall].

@@ -5,7 +5,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import co.quaneno.android.uikit.features.carlog.screens.ExtraIntents
 import com.lorvorix.CelloApplication
 import com.lorvorix.account.registration.fragment.ForgetPasswordDialogFragment
 import com.lorvorix.data.ValidatePhoneRequest
@@ -132,7 +131,7 @@ class RegistrationViewModel constructor(
             val registerRes = authRepository.registerByEmailAndPassword(email, password, isSignUp)
             if (!registerRes.isSuccessful) {
                 // Failure stops here, so onSuccessLogin runs only for successful registrations.
-                _res.postValue(Event(ExtraIntents.errorResource(registerRes, ResponseResource, null)))
+                _res.postValue(Event(ResponseResource.error(registerRes.code().toString(), null)))
                 return@launch
             }
             // Success is posted only after config, profile and analytics have been refreshed, so
@@ -148,7 +147,7 @@ class RegistrationViewModel constructor(
             _res.postValue(Event(ResponseResource.loading(null)))
             val registerRes = authRepository.registerByGoogle(idToken)
             if (!registerRes.isSuccessful) {
-                _res.postValue(Event(ExtraIntents.errorResource(registerRes, ResponseResource, null)))
+                _res.postValue(Event(ResponseResource.error(registerRes.code().toString(), null)))
                 return@launch
             }
             onSuccessLogin()
@@ -161,7 +160,7 @@ class RegistrationViewModel constructor(
             _res.postValue(Event(ResponseResource.loading(null)))
             val registerRes = authRepository.registerByInvitation(code)
             if (!registerRes.isSuccessful) {
-                _res.postValue(Event(ExtraIntents.errorResource(registerRes, ResponseResource, null)))
+                _res.postValue(Event(ResponseResource.error(registerRes.code().toString(), null)))
                 return@launch
             }
             onSuccessLogin()
@@ -174,7 +173,7 @@ class RegistrationViewModel constructor(
             _res.postValue(Event(ResponseResource.loading(null)))
             val registerRes = authRepository.registerByPhone(phoneNumber, code)
             if (!registerRes.isSuccessful) {
-                _res.postValue(Event(ExtraIntents.errorResource(registerRes, ResponseResource, null)))
+                _res.postValue(Event(ResponseResource.error(registerRes.code().toString(), null)))
                 return@launch
             }
             onSuccessLogin()

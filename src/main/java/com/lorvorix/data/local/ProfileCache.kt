@@ -4,6 +4,7 @@ import com.lorvorix.data.ProfileData
 import com.lorvorix.utils.CelloLog
 import com.lorvorix.utils.Persistence
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 
 class ProfileCache {
     companion object {
@@ -25,5 +26,22 @@ class ProfileCache {
         Persistence.storeString(CACHED_OBJECT, Gson().toJson(obj))
         Persistence.storeLong(CACHED_TIMESTAMP, System.currentTimeMillis())
         Persistence.storeString("CelloConfig-Prefs-IMAGE_URL", obj.profileImageUrl ?: "")
+    }
+
+    /**
+     * The profile last cached, or null when nothing (or unreadable data) is stored.
+     */
+    fun fetch(): ProfileData? {
+        val cachedObjectStr = Persistence.loadString(CACHED_OBJECT, "")
+        if (cachedObjectStr.isNullOrEmpty()) {
+            CelloLog.d(TAG, "fetch - miss")
+            return null
+        }
+        return try {
+            Gson().fromJson(cachedObjectStr, ProfileData::class.java)
+        } catch (ex: JsonSyntaxException) {
+            CelloLog.w(TAG, "fetch - corrupted data")
+            null
+        }
     }
 }

@@ -27,9 +27,9 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import retrofit2.Response
 
 abstract class BasePerceptionRepository(
-    protected val apiService: APIService,
+    private val apiService: APIService,
     private val perceptionDao: CelloRoom.PerceptionDao,
-    protected val analyticsService: AnalyticsService?
+    private val analyticsService: AnalyticsService?
 ) {
 
     abstract fun getTag(): String
@@ -284,21 +284,21 @@ abstract class BasePerceptionRepository(
             // from the motion signature.
             val metadataResponse = apiService.createPerception(
                 CreatePerceptionRequest(
-                    perceptionId = perception.uuid,
-                    perceptionCaptureTime = perception.captureTime.toString(),
-                    perceptionType = perception.activityName,
+                    uuid = perception.uuid,
+                    perceiveTime = perception.captureTime.toString(),
+                    activityName = perception.activityName,
                     patientUuid = perception.patientUUID,
-                    dataReference = formDataBody.key,
-                    perceptionSeconds = perception.seconds,
+                    s3Key = formDataBody.key,
+                    seconds = perception.seconds,
                     note = if (perceptionExtras.note.isNullOrEmpty()) null else perceptionExtras.note,
                     tags = perceptionExtras.tags,
-                    step = perceptionExtras.pedometer,
-                    startOffsetSec = perceptionExtras.startOffsetSeconds,
+                    pedometer = perceptionExtras.pedometer,
+                    startOffsetSeconds = perceptionExtras.startOffsetSeconds,
                     geoLat = perceptionExtras.geoLat,
                     geoLng = perceptionExtras.geoLng,
-                    locationPermissionByUser = perceptionExtras.subjectId,
-                    audioDataReference = audioFileKey,
-                    excludeRtmTracking = perceptionExtras.excludeRtm,
+                    subjectId = perceptionExtras.subjectId,
+                    s3KeyAudio = audioFileKey,
+                    excludeRtm = perceptionExtras.excludeRtm,
                 )
             )
 

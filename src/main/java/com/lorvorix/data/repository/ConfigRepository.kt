@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers as p0_2
 import kotlinx.coroutines.launch
 import logging.DebugLog
 import kotlinx.coroutines.CoroutineScope
-import api.ApiClientProvider
+import com.lorvorix.data.api.ApiClientProvider
 import ra.Resource
 import z8.isLoggedIn
 
@@ -84,18 +84,18 @@ class ConfigRepository(private val appContext: Context, private val cacheService
 
         // On failure an ERROR carrying the response's c text is published, and the in-memory and
         // cached config are kept.
-        if (response.a() && response.b != null) {
-            val configObject: ConfigObject? = response.b
+        if (response.isSuccessful && response.body() != null) {
+            val configObject: ConfigObject? = response.body()
             if (configObject != null) {
                 _configObject = configObject
                 _configTimestamp = System.currentTimeMillis()
                 cacheConfig(configObject)
 
-                _res.i(Resource(ResultStatus.SUCCESS, response.b, null))
+                _res.postValue(Resource(ResultStatus.SUCCESS, response.body(), null))
             }
         } else {
             AppLog.error("ConfigRepository", "user not connected to internet")
-            _res.i(Resource(ResultStatus.ERROR, null, "${response.c}"))
+            _res.postValue(Resource(ResultStatus.ERROR, null, "${response.errorBody()}"))
         }
 
         isLoading = false
@@ -120,7 +120,7 @@ class ConfigRepository(private val appContext: Context, private val cacheService
             val response = apiClient.patchConfig(PatchConfigRequest())
 
             // The outcome is only logged; the config is not reloaded.
-            if (response.a() && response.b != null) {
+            if (response.isSuccessful && response.body() != null) {
                 Analytics.log(CelloApplication.appContext(), "editConfig-success")
             } else {
                 Analytics.log(CelloApplication.appContext(), "editConfig-failed")
@@ -169,8 +169,8 @@ class ConfigRepository(private val appContext: Context, private val cacheService
         val apiClient = ApiClientProvider.create(appContext)
         val response = apiClient.joinPartnership(joinCode)
 
-        if (!response.a()) {
-            AppLog.warn(TAG, "joinPartnership - fail - " + response.c?.e())
+        if (!response.isSuccessful) {
+            AppLog.warn(TAG, "joinPartnership - fail - " + response.errorBody()?.string())
             return false
         }
 
@@ -192,8 +192,8 @@ class ConfigRepository(private val appContext: Context, private val cacheService
         val apiClient = ApiClientProvider.create(appContext)
         val response = apiClient.leavePartnership()
 
-        if (!response.a()) {
-            AppLog.warn(TAG, "leavePartnership - " + response.c?.e())
+        if (!response.isSuccessful) {
+            AppLog.warn(TAG, "leavePartnership - " + response.errorBody()?.string())
             return false
         }
 

@@ -27,17 +27,17 @@ class ContentRepositoryImpl(
             equipments: List<EquipmentContent> = listOf()
         ) = TaskContent(
             uuid = bt.uuid,
-            duration = bt.seconds,
+            seconds = bt.seconds,
             title = bt.title,
             instructions = bt.instructions,
             hints = bt.hints,
-            equipment = equipments,
-            taskThumbnail = nullify(bt.video?.thumbnailUrl ?: bt.image?.thumbnailUrl ?: bt.image?.url),
-            taskDemoImage = nullify(bt.image?.url),
-            taskVideo = nullify(bt.video?.url),
-            taskAudio = nullify(bt.audio?.url),
-            taskMirrorVideo = nullify(bt.videoFlipped?.url),
-            isCountdown = bt.isCountdown
+            equipments = equipments,
+            thumbnailUrl = nullify(bt.video?.thumbnailUrl ?: bt.image?.thumbnailUrl ?: bt.image?.url),
+            imageUrl = nullify(bt.image?.url),
+            videoUrl = nullify(bt.video?.url),
+            audioUrl = nullify(bt.audio?.url),
+            leftVideoUrl = nullify(bt.videoFlipped?.url),
+            isCountDown = bt.isCountdown
         )
 
         /**
@@ -47,7 +47,7 @@ class ContentRepositoryImpl(
         private fun equipmentMapper(e: EquipmentApi) = EquipmentContent(
             e.uuid,
             e.title ?: "",
-            imageThumb = nullify(e.image?.thumbnailUrl ?: e.image?.url)
+            imageUrl = nullify(e.image?.thumbnailUrl ?: e.image?.url)
         )
 
         /**

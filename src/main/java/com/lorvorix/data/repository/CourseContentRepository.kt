@@ -3,7 +3,7 @@ package com.lorvorix.data.repository
 import android.util.Log
 import com.lorvorix.data.entities.BaseTask
 import com.lorvorix.data.entities.Equipment
-import app.common.network.ApiService
+import com.lorvorix.data.api.ApiService
 import logging.DebugLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -2,7 +2,7 @@ package com.lorvorix.data.repository;
 
 import javax.inject.Provider;
 
-import app.core.api.ApiService;
+import com.lorvorix.data.api.ApiService;
 
 /**
  * Builds a new CourseContentRepository on every get(); nothing is cached, so scoping is up to

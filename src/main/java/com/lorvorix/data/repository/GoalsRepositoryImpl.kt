@@ -11,7 +11,7 @@ import com.lorvorix.data.entities.WalkObjectiveApi
 import com.lorvorix.data.entities.WeeklyObjectiveApi
 import db.AppLog
 import logging.DebugLog
-import network.ApiService
+import com.lorvorix.data.api.ApiService
 import retrofit2.Response
 import java.util.Calendar
 
@@ -115,7 +115,7 @@ class GoalsRepositoryImpl (
             }
 
             // An unmapped gaitParam is passed through raw and gets lowercased as well.
-            val goalText2 = goalText.toLowerCase()
+            val goalText2 = goalText.lowercase()
 
             var goalText3: String;
             // With both bounds null the card text is empty. For example, VELOCITY with min 0.8 and
@@ -134,9 +134,9 @@ class GoalsRepositoryImpl (
                 o.createdAt,
                 goalText3,
                 achieved = null,
-                amountCurrent = o.timesReached,
-                amountTarget = null,
-                bottomText = "Times reached"
+                counter = o.timesReached,
+                target = null,
+                targetIdentity = "Times reached"
             )
         }
 
@@ -171,9 +171,9 @@ class GoalsRepositoryImpl (
                 o.createdAt,
                 goalText,
                 achieved = achieved,
-                amountCurrent = o.timesReached,
-                amountTarget = o.targetValue,
-                bottomText = bottomText
+                counter = o.timesReached,
+                target = o.targetValue,
+                targetIdentity = bottomText
             )
         }
     }

@@ -8,7 +8,7 @@ import com.lorvorix.data.InsightResponse
 import db.AppLog
 import db.AppLog as ContextLog
 import logging.DebugLog
-import ra.ApiService
+import com.lorvorix.data.api.ApiService
 import java.util.Date
 
 /**
@@ -29,12 +29,12 @@ class HomeRepositoryImpl(
             webviewUrl: String? = null
         ): HomeCtaCard {
             return HomeCtaCard(
-                id = card.id, title = getCtaTitle(card), priority = card.priority,
+                type = card.id, title = getCtaTitle(card), priority = card.priority,
                 viewType = card.viewType,
                 // achieved when the last action happened within the past day
                 achieved = completeTime != null &&
                         Date(completeTime * 1000).time > System.currentTimeMillis() - 86400000L,
-                image = getCtaImage(card), webviewUrl = webviewUrl, isLocked = card.shouldLock
+                image = getCtaImage(card), webviewUrl = webviewUrl, shouldLock = card.shouldLock
             )
         }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import api.ApiService;
+import com.lorvorix.data.api.ApiService;
 
 /**
  * Provider for HomeRepositoryImpl. The context and ApiService providers are only stored here and

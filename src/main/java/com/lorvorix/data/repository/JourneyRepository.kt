@@ -7,13 +7,13 @@ import com.lorvorix.data.entities.JourneyApi
 import com.lorvorix.data.entities.JourneyReportApi
 
 /**
- * Only networkFetch and getJourneyCards take forceFresh. Cards and reports always come back as
- * lists, while the other calls may return null.
+ * Only networkFetch and getJourneyCards take forceFresh. Every call returns null when the fetch
+ * fails.
  */
 interface JourneyRepository {
     suspend fun networkFetch(forceFresh: Boolean = false): JourneyApi?
     suspend fun getScoreProgress(): List<JourneyParameterValue>?
-    suspend fun getJourneyCards(forceFresh: Boolean = false): List<JourneyCard>
+    suspend fun getJourneyCards(forceFresh: Boolean = false): List<JourneyCard>?
     suspend fun getQuestionnaire(): JourneyQuestionnaireHome?
-    suspend fun getReports(): List<JourneyReportApi>
+    suspend fun getReports(): List<JourneyReportApi>?
 }

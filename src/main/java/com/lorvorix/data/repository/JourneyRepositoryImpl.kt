@@ -149,7 +149,7 @@ class JourneyRepositoryImpl(private val apiService: APIService, val fmService: F
                 o.uuid,
                 o.createdAt,
                 title, o.text,
-                iconColor = ColorIds.light_blue
+                color = ColorIds.light_blue
             )
         }
 
@@ -171,7 +171,7 @@ class JourneyRepositoryImpl(private val apiService: APIService, val fmService: F
                 "",
                 sdf.parse(o.vasDate).time / 1000,
                 "Symptoms tracker",
-                text, isPainMeter = true, iconColor = ColorIds.red
+                text, isVas = true, color = ColorIds.red
             )
         }
 
@@ -233,9 +233,9 @@ class JourneyRepositoryImpl(private val apiService: APIService, val fmService: F
                 o.perceiveTime ?: 0,
                 title,
                 value,
-                type = o.activityName,
-                iconColor = color,
-                isMinimal = o.resultState != null && o.resultState == StateResult.MINIMAL.value
+                activityName = o.activityName,
+                color = color,
+                isMinimalAnalysis = o.resultState != null && o.resultState == StateResult.MINIMAL.value
             )
         }
 
@@ -246,7 +246,7 @@ class JourneyRepositoryImpl(private val apiService: APIService, val fmService: F
                 o.timestamp,
                 o.title,
                 o.text ?: "",
-                iconColor = ColorIds.light_blue
+                color = ColorIds.light_blue
             )
         }
 
@@ -257,9 +257,9 @@ class JourneyRepositoryImpl(private val apiService: APIService, val fmService: F
                 o.createdAt,
                 "Functional evaluation",
                 "${o.score}/80",
-                iconColor = ColorIds.red,
-                iconBackgroundColor = ColorIds.dark_green,
-                icon = DrawableResources.ic_history_questionnaire
+                color = ColorIds.red,
+                simplifiedColor = ColorIds.dark_green,
+                simplifiedIcon = DrawableResources.ic_history_questionnaire
             )
         }
 
@@ -270,7 +270,7 @@ class JourneyRepositoryImpl(private val apiService: APIService, val fmService: F
                 o.lastSeen,
                 o.title ?: "course",
                 "Finished course",
-                iconColor = ColorIds.blue
+                color = ColorIds.blue
             )
         }
 
@@ -308,8 +308,8 @@ class JourneyRepositoryImpl(private val apiService: APIService, val fmService: F
                 o.courseTitle ?: "Session",
                 "Completed day ${o.sessionIndex + 1}",
                 extras = extras,
-                iconColor = ColorIds.blue,
-                orderId = o.sessionIndex
+                color = ColorIds.blue,
+                sessionIndex = o.sessionIndex
             )
         }
 
@@ -320,7 +320,7 @@ class JourneyRepositoryImpl(private val apiService: APIService, val fmService: F
                 o.meetingTime,
                 "PT session",
                 "Met with ${o.therapistName}",
-                iconColor = ColorIds.light_baj
+                color = ColorIds.light_baj
             )
         }
 
@@ -355,11 +355,11 @@ class JourneyRepositoryImpl(private val apiService: APIService, val fmService: F
                 title,
                 value,
                 notes,
-                iconColor = ColorIds.pink,
-                type = o.activityName,
-                iconBackgroundColor = ColorIds.dark_baj,
-                icon = DrawableResources.ic_history_walk,
-                isMinimal = o.resultState != null && o.resultState == StateResult.MINIMAL.value
+                color = ColorIds.pink,
+                activityName = o.activityName,
+                simplifiedColor = ColorIds.dark_baj,
+                simplifiedIcon = DrawableResources.ic_history_walk,
+                isMinimalAnalysis = o.resultState != null && o.resultState == StateResult.MINIMAL.value
             )
         }
     }

@@ -2,7 +2,7 @@ package com.lorvorix.data.repository;
 
 import javax.inject.Provider;
 
-import app.core.api.ApiService;
+import com.lorvorix.data.api.ApiService;
 
 /**
  * Same shape as the course content factory: every get() builds a new JourneyRepository with no

@@ -7,7 +7,7 @@ import db.AppLog
 import logging.DebugLog
 import kotlinx.coroutines.delay
 import com.app.data.ApiResult
-import ra.ApiService
+import com.lorvorix.data.api.ApiService
 
 class MeasurementRepositoryImpl(
     private val apiService: ApiService

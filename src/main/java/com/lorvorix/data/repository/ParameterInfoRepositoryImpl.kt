@@ -8,7 +8,7 @@ import com.google.gson.JsonSyntaxException
 import db.AppLog
 import db.PreferenceStore
 import logging.DebugLog
-import ra.ApiService
+import com.lorvorix.data.api.ApiService
 
 class ParameterInfoRepositoryImpl(
     private val apiService: ApiService

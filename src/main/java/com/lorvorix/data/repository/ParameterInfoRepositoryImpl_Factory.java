@@ -2,7 +2,7 @@ package com.lorvorix.data.repository;
 
 import javax.inject.Provider;
 
-import api.ApiService;
+import com.lorvorix.data.api.ApiService;
 
 /**
  * Provider for ParameterInfoRepositoryImpl. The ApiService provider is only asked inside get(),

@@ -31,8 +31,7 @@ class PerceptionClinicianRepositoryImpl constructor(
         CelloLog.d(TAG, "init")
     }
 
-    override val tag: String
-        get() = TAG
+    override fun getTag(): String = TAG
 
     /**
      * Looks up the local row first and returns false without any request when the uuid is not

@@ -15,7 +15,7 @@ import com.lorvorix.utils.CelloLog
 
 class PerceptionRepositoryImpl: BasePerceptionRepository, PerceptionRepository {
 
-    override val tag = TAG
+    override fun getTag() = TAG
 
     private val apiService: APIService
     private val perceptionDao: CelloRoom.PerceptionDao

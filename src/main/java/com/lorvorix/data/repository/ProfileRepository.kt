@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import remote.ApiService
+import com.lorvorix.data.api.ApiService
 import ra.Resource
 
 /**

@@ -6,7 +6,7 @@ import com.lorvorix.data.local.ProfileCache;
 
 import javax.inject.Provider;
 
-import api.ApiService;
+import com.lorvorix.data.api.ApiService;
 
 /**
  * Provider for ProfileRepository. The three providers are only stored here and are first asked

@@ -6,5 +6,5 @@ interface ProgressRepository {
     /**
      * Non-null return: an implementation must produce data or throw, never return null.
      */
-    suspend fun getProgressData(): JourneyProgressData
+    suspend fun getProgressData(): JourneyProgressData?
 }

@@ -17,12 +17,12 @@ import com.lorvorix.data2.entities.AmproRequestResponse
  * Questionnaire reads and submissions, including fall confidence, pain function and AMPPO.
  */
 interface QuestionnaireRepository{
-    suspend fun getQuestionnaires(): Questionnaire
-    suspend fun postLEFSQuestionnaire(request: QuestionnaireRequestForPost, patientUUID: String): QuestionnaireItem
-    suspend fun getWebQuestionnaireUrl(name : String, clinicUUID : String, patientUUID: String) : WebQuestionnaireResponse
-    suspend fun getQuestionnaireByUUID(uuid: String): QuestionnaireItem
-    suspend fun postPainFunctionRequest(request: PainFunctionRequest): PainFunctionResponse
-    suspend fun getJourneyQuestionnaires(): List<JourneyQuestionnaireApi>
+    suspend fun getQuestionnaires(): Questionnaire?
+    suspend fun postLEFSQuestionnaire(request: QuestionnaireRequestForPost, patientUUID: String): QuestionnaireItem?
+    suspend fun getWebQuestionnaireUrl(name : String, clinicUUID : String, patientUUID: String) : WebQuestionnaireResponse?
+    suspend fun getQuestionnaireByUUID(uuid: String): QuestionnaireItem?
+    suspend fun postPainFunctionRequest(request: PainFunctionRequest): PainFunctionResponse?
+    suspend fun getJourneyQuestionnaires(): List<JourneyQuestionnaireApi>?
     /**
      * Only this method and the three below it declare nullable results, so their callers must
      * handle null. The other methods declare non-null types.

@@ -12,7 +12,7 @@ import logging.DebugLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import ra.ApiService
+import com.lorvorix.data.api.ApiService
 
 class RealtimeAnalysisRepositoryImpl(
     private val apiService: ApiService

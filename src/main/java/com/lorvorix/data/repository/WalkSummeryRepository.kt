@@ -11,6 +11,6 @@ interface WalkSummeryRepository {
         uuid: String,
         MAX_TIMEOUT_MILLISECONDS: Long = 60000,
         POLL_DELAY_MILLISECONDS: Long = 3000
-    ): SummaryWalkObjectResponse
-    suspend fun getWalkInsights(uuid: String): SummaryInsights
+    ): SummaryWalkObjectResponse?
+    suspend fun getWalkInsights(uuid: String): SummaryInsights?
 }

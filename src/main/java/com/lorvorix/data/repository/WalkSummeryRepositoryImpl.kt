@@ -7,7 +7,7 @@ import db.AppLog
 import logging.DebugLog
 import kotlinx.coroutines.delay
 import com.app.data.ApiResult
-import api.ApiService
+import com.lorvorix.data.api.ApiService
 
 class WalkSummeryRepositoryImpl(private val apiService: ApiService) : WalkSummeryRepository {
 
@@ -25,7 +25,7 @@ class WalkSummeryRepositoryImpl(private val apiService: ApiService) : WalkSummer
         if (response.isSuccessful && body != null) {
             return ApiResult.success(body)
         } else {
-            val error = response.raw().D.toString()
+            val error = response.raw().message
             return ApiResult.error(error)
         }
     }

@@ -1,6 +1,6 @@
 package com.lorvorix.data.repository;
 
-import api.ApiService;
+import com.lorvorix.data.api.ApiService;
 
 import javax.inject.Provider;
 

@@ -7,5 +7,5 @@ package com.lorvorix.data2.base
 interface BaseRefreshRepository<out T> {
     suspend fun refresh(): Boolean
 
-    suspend fun networkFetch(): T
+    suspend fun networkFetch(): T?
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface SessionDao {
     @Query("select * from Session")
-    fun getSessions(): Flow<DatabaseSession?>
+    fun getSessions(): Flow<List<DatabaseSession>>
 
     @Query("select * from Session where id == :uuid")
     fun getSession(uuid: String): Flow<DatabaseSession?>

@@ -9,5 +9,5 @@ interface CareLogRepository {
     suspend fun getMinimizedCareLog(
         patientUuid:String,
         activityName:String?=null
-    ): List<CareLog>
+    ): List<CareLog>?
 }

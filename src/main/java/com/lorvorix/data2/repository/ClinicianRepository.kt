@@ -19,14 +19,15 @@ import com.lorvorix.data2.entities.PatientEditClinicalData
 import com.lorvorix.data2.entities.PatientFallRiskViewOut
 import com.lorvorix.data2.entities.PatientOverviewResponse
 import com.lorvorix.data2.entities.PersonalInfo
-import kotlin.C_2
+import com.lorvorix.data2.entities.EditFall
+import com.lorvorix.data2.entities.EditType
 import retrofit2.Response
 
 interface ClinicianRepository {
-    suspend fun initIntakeForm(): NetworkIntakeData
-    suspend fun updatePersonalInfo(uuid:String, infoToUpdate: PersonalInfo): PersonalInfo
-    suspend fun updatePersonalConfiguration(uuid:String, infoToUpdate: PatientConfigurationInfo): PatientConfigurationInfo
-    suspend fun updatePersonalClinical(uuid:String, request: PatientEditClinicalData): PatientEditClinicalData
+    suspend fun initIntakeForm(): NetworkIntakeData?
+    suspend fun updatePersonalInfo(uuid:String, infoToUpdate: PersonalInfo): PersonalInfo?
+    suspend fun updatePersonalConfiguration(uuid:String, infoToUpdate: PatientConfigurationInfo): PatientConfigurationInfo?
+    suspend fun updatePersonalClinical(uuid:String, request: PatientEditClinicalData): PatientEditClinicalData?
     suspend fun updateICD10(uuid:String, list: List<String>): Boolean
     /**
      * The raw Response is returned, so callers must check isSuccessful and the status code
@@ -36,18 +37,18 @@ interface ClinicianRepository {
     suspend fun assignPT(uuid:String, clinicalUUID: String):  Response<Any>
     suspend fun unAssignPT(uuid:String):  Response<Any>
     suspend fun dischargePatient(uuid:String, dischargeRequest: DischargeRequest): Boolean
-    suspend fun getPersonalInfo(uuid:String): PersonalInfo
-    suspend fun getPersonalConfiguration(uuid:String): PatientConfigurationInfo
-    suspend fun getPersonalClinical(uuid:String): PatientClinicalData
-    suspend fun createMedicalDeviceAdjustment(body: MedicalDeviceRequest): Any
-    suspend fun sendOtp(body: OtpRequestBody): Any
+    suspend fun getPersonalInfo(uuid:String): PersonalInfo?
+    suspend fun getPersonalConfiguration(uuid:String): PatientConfigurationInfo?
+    suspend fun getPersonalClinical(uuid:String): PatientClinicalData?
+    suspend fun createMedicalDeviceAdjustment(body: MedicalDeviceRequest): Any?
+    suspend fun sendOtp(body: OtpRequestBody): Any?
     /**
      * This is not a suspend function, so it cannot call suspending code. Callers must handle a
      * null result.
      */
     fun getIntakeData(): NetworkIntakeData?
-    suspend fun getClinicalInfo(uuid: String):ClinicalInfo
-    suspend fun getAdministration(uuid:String): AdministrationResponse
+    suspend fun getClinicalInfo(uuid: String):ClinicalInfo?
+    suspend fun getAdministration(uuid:String): AdministrationResponse?
     /**
      * The Response is kept so callers can read the status code and error body, not just the parsed
      * result.
@@ -57,22 +58,22 @@ interface ClinicianRepository {
     suspend fun getPatientFallRisk(patientUuid: String,filterType:Int?=null):PatientFallRiskViewOut?
     suspend fun getClinicianOtpCode(): String?
     suspend fun getPatientOverview(patientUUID: String):PatientOverviewResponse?
-    suspend fun getClinic(uuid: String):ClinicActivePatient
-    suspend fun switchWorkspace(clinicUUID: String):ClinicianSwitchClinicResponse
+    suspend fun getClinic(uuid: String):ClinicActivePatient?
+    suspend fun switchWorkspace(clinicUUID: String):ClinicianSwitchClinicResponse?
     /**
      * Non-suspending and nullable. Callers must handle null separately from false.
      */
     fun getRtmEnabled():Boolean?
     suspend fun assignPt(uuid:String):Boolean
 
-    suspend fun addSurgery(request: AddSurgery): AddSurgery
-    suspend fun addFall(request: AddFall): AddFall
+    suspend fun addSurgery(request: AddSurgery): AddSurgery?
+    suspend fun addFall(request: AddFall): AddFall?
 
     /**
      * Returns a list of raw Responses for the whole batch. Callers must check each one's success,
      * because the return type does not report a partial failure.
      */
-    suspend fun updateDeleteSurgeries(requests: List<C_2>): List<Response<Any>>
-    suspend fun updateDeleteFall(requests: List<C_2>): List<Response<Any>>
-    suspend fun updateDeleteMedical(requests: List<C_2>): List<Response<Any>>
+    suspend fun updateDeleteSurgeries(requests: List<Triple<Int, AddSurgery?, EditType>>): List<Response<Any>>
+    suspend fun updateDeleteFall(requests: List<Triple<String, EditFall?, EditType>>): List<Response<Any>>
+    suspend fun updateDeleteMedical(requests: List<Triple<String, MedicalDeviceRequest?, EditType>>): List<Response<Any>>
 }

@@ -77,12 +77,12 @@ class CtaRepositoryImpl(
          */
         fun apiToDomainModel(cta: CTACardApi): CtaItemUi {
             val model = CtaItemUi(
-                uid = cta.uuid.orEmpty(),
+                uuid = cta.uuid.orEmpty(),
                 activityName = cta.activityName,
-                isActive = cta.isEnabled,
+                active = cta.isEnabled,
                 priority = supportedMap[cta.activityName]?.priority ?: -1,
-                text = UiText.StringResource(supportedMap[cta.activityName]?.title ?: StringResourceIds.dummy_title),
-                drawableRes = supportedMap[cta.activityName]?.image ?: DrawableResources.fes,
+                title = UiText.StringResource(supportedMap[cta.activityName]?.title ?: StringResourceIds.dummy_title),
+                image = supportedMap[cta.activityName]?.image ?: DrawableResources.fes,
                 webViewUrl = cta.webviewUrl,
             )
             return model

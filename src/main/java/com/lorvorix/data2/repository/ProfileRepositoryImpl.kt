@@ -27,7 +27,7 @@ class ProfileRepositoryImpl(
      * Replaced in init by the cached value when one exists, so readers of profile see it from the
      * start.
      */
-    private var _profile: MutableStateFlow<ProfileApi> = MutableStateFlow(ProfileApi.default)
+    private var _profile: MutableStateFlow<ProfileApi> = MutableStateFlow(ProfileApi.getDefault())
     /**
      * Stays 0 until a cache entry or network result is loaded.
      */
@@ -49,10 +49,10 @@ class ProfileRepositoryImpl(
                 CelloLog.d(TAG, "init - cached loaded")
                 // Taken from the cache so the timestamp reflects when the profile was stored, not
                 // when this object was created.
-                timestamp = cacheService.getLastTimestamp()
+                timestamp = cacheService.lastTimestamp
                 _profile = MutableStateFlow(profileCache)
             } else {// else wait for a successful network call
-                _profile = MutableStateFlow(ProfileApi.default)
+                _profile = MutableStateFlow(ProfileApi.getDefault())
             }
 
             if (autoLoad) {

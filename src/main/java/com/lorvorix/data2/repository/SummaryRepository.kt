@@ -13,6 +13,6 @@ interface SummaryRepository {
     suspend fun getFullSummary(uuid: String, activityName: String, timeout: Long = 60_000L, interval: Long = 3_000L): ResponseResource<SummaryDataUI>
     suspend fun getFallIndicators(uuid: String): ResponseResource<FallIndicators>
     suspend fun getWalkFallIndicators(uuid: String): ResponseResource<WalkFallIndicators>
-    suspend fun sendSelfReportTug(uuid: String, tagDurationSecond: Float): ResponseResource<*>
+    suspend fun sendSelfReportTug(uuid: String, tagDurationSecond: Float): ResponseResource<*>?
     suspend fun getWalkTrends(uuid: String, scope: String, compareUuids: List<String>? = null): ResponseResource<WalkTrends>
 }

@@ -1,6 +1,6 @@
 package com.lorvorix.home.home;
 
-import f.r.b.g.c.j;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class CardPriorityComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return j.K(((HomeFragmentViewModel.CardType) first).priority, ((HomeFragmentViewModel.CardType) second).priority);
+        return ComparisonsKt.compareValues(((HomeFragmentViewModel.CardType) first).priority, ((HomeFragmentViewModel.CardType) second).priority);
     }
 }

@@ -2,7 +2,7 @@ package com.lorvorix.main.dialogs
 
 import android.os.Bundle
 import android.view.View
-import co.quaneno.android.uikit.features.carlog.screens.ExtraIntents
+import android.graphics.drawable.ColorDrawable
 import com.lorvorix.CelloApplication
 import com.lorvorix.base.BaseDialogFragment
 import com.lorvorix.utils.ChatUtils
@@ -22,7 +22,7 @@ class NewMessagePopupDialogFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        dialog?.window?.let { ExtraIntents.applyWindowFlags(it, 0) }
+        dialog?.window?.let { it.setBackgroundDrawable(ColorDrawable(0)) }
         MixpanelUtils.trackScreen(MIXPANEL_SCREEN)
         binding.closeButton.setOnClickListener {
             MixpanelUtils.trackClick(MIXPANEL_SCREEN, "dismiss")

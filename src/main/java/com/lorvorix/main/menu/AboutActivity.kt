@@ -56,15 +56,15 @@ class AboutActivity : Hilt_AboutActivity() {
     }
 
     override fun setToolbarView() {
-        setToolbarTitle(binding.toolbar.toolbarTitle)
-        setToolbar(binding.toolbar.toolbarr)
+        toolbarTitle = binding.toolbar.toolbarTitle
+        toolbar = binding.toolbar.toolbarr
     }
 
     // Repeated taps on the version row switch on developer mode.
     private fun aboutClick() {
         // This check runs before the counter, so taps made after developer mode is on are never
         // counted and the flag is never written again.
-        if (ProfileUtil.isDeveloperMode) {
+        if (ProfileUtil.isDeveloperMode()) {
             Toast.makeText(applicationContext, "You are already a developer", Toast.LENGTH_LONG).show()
             return
         }

@@ -18,12 +18,12 @@ import com.lorvorix.utils.PopUpUtil
 import com.ralvino.android.ColorIds
 import com.ralvino.android.DrawableResources
 import com.ralvino.android.StringResourceIds
-import com.ralvino.android.databinding.FragmentMenuBinding
+import com.ralvino.android.databinding.MenuFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MenuFragment : Hilt_MenuFragment<FragmentMenuBinding>(FragmentMenuBinding::inflate) {
+class MenuFragment : Hilt_MenuFragment<MenuFragmentBinding>(MenuFragmentBinding::inflate) {
 
     @Inject
     lateinit var analyticsService: AnalyticsService
@@ -95,7 +95,7 @@ class MenuFragment : Hilt_MenuFragment<FragmentMenuBinding>(FragmentMenuBinding:
                     StringResourceIds.log_out,
                     StringResourceIds.logout_popup_title,
                     cancelable = true,
-                    positiveButtonAction = {
+                    callback = {
                         AuthRepository.optOut(requireActivity().applicationContext, MIXPANEL)
                         NavigationUtil.redirectToLoginScreen(requireActivity())
                     }

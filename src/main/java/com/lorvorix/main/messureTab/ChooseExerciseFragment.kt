@@ -5,16 +5,16 @@ import android.view.View
 import com.lorvorix.data.ActivityName
 import com.lorvorix.data2.repository.AuthRepository
 import com.lorvorix.recorderFlow.RecordingActivity
-import com.lorvorix.recorderFlow.startUikitRecordingFlow
+import co.quaneno.android.uikit.utils.startUikitRecordingFlow
 import com.lorvorix.services.FeatureMapService
 import com.lorvorix.utils.CelloLog
 import com.lorvorix.utils.MixpanelUtils
-import com.ralvino.android.databinding.FragmentChooseExerciseBinding
+import com.ralvino.android.databinding.ChooseExerciseFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChooseExerciseFragment : BaseBindingFragment<FragmentChooseExerciseBinding>(
-    bindingFactory = FragmentChooseExerciseBinding::inflate
+class ChooseExerciseFragment : Hilt_ChooseExerciseFragment<ChooseExerciseFragmentBinding>(
+    ChooseExerciseFragmentBinding::inflate
 ) {
     private var selectedView: View? = null
     lateinit var fmService: FeatureMapService
@@ -33,7 +33,7 @@ class ChooseExerciseFragment : BaseBindingFragment<FragmentChooseExerciseBinding
         // Only WALK with the feature flag on goes to startUikitRecordingFlow; fmService is not
         // consulted for other activities, which always open RecordingActivity.
         if (recordableTaskUI.activityName == ActivityName.WALK && fmService.ftUikitRecording()) {
-            startUikitRecordingFlow(this)
+            startUikitRecordingFlow()
 
         } else {
             startActivity(

@@ -31,7 +31,7 @@ enum class RecordableExerciseUIItem(
         title = "Six minute \nwalk",
         drawableImage = DrawableResources.six_min,
         activityName = ActivityName.SIX_MIN_WALK,
-        enable = CelloApplication.getInstance().remoteConfig.sixMinWalkIsEnabled,
+        enable = CelloApplication.getInstance().remoteConfig.getSixMinWalkIsEnabled(),
     ),
 
     TimedUpAndGo(

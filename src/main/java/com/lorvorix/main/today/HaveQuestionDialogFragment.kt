@@ -3,7 +3,7 @@ package com.lorvorix.main.today
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import co.quaneno.android.uikit.features.carlog.screens.applyWindowColor
+import android.graphics.drawable.ColorDrawable
 import com.lorvorix.utils.IntercomUtils
 import com.lorvorix.utils.MixpanelUtils
 import com.ralvino.android.databinding.TodayQuestionsFragmentBinding
@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class HaveQuestionDialogFragment :
-    BaseFragment<TodayQuestionsFragmentBinding>(TodayQuestionsFragmentBinding::inflate) {
+    Hilt_HaveQuestionDialogFragment<TodayQuestionsFragmentBinding>(TodayQuestionsFragmentBinding::inflate) {
 
     var listener: NavigateToChatListener? = null
 
@@ -36,7 +36,7 @@ class HaveQuestionDialogFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Styles the dialog window, then stretches it over the whole screen
-        dialog?.window?.applyWindowColor(0)
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(0))
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         MixpanelUtils.trackScreen(MIXPANEL)
         initView()

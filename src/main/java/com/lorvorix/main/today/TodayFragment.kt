@@ -52,7 +52,7 @@ import com.lorvorix.utils.ReportFallMapByUser
 import com.lorvorix.webview.WebPageActivity
 import com.google.android.material.snackbar.Snackbar
 import com.ralvino.android.R
-import com.ralvino.android.databinding.FragmentTodayBinding
+import com.ralvino.android.databinding.TodayBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -62,7 +62,7 @@ import java.util.Date
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TodayFragment() : Hilt_TodayFragment<FragmentTodayBinding>(FragmentTodayBinding::inflate),
+class TodayFragment() : Hilt_TodayFragment<TodayBinding>(TodayBinding::inflate),
     TodayAdapter.TodayCallBack, HaveQuestionDialogFragment.NavigateToChatListener {
 
     @Inject

@@ -69,8 +69,8 @@ class TodayViewModel internal constructor(
 
         // With a single item, the isFirst copy is what lastOrNull returns next, so that item ends
         // up with both flags.
-        list.firstOrNull()?.let { list[list.indexOf(it)] = it.copy(isFirst = true) }
-        list.lastOrNull()?.let { list[list.indexOf(it)] = it.copy(isLast = true) }
+        list.firstOrNull()?.let { list[list.indexOf(it)] = it.copy(firstItem = true) }
+        list.lastOrNull()?.let { list[list.indexOf(it)] = it.copy(lastItem = true) }
 
         return list
     }
@@ -104,8 +104,8 @@ class TodayViewModel internal constructor(
                 TodayViewUi(
                     viewData = TodayViewData.PromotionView(
                         PromotionItemUi(
-                            brandingUrl = fmService.brandingImageUrl(),
-                            exactSteps = fmService.ftExactStep()
+                            partnershipUrl = fmService.brandingImageUrl(),
+                            exactStepCard = fmService.ftExactStep()
                         )
                     )
                 )
@@ -207,7 +207,7 @@ class TodayViewModel internal constructor(
             objList.find { it.type == type }
         objItem?.let { item ->
             if (item.targetValue <= 0 && value > 0) return
-            objList[objList.indexOf(objItem)] = objItem.copy(currentValue = value)
+            objList[objList.indexOf(objItem)] = objItem.copy(targetReached = value)
             postUpdatedList()
         }
     }

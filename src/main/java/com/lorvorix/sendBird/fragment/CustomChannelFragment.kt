@@ -1,7 +1,5 @@
 package com.lorvorix.sendBird.fragment
 
-import Y1.a_2
-import Y1.b_2
 import android.annotation.SuppressLint
 import android.app.ProgressDialog
 import android.content.ContentValues
@@ -17,6 +15,8 @@ import android.widget.Toast
 import com.abedelazizshe.lightcompressorlibrary.CompressionListener
 import com.abedelazizshe.lightcompressorlibrary.VideoCompressor
 import com.abedelazizshe.lightcompressorlibrary.VideoQuality
+import com.abedelazizshe.lightcompressorlibrary.config.Configuration
+import com.abedelazizshe.lightcompressorlibrary.config.StorageConfiguration
 import com.lorvorix.data2.repository.ConfigRepository
 import com.lorvorix.sendBird.component.CustomChannelHeaderComponent
 import com.lorvorix.utils.CelloLog
@@ -106,7 +106,7 @@ class CustomChannelFragment : Hilt_CustomChannelFragment() {
         VideoCompressor.start(
             context = requireContext(),
             uris = listOf(uri),
-            storageConfiguration = b_2("output-video.mp4", Environment.DIRECTORY_MOVIES, true),
+            storageConfiguration = StorageConfiguration("output-video.mp4", Environment.DIRECTORY_MOVIES, true),
             listener = object : CompressionListener {
                 override fun onProgress(index: Int, percent: Float) {}
                 override fun onStart(index: Int) {
@@ -177,7 +177,7 @@ class CustomChannelFragment : Hilt_CustomChannelFragment() {
                 }
 
             },
-            configureWith = a_2(
+            configureWith = Configuration(
                 VideoQuality.VERY_LOW,
                 false,
                 null,

@@ -11,6 +11,7 @@ import co.quaneno.android.core.external.models.aggregate.OSTAggregatedBackground
 import co.quaneno.android.core.external.models.aggregate.TimeRangedDataRequest
 import co.quaneno.android.core.external.models.measurement.OSTMotionMeasurement
 import co.quaneno.android.core.external.models.sdkOut.NotificationConfig
+import co.quaneno.android.core.external.models.sdkOut.OSTBackgroundMonitoringStats
 import co.quaneno.android.core.external.models.sdkOut.OSTInitResult
 import co.quaneno.android.core.external.models.sdkOut.OSTSdkConfiguration
 import co.quaneno.android.core.external.models.sdkOut.OSTUserAttributes
@@ -59,7 +60,7 @@ class OneStep private constructor(builder: Builder) {
         /**
          * Returns true if the SDK has been initialized and is connected.
          */
-        fun isInitialized(): Boolean = instance != null && getInstance().isConnected
+        fun isInitialized(): Boolean = instance != null && getInstance().isConnected()
 
         /**
          * Updates user attributes in the SDK.
@@ -148,7 +149,7 @@ class OneStep private constructor(builder: Builder) {
         /**
          * Returns the flow of background monitoring stats from the SDK.
          */
-        suspend fun monitoringStatsFlow(): Flow<String?> =
+        suspend fun monitoringStatsFlow(): Flow<OSTBackgroundMonitoringStats> =
             getInstance().backgroundMonitoringStats()
 
         /**
@@ -179,7 +180,7 @@ class OneStep private constructor(builder: Builder) {
          * @param uuid The UUID of the measurement to read.
          * @return The [OSTMotionMeasurement] object.
          */
-        suspend fun readSingleMotionMeasurement(uuid: String): OSTMotionMeasurement =
+        suspend fun readSingleMotionMeasurement(uuid: String): OSTMotionMeasurement? =
             getInstance().readSingleMotionMeasurement(uuid)
 
         /**

@@ -25,7 +25,7 @@ internal class BackgroundMonitoringStatsCollector(
                 // A null or non-Boolean value throws ClassCastException here.
                 currentBackgroundMonitoringStats.element =
                     currentBackgroundMonitoringStats.element.copy(
-                        isActive = value.second as Boolean
+                        activated = value.second as Boolean
                     )
             }
 
@@ -36,21 +36,21 @@ internal class BackgroundMonitoringStatsCollector(
                     "PREFERENCE_KEY_LAST_BG_UPLOAD_SYNC" -> {
                         currentBackgroundMonitoringStats.element =
                             currentBackgroundMonitoringStats.element.copy(
-                                lastSyncDate = core.preferenceManager.lastBgUploadSync
+                                lastUploadSync = core.preferenceManager.lastBgUploadSync
                             )
                     }
 
                     "PREFERENCE_KEY_LAST_BG_SAMPLE_COLLECTED" -> {
                         currentBackgroundMonitoringStats.element =
                             currentBackgroundMonitoringStats.element.copy(
-                                lastSampleDate = core.preferenceManager.lastBgSampleCollected
+                                lastSampleCollected = core.preferenceManager.lastBgSampleCollected
                             )
                     }
 
                     "PREFERENCE_KEY_LAST_BG_RESULT_SYNC" -> {
                         currentBackgroundMonitoringStats.element =
                             currentBackgroundMonitoringStats.element.copy(
-                                lastUploadDate = core.preferenceManager.lastBgResultSync
+                                lastResultSync = core.preferenceManager.lastBgResultSync
                             )
                     }
                 }
@@ -62,7 +62,7 @@ internal class BackgroundMonitoringStatsCollector(
                 // A sample without an upload time has not been uploaded yet
                 currentBackgroundMonitoringStats.element =
                     currentBackgroundMonitoringStats.element.copy(
-                        isPendingUploads = bgSamples.any { it.uploadTime == null }
+                        hasPendingData = bgSamples.any { it.uploadTime == null }
                     )
             }
         }

@@ -185,10 +185,10 @@ internal class OneStepCoreSdk(context: Context) : SdkCore, OSTCoreKoinComponent 
         // the rest of this method does not wait for it.
         networkScope.launch {
             val initResult = authenticator.authenticate(
-                deviceUUID = distinctId,
+                distinctId = distinctId,
                 appId = appId,
                 apiKey = apiKey,
-                identityVerificationToken = identityVerification,
+                identityVerification = identityVerification,
                 userAttributes = if (configuration.incognitoUserProfile) null else configuration.userAttributes,
             )
             // The result is published and the callback invoked on the main thread. Main.immediate
@@ -281,7 +281,7 @@ internal class OneStepCoreSdk(context: Context) : SdkCore, OSTCoreKoinComponent 
                     "onestep_sdk_version_name" to "1.1.2-beta01-core",
                     "onestep_sdk_version_code" to 10102,
                     "installation_uuid" to preferenceManager.installationUUID,
-                    "agent_uuid" to (authRepo.getAuthenticatedDeviceUUID() ?: ""),
+                    "agent_uuid" to (authRepo.authenticatedDeviceUUID ?: ""),
                     "hours_since_installation" to ((System.currentTimeMillis() - preferenceManager.firstSeen) / 1000 / 60 / 60),
                 ),
             )
@@ -305,10 +305,10 @@ internal class OneStepCoreSdk(context: Context) : SdkCore, OSTCoreKoinComponent 
             }
 
             val newService = StatefulMotionDataService(
-                normsRepository = normsRepo,
+                motionRepository = normsRepo,
                 logger = logger,
                 preferenceManager = preferenceManager,
-                serviceScope = networkScope,
+                networkScope = networkScope,
             )
             newService.initialize()
             motionDataService = newService
@@ -319,12 +319,12 @@ internal class OneStepCoreSdk(context: Context) : SdkCore, OSTCoreKoinComponent 
                 return currentService
             }
             val newService = StatelessMotionDataService(
-                normsRepository = normsRepo,
+                motionRepository = normsRepo,
                 motionMeasurementRepository = walkRepo,
                 bgRepository = bgRepo,
                 logger = logger,
                 preferenceManager = preferenceManager,
-                serviceScope = networkScope,
+                networkScope = networkScope,
             )
             newService.initialize()
             motionDataService = newService
@@ -332,9 +332,8 @@ internal class OneStepCoreSdk(context: Context) : SdkCore, OSTCoreKoinComponent 
         }
     }
 
-    override fun getStepRepository(): StepsRepository {
-        return stepsRepository
-    }
+    override val stepRepository: StepsRepository
+        get() = stepsRepository
 
     private fun initializeStepsRepository(configuration: OSTSyncConfigurations) {
         StepsManager.subscribeToRecordingAPI(
@@ -343,7 +342,7 @@ internal class OneStepCoreSdk(context: Context) : SdkCore, OSTCoreKoinComponent 
         ) { isSuccess ->
             logger.i(TAG, "subscribe_to_steps_api")
             // schedule the steps sync only when the subscription succeeded
-            if (isSuccess) {
+            if (isSuccess == true) {
                 walksSyncScheduler.scheduleStepsSyncWorker(configuration)
             } else {
                 logger.w(TAG, "Failed to subscribe to Recording API")
@@ -363,13 +362,13 @@ internal class OneStepCoreSdk(context: Context) : SdkCore, OSTCoreKoinComponent 
         val enoughPermissions = bgManager.enoughPermissions()
 
         var stats = OSTBackgroundMonitoringStats(
-            isRegistered = registered,
-            isPermissionGranted = enoughPermissions,
+            activated = registered,
+            hasPermissions = enoughPermissions,
+            hasPendingData = false,
             lastUploadSync = lastBgUploadSync,
             lastResultSync = lastBgResultSync,
-            lastDataCollection = lastBgSampleCollected,
+            lastSampleCollected = lastBgSampleCollected,
             lastAnalyzedRecord = 0L,
-            isRecording = false,
         )
         // The latest record timestamp, or 0 when there are no background records.
         val lastAnalyzedRecord = bgRepo.backgroundRecords().maxOfOrNull { it.timestamp } ?: stats.lastAnalyzedRecord
@@ -386,21 +385,21 @@ internal class OneStepCoreSdk(context: Context) : SdkCore, OSTCoreKoinComponent 
             bgRepo.getSamplesFlow().map { bgSamplesKey to it },
         ).collect { (type, value) ->
             stats = when (type) {
-                bgActivationKey -> stats.copy(isRegistered = value as Boolean)
+                bgActivationKey -> stats.copy(activated = value as Boolean)
                 // A preference update refreshes only the field matching that update. The other
                 // fields keep their previous values.
                 preferenceUpdatesKey -> stats.copy(
-                    lastDataCollection = if (value == PreferenceManager.Updates.LastBGSampleCollected) {
+                    lastSampleCollected = if (value == PreferenceManager.PREFERENCE_KEY_LAST_BG_SAMPLE_COLLECTED) {
                         preferenceManager.lastBgSampleCollected
                     } else {
-                        stats.lastDataCollection
+                        stats.lastSampleCollected
                     },
-                    lastUploadSync = if (value == PreferenceManager.Updates.LastBGUploadSync) {
+                    lastUploadSync = if (value == PreferenceManager.PREFERENCE_KEY_LAST_BG_UPLOAD_SYNC) {
                         preferenceManager.lastBgUploadSync
                     } else {
                         stats.lastUploadSync
                     },
-                    lastResultSync = if (value == PreferenceManager.Updates.LastBGResultSync) {
+                    lastResultSync = if (value == PreferenceManager.PREFERENCE_KEY_LAST_BG_RESULT_SYNC) {
                         preferenceManager.lastBgResultSync
                     } else {
                         stats.lastResultSync
@@ -427,9 +426,7 @@ internal class OneStepCoreSdk(context: Context) : SdkCore, OSTCoreKoinComponent 
     override fun testInAppWalk(timeoutMillis: Long) {
         logger.i(TAG, "testInAppWalk")
         defaultScope.launch {
-            val dummySession = OSTRecordingSession(
-                enhancedAccuracy = true,
-            )
+            val dummySession = OSTRecordingSession()
 
             recorder.initialize()
             recorder.blockingRun(dummySession, timeoutMillis)
@@ -491,7 +488,7 @@ internal class OneStepCoreSdk(context: Context) : SdkCore, OSTCoreKoinComponent 
             }
 
             logger.i(TAG, "deactivate background monitoring")
-            analytics.trackEvent("deactivate_background_monitoring", flush = true)
+            analytics.trackEvent("deactivate_background_monitoring", external = true)
             bgManager.cancelTriggers()
             // Clearing the persisted flag keeps initialize() from restoring the triggers on the
             // next start.
@@ -527,7 +524,7 @@ internal class OneStepCoreSdk(context: Context) : SdkCore, OSTCoreKoinComponent 
         }
     }
 
-    override suspend fun readSingleMotionMeasurement(uuid: String): OSTMotionMeasurement {
+    override suspend fun readSingleMotionMeasurement(uuid: String): OSTMotionMeasurement? {
         val walkCollection = walkRepo.getMotionMeasurementById(uuid)
         return walkCollection
     }
@@ -538,7 +535,7 @@ internal class OneStepCoreSdk(context: Context) : SdkCore, OSTCoreKoinComponent 
      */
     override fun sync() {
         logger.i(TAG, "Sync started")
-        analytics.trackEvent("sdk_sync", flush = true)
+        analytics.trackEvent("sdk_sync", external = true)
         networkScope.launch {
             try {
                 configRepo.refresh("refresh on custom sync")
@@ -623,7 +620,7 @@ internal class OneStepCoreSdk(context: Context) : SdkCore, OSTCoreKoinComponent 
      */
     override fun disconnect() {
         logger.i(TAG, "disconnecting SDK")
-        analytics.trackEvent("sdk_disconnect", flush = true)
+        analytics.trackEvent("sdk_disconnect", external = true)
         StepsManager.unsubscribeFromRecordingAPI(
             context = context,
             logger = logger,

@@ -12,7 +12,8 @@ import co.quaneno.android.core.external.services.OSTMotionDataService
 import co.quaneno.android.core.external.services.OSTRecorder
 import co.quaneno.android.core.internal.data.repository.StepsRepository
 import co.quaneno.android.core.internal.utils.Annotations
-import kotlinx.coroutines.flow.o_2
+import co.quaneno.android.core.external.models.sdkOut.OSTBackgroundMonitoringStats
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Core SDK operations; Annotations.Public and Annotations.Internal tag each member's intended
@@ -20,7 +21,7 @@ import kotlinx.coroutines.flow.o_2
  */
 internal interface SdkCore {
     @Annotations.Public
-    suspend fun readSingleMotionMeasurement(uuid: String): OSTMotionMeasurement
+    suspend fun readSingleMotionMeasurement(uuid: String): OSTMotionMeasurement?
 
     @Annotations.Public
     suspend fun readMotionMeasurements(request: TimeRangedDataRequest? = null): List<OSTMotionMeasurement>
@@ -70,7 +71,7 @@ internal interface SdkCore {
     @Annotations.Public
     fun isBackgroundMonitoringActive(): Boolean
     @Annotations.Public
-    suspend fun backgroundMonitoringStats(): o_2
+    suspend fun backgroundMonitoringStats(): Flow<OSTBackgroundMonitoringStats>
 
     /**
      * The default timeout of 30_000 ms is 30 seconds.

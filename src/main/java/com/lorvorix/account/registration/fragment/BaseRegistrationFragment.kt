@@ -79,7 +79,7 @@ abstract class BaseRegistrationFragment<B : ViewBinding>(bindingInflater: (Layou
 
     private fun onResponseEvent(event: Event<*>) {
         // Null content returns early; content of any other type throws ClassCastException.
-        val resource = event.contentIfNotHandled as ResponseResource? ?: return
+        val resource = event.getContentIfNotHandled() as ResponseResource<*>? ?: return
         when (resource.status) {
             Status.LOADING -> progressBar?.visibility = View.VISIBLE
             Status.SUCCESS -> {

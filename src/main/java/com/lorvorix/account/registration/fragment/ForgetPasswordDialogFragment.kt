@@ -13,11 +13,11 @@ import com.lorvorix.utils.IntercomUtils
 import com.google.android.material.tabs.TabLayout
 import com.ralvino.android.StringResourceIds
 import com.ralvino.android.Style
-import com.ralvino.android.databinding.FragmentDialogForgetPasswordBinding
+import com.ralvino.android.databinding.ForgotPasswordDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ForgetPasswordDialogFragment: BaseDialogFragment<FragmentDialogForgetPasswordBinding>(FragmentDialogForgetPasswordBinding::inflate) {
+class ForgetPasswordDialogFragment: Hilt_ForgetPasswordDialogFragment<ForgotPasswordDialogBinding>(ForgotPasswordDialogBinding::inflate) {
 
     var email: String? = null
 

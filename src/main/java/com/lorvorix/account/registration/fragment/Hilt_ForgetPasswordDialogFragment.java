@@ -38,7 +38,7 @@ public abstract class Hilt_ForgetPasswordDialogFragment<VB extends ViewBinding> 
    */
   private boolean injected = false;
 
-  public Hilt_ForgetPasswordDialogFragment(Function1 collectionOwner) {
+  public Hilt_ForgetPasswordDialogFragment(Function1<LayoutInflater, VB> collectionOwner) {
     super(collectionOwner);
   }
 

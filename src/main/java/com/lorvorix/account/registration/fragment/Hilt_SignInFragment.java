@@ -36,7 +36,7 @@ public abstract class Hilt_SignInFragment<B extends ViewBinding> extends BaseReg
    */
   private boolean injected = false;
 
-  public Hilt_SignInFragment(Function1 collectionOwner) {
+  public Hilt_SignInFragment(Function1<LayoutInflater, B> collectionOwner) {
     super(collectionOwner);
   }
 

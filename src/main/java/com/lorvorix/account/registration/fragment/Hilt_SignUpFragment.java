@@ -36,7 +36,7 @@ public abstract class Hilt_SignUpFragment<B extends ViewBinding> extends BaseReg
    */
   private boolean injected = false;
 
-  public Hilt_SignUpFragment(Function1 collectionOwner) {
+  public Hilt_SignUpFragment(Function1<LayoutInflater, B> collectionOwner) {
     super(collectionOwner);
   }
 

@@ -36,7 +36,7 @@ public abstract class Hilt_WelcomingFragment<B extends ViewBinding> extends Base
    */
   private boolean injected = false;
 
-  public Hilt_WelcomingFragment(Function1 collectionOwner) {
+  public Hilt_WelcomingFragment(Function1<LayoutInflater, B> collectionOwner) {
     super(collectionOwner);
   }
 

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WelcomingFragment: BaseFragment<FragmentWelcomingBinding>(FragmentWelcomingBinding::inflate) {
+class WelcomingFragment: Hilt_WelcomingFragment<FragmentWelcomingBinding>(FragmentWelcomingBinding::inflate) {
 
     @Inject
     lateinit var analyticsService: AnalyticsService

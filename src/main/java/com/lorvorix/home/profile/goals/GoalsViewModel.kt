@@ -109,7 +109,7 @@ class GoalsViewModel: ViewModel() {
             if (isSuccess) {
                 // selectedGoal is the same object held in goalsState, so setting the flag updates
                 // the state before it is re-emitted.
-                selectedGoal.isAchieved = true
+                selectedGoal.achieved = true
                 // re-emit so observers see the change
                 goalsState.value = goalsState.value
             } else {

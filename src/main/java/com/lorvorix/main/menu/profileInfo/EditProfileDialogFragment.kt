@@ -29,7 +29,7 @@ import com.ralvino.android.DrawableResources
 import com.ralvino.android.FontIds
 import com.ralvino.android.StringResourceIds
 import com.ralvino.android.Style
-import com.ralvino.android.databinding.FragmentEditProfileBinding
+import com.ralvino.android.databinding.EditProfileBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -39,7 +39,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class EditProfileDialogFragment :
-    BaseDialogFragment<FragmentEditProfileBinding>(FragmentEditProfileBinding::inflate) {
+    Hilt_EditProfileDialogFragment<EditProfileBinding>(EditProfileBinding::inflate) {
 
     val viewModel: ProfileViewModel by viewModels()
 
@@ -307,10 +307,10 @@ class EditProfileDialogFragment :
             "profile_dop" -> {
                 // If the text does not parse as "yyyy-MM-dd", the SDK date is skipped but the raw
                 // text is still sent as birthday.
-                dob.toDate(pattern = "yyyy-MM-dd")?.let {
+                dob.toDate(dateFormat = "yyyy-MM-dd")?.let {
                     userAttributes.withDateOfBirth(it)
                 }
-                EditProfileApi(birthday = dob)
+                EditProfileApi(dateOfBirth = dob)
             }
             "profile_gender" -> {
                 gender?.toSdkGender()?.let {
@@ -318,7 +318,7 @@ class EditProfileDialogFragment :
                 }
                 // With no gender chosen, item is null and no profile request is made. The SDK
                 // update below still runs.
-                gender?.let { EditProfileApi(sex = it) }
+                gender?.let { EditProfileApi(gender = it) }
             }
             else -> EditProfileApi()
         }
@@ -343,7 +343,7 @@ class EditProfileDialogFragment :
     // Interim response...
     ///////////////////////////////////////////////////////////////////////////////////////////////
 
-    private fun onEditProfileResult(event: Event<ResponseResource>) {
+    private fun onEditProfileResult(event: Event<ResponseResource<ProfileApi>>) {
         // contentIfNotHandled yields each result at most once, so a redelivered event does not act
         // twice.
         event.contentIfNotHandled?.let { data ->

@@ -146,7 +146,7 @@ class PersonalInfoActivity : Hilt_PersonalInfoActivity() {
                 Status.SUCCESS -> {
                     viewModel.editProfile(
                         EditProfileApi(
-                            profileUrl = resource.data
+                            profileImageUrl = resource.data
                         )
                     )
                 }
@@ -245,7 +245,7 @@ class PersonalInfoActivity : Hilt_PersonalInfoActivity() {
                     if (currentPath != null) {
                         cloudinaryRepository.cloudinaryImageUpload(
                             currentPath,
-                            curImageUri = ProfileUtil.getImageOrientation(currentPath)
+                            rotation = ProfileUtil.getImageOrientation(currentPath)
                         )
                     }
                 }
@@ -260,7 +260,7 @@ class PersonalInfoActivity : Hilt_PersonalInfoActivity() {
                     realImagePath?.let {
                         cloudinaryRepository.cloudinaryImageUpload(
                             it,
-                            curImageUri = ProfileUtil.getImageOrientation(it)
+                            rotation = ProfileUtil.getImageOrientation(it)
                         )
                     }
                 }

@@ -22,7 +22,7 @@ class ProfileViewModel(private val profileRepository: ProfileRepository) : ViewM
     /**
      * Holds ProfileApi.default until the repository's first emission.
      */
-    private val _profileInfo = MutableStateFlow(ProfileApi.default)
+    private val _profileInfo = MutableStateFlow(ProfileApi.getDefault())
     val profileInfo: StateFlow<ProfileApi>
         get() = _profileInfo
 

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import com.lorvorix.CelloApplication
-import com.lorvorix.base.BaseActivity
 import com.lorvorix.utils.CelloLog
 import com.lorvorix.utils.CelloPermissionHelper
 import com.lorvorix.utils.LocaleUtils
@@ -17,11 +16,11 @@ import com.ralvino.android.databinding.SettingsActivityBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettingActivity : BaseActivity() {
+class SettingActivity : Hilt_SettingActivity() {
     lateinit var binding : SettingsActivityBinding
     override fun setToolbarView() {
-        setToolbarTitle(binding.toolbar.toolbarTitle)
-        setToolbar(binding.toolbar.toolbarr)
+        toolbarTitle = binding.toolbar.toolbarTitle
+        toolbar = binding.toolbar.toolbarr
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -43,6 +43,8 @@ object EndResultUtils {
 
             DirectCallEndResult.OTHER_DEVICE_ACCEPTED -> result =
                 CelloApplication.getString(StringResourceIds.calls_end_result_other_device_accepted)
+
+            else -> {}
         }
         return result
     }

@@ -9,7 +9,7 @@ import com.sendbird.android.internal.log.Logger
 import com.sendbird.android.internal.log.PredefinedTag
 import com.sendbird.android.internal.message.SqlcipherMessageDaoImpl
 import net.zetetic.database.DatabaseErrorHandler
-import net.zetetic.database.SQLException
+import android.database.SQLException
 import net.zetetic.database.sqlcipher.SQLiteConnection
 import net.zetetic.database.sqlcipher.SQLiteDatabaseHook
 

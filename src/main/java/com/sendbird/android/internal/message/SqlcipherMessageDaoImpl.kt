@@ -27,7 +27,7 @@ import com.sendbird.android.poll.Poll
 import com.sendbird.android.poll.PollUpdateEvent
 import com.sendbird.android.poll.PollVoteEvent
 
-import net.zetetic.database.sqlcipher.SQLiteConstraintException
+import android.database.sqlite.SQLiteConstraintException
 import net.zetetic.database.sqlcipher.SQLiteDatabase
 import net.zetetic.database.sqlcipher.SQLiteQueryBuilder
 

@@ -11,7 +11,7 @@ object Logger {
          * Yields lowercase names such as "warning", which appear in collected log lines.
          */
         override fun toString(): String {
-            return super.toString().toLowerCase(Locale.getDefault())
+            return super.toString().lowercase(Locale.getDefault())
         }
     }
 
@@ -55,7 +55,7 @@ object Logger {
     fun sendLogsToServer(logLevel: String?) {
         if (logLevel == null) return
         // valueOf throws IllegalArgumentException for a name outside LogLevel.
-        logCollector?.flush(LogLevel.valueOf(logLevel.toUpperCase(Locale.getDefault())))
+        logCollector?.flush(LogLevel.valueOf(logLevel.uppercase(Locale.getDefault())))
     }
 
     @JvmStatic

@@ -10,7 +10,7 @@ import android.graphics.Color
 import android.os.Build
 
 import androidx.core.app.NotificationCompat
-import androidx.media3.exoplayer.audio.L_2
+import android.content.pm.ServiceInfo
 
 import co.quaneno.android.core.external.analytics.OSTLogHandler
 import co.quaneno.android.core.external.models.OSTNotificationSettings
@@ -63,7 +63,7 @@ class OSTForegroundService : Service(), OSTCoreKoinComponent {
         )
         // On API 34 and above the start goes through L_2.v instead of startForeground directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            L_2.v(this, recordingNotification)
+            startForeground(NOTIFICATION_ID_FOR_FOREGROUND_SERVICE_IN_APP, recordingNotification, ServiceInfo.FOREGROUND_SERVICE_TYPE_HEALTH)
         } else {
             startForeground(
                 NOTIFICATION_ID_FOR_FOREGROUND_SERVICE_IN_APP,
@@ -124,7 +124,7 @@ class OSTForegroundService : Service(), OSTCoreKoinComponent {
             nmChannel.lockscreenVisibility = Notification.VISIBILITY_PUBLIC
             nmChannel.setShowBadge(false)
             val notificationManager: NotificationManager =
-                context.getSystemService(NotificationManager::class.java)
+                context.getSystemService(NotificationManager::class.java)!!
             notificationManager.createNotificationChannel(nmChannel)
             return notificationManager
         }

@@ -35,7 +35,7 @@ public interface OSTRecorder {
      */
     @Suppress("UNUSED")
     @Annotations.Public
-    public suspend fun analyze(timeout: Long = 60_000): OSTMotionMeasurement
+    public suspend fun analyze(timeout: Long = 60_000): OSTMotionMeasurement?
 
     @Suppress("UNUSED", "UNUSED_EXPRESSION")
     @Annotations.Public

@@ -97,7 +97,7 @@ internal class OSTRecordingService : Service(), OSTCoreKoinComponent {
                 // The time shown is when the event is logged, not when the transition happened.
                 @SuppressLint("SimpleDateFormat") val sdf = SimpleDateFormat("HH:mm:ss", Locale.US)
                 for (event in result.transitionEvents) {
-                    "Transition: ${toActivityString(event.activityType)} (${toTransitionType(event.transitionType)})   ${sdf.format(Date())}"
+                    "Transition: ${event.activityType.toActivityString()} (${event.transitionType.toTransitionType()})   ${sdf.format(Date())}"
                         .let { info ->
                             logger.i(TAG, info)
                         }

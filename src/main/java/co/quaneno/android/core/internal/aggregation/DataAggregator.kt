@@ -28,7 +28,7 @@ suspend fun List<OSTBackgroundRecord>.aggregateSamplesByTimePeriod(window: TimeR
     // yields an empty list.
     return withContext(Dispatchers.Default) { // Use background thread
         val zone = timeZone ?: TimeZone.getDefault()
-        val groupingFormat = TimeRangeSlicer.DAY.toDateFormatString(window)
+        val groupingFormat = with(window) { toDateFormatString() }
         // A new SimpleDateFormat is built on each call, so no formatter instance is shared between
         // concurrent calls. It uses the same zone as the calendars so that keys match local
         // wall-clock periods.
@@ -170,8 +170,8 @@ private fun aggregateSamplesIntoSingleSummary(samples: List<OSTBackgroundRecord>
     }
 
     return OSTAggregatedBackgroundRecord(
-        timestampStart = firstTimestamp,
-        timestampEnd = lastTimestamp,
-        data = params
+        startTime = firstTimestamp,
+        endTime = lastTimestamp,
+        params = params
     )
 }

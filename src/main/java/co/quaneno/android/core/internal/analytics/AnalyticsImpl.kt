@@ -52,21 +52,21 @@ class AnalyticsImpl(
         this.externalAnalytics = analyticsHandler
     }
 
-    override fun setSuperProperties(properties: Map<String, Any>) {
+    override fun setSuperProperties(properties: Map<String, Any?>) {
         // Checked on each call; disallowing later leaves already registered super properties in
         // place.
         if (!allowSendAnalytics) return
         mixpanel.registerSuperPropertiesMap(properties)
     }
 
-    override fun setUserProperties(properties: Map<String, Any>) {
+    override fun setUserProperties(properties: Map<String, Any?>) {
         if (!allowSendAnalytics) return
         properties.forEach {
             mixpanel.people.set(it.key, it.value)
         }
     }
 
-    override fun trackEvent(eventName: String, properties: Map<String, Any>, external: Boolean) {
+    override fun trackEvent(eventName: String, properties: Map<String, Any?>, external: Boolean) {
         if (allowSendAnalytics) {
             mixpanel.trackMap(eventName, properties)
         }

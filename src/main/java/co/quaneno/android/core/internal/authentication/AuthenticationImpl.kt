@@ -73,11 +73,11 @@ internal class AuthenticationImpl(
         )
 
         // stop if already authenticated
-        if (authRepo.isRegistered) {
+        if (authRepo.isRegistered()) {
             // A different customer on this device wipes the previous user's local data before
             // authenticating again. The auth result is returned as is, so the uuid check, device
             // info update, config refresh and analytics below never run on this path.
-            if (authRepo.getAuthenticatedCustomerUserId() != customerId) {
+            if (authRepo.authenticatedCustomerUserId != customerId) {
                 logger.i(TAG, "Device registered with different user, clear local data and re-register")
                 clearLocalData()
                 return authRepo.auth(appId, customerId, apiKey, identityVerification)
@@ -112,7 +112,7 @@ internal class AuthenticationImpl(
         // identify the user, set super/user properties and track the connect event
         val uuid = (initResult as? OSTInitResult.Success)?.uuid ?: ""
         // An empty string stands in when no device UUID is stored.
-        val agentUUID = authRepo.getAuthenticatedDeviceUUID() ?: ""
+        val agentUUID = authRepo.authenticatedDeviceUUID ?: ""
 
         analytics.identifyUser(uuid)
         // Integer division truncates to whole hours. For example, 9,000,000 ms since first seen
@@ -121,9 +121,9 @@ internal class AuthenticationImpl(
             mapOf(
                 "onestep_sdk_version_name" to "1.1.2-beta01-core",
                 "onestep_sdk_version_code" to 10102,
-                "installation_uuid" to preferenceManager.getInstallationUUID(),
+                "installation_uuid" to preferenceManager.installationUUID,
                 "agent_uuid" to agentUUID,
-                "hours_since_installation" to (System.currentTimeMillis() - preferenceManager.getFirstSeen()) / 1000 / 60 / 60
+                "hours_since_installation" to (System.currentTimeMillis() - preferenceManager.firstSeen) / 1000 / 60 / 60
             )
         )
         analytics.setUserProperties(
@@ -134,7 +134,7 @@ internal class AuthenticationImpl(
                 "OneStep User UUID" to uuid
             )
         )
-        analytics.trackEvent(eventName = "sdk_connect", override = true)
+        analytics.trackEvent(eventName = "sdk_connect", external = true)
 
         return OSTInitResult.Success(customerId)
     }

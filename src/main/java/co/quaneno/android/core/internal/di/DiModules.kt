@@ -56,6 +56,7 @@ import co.quaneno.android.core.internal.utils.files.FileHandler
 import co.quaneno.android.core.internal.utils.files.FileHandlerImpl
 import co.quaneno.android.core.internal.utils.permissions.PermissionsManager
 import co.quaneno.android.core.internal.utils.permissions.PermissionsManagerImpl
+import com.lorvorix.retrofit.ServerAddress
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.HttpTimeout
@@ -232,7 +233,7 @@ val repositoryModule = module {
         val oneStepClient = get<HttpClient>(named(ON_STEP_CLIENT))
         val s3Client = get<HttpClient>(named(S3_CLIENT))
         // Default backend when no custom endpoint has been configured
-        val baseUrl = preferenceManager.customEndPoint ?: "https://api.backend.example/api/"
+        val baseUrl = preferenceManager.customEndPoint ?: ServerAddress.of("https://api.backend.example/api/")
         KtorDataSource(oneStepClient, s3Client, baseUrl, get<OSTLogHandler>(), get<PreferenceManager>())
     }
     single<BgRepository> { BgRepositoryImpl(get<LocalDataSource>(), get<RemoteDataSource>(), get<PreferenceManager>(), get<OSTLogHandler>(), get<OSTAnalyticsHandler>(), get<FileHandler>()) }

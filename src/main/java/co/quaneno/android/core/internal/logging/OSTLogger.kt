@@ -26,7 +26,7 @@ internal class OSTLogger(private val context: Context, private val preferenceMan
      * Lazy, so preference values are read at the first remote log and then fixed for this logger's
      * lifetime.
      */
-    private val commonAttributes: Map<String, String> by lazy {
+    private val commonAttributes: Map<String, String?> by lazy {
         mapOf(
             "sdkVersionCode" to "10102",
             "deviceModel" to Build.MODEL,
@@ -51,7 +51,7 @@ internal class OSTLogger(private val context: Context, private val preferenceMan
             setNetworkInfoEnabled(true)
             // 100f sends every log, with none sampled out.
             setRemoteSampleRate(100f)
-            setLogcatLogsEnabled(ConfigUtils.isDebug())
+            setLogcatLogsEnabled(ConfigUtils.isDebug)
             setBundleWithTraceEnabled(true)
             setName(LOGGING_LOGGER_NAME)
             setService(LOGGING_LOGGER_NAME)
@@ -79,7 +79,7 @@ internal class OSTLogger(private val context: Context, private val preferenceMan
     ) {
         val mergedMessage = formatMessage(formattedMessage, extras)
 
-        val localDebug = ConfigUtils.isDebug()
+        val localDebug = ConfigUtils.isDebug
         val debugLogLevel = if (localDebug) Log.DEBUG else Log.INFO
         // Debug builds send DEBUG and above; other builds send INFO and above (DEBUG=3, INFO=4).
         if (allowSendLogs && level >= debugLogLevel) {

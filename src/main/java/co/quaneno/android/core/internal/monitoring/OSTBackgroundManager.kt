@@ -292,9 +292,9 @@ class OSTBackgroundManager(
                     var session =
                         OSTRecordingSession(
                             activityType = OSTActivityType.WALK,
-                            isRunningAsForegroundService = launchForegroundService,
-                            triggerType = trigger.value,
-                            isQA = false,
+                            launchForegroundService = launchForegroundService,
+                            trigger = trigger.value,
+                            inapp = false,
                         )
 
                     backgroundRecordingService.blockingRun(session, timeout = timeout)

@@ -5,7 +5,7 @@ import co.quaneno.android.core.external.models.recording.OSTRecorderState
 
 import kotlinx.coroutines.flow.StateFlow
 
-internal interface OSTBackgroundRecorder {
+interface OSTBackgroundRecorder {
     val recorderState: StateFlow<OSTRecorderState>
     /**
      * The default timeout is 60,000 × 60 = 3,600,000 ms, one hour of recording.

@@ -115,7 +115,7 @@ internal class OSTBackgroundRecorderImpl(
                 "sample_uuid" to session.uuid,
                 "trigger" to Trigger.fromInt(recordingSession.trigger)?.name.toString()
             ),
-            noUi = false
+            external = false
         )
     }
 
@@ -140,7 +140,7 @@ internal class OSTBackgroundRecorderImpl(
                 "seconds" to (session.seconds ?: 0),
                 "pedometer" to (session.pedometer ?: 0)
             ),
-            noUi = false
+            external = false
         )
 
         // The wake lock is held until the file and sample are stored.

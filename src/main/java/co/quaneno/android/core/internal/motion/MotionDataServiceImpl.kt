@@ -78,13 +78,13 @@ abstract class MotionDataServiceImpl(
     suspend fun initialize() {
         allNorms = networkScope.async {
             val parameters = NormsRequest(
-                gender = preferenceManager.sex,
+                sex = preferenceManager.sex,
                 age = preferenceManager.dateOfBirth?.toAge() ?: preferenceManager.age,
-                surgeryInfo = preferenceManager.mainSurgeryInfo()
+                surgery = preferenceManager.mainSurgeryInfo()
             )
 
             logger.d(TAG, "Requesting norms: $parameters")
-            when(val result = motionRepository.getNorms(parameters = parameters)) {
+            when(val result = motionRepository.getNorms(request = parameters)) {
                 is OSTResult.Success -> {
                     // Cache results
                     this@MotionDataServiceImpl.internalNorms = result.data

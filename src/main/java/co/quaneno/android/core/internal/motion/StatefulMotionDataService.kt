@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope
  * Stateful implementation of MotionDataService
  */
 internal class StatefulMotionDataService(
-    private val motionRepository: MotionRepository,
-    private val logger: OSTLogHandler,
+    motionRepository: MotionRepository,
+    logger: OSTLogHandler,
     preferenceManager: PreferenceManager,
     networkScope: CoroutineScope
 ) : MotionDataServiceImpl(

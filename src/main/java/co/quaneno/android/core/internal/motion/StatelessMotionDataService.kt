@@ -27,10 +27,10 @@ import kotlinx.coroutines.CoroutineScope
  * Stateless implementation of MotionDataService
  */
 internal class StatelessMotionDataService(
-    private val motionRepository: MotionRepository,
+    motionRepository: MotionRepository,
     private val motionMeasurementRepository: MotionMeasurementRepository,
     private val bgRepository: BgRepository,
-    private val logger: OSTLogHandler,
+    logger: OSTLogHandler,
     private val preferenceManager: PreferenceManager,
     networkScope: CoroutineScope
 ) : MotionDataServiceImpl(
@@ -49,9 +49,9 @@ internal class StatelessMotionDataService(
         // The window looks back PAST_MEASUREMENTS_LIMIT days, as durationInDays, from before that
         // timestamp. Results come newest first.
         val pastMeasurementsRequest = TimeRangedDataRequest(
-            durationInDays = PAST_MEASUREMENTS_LIMIT,
-            timeOrder = Order.DESCENDING,
-            filter = OSTTimeRangeFilter.before(timestamp)
+            limit = PAST_MEASUREMENTS_LIMIT,
+            order = Order.DESCENDING,
+            timeRangeFilter = OSTTimeRangeFilter.before(timestamp)
         )
         val recentMeasurementsFromQuery = motionMeasurementRepository.getMotionMeasurements(
             pastMeasurementsRequest
@@ -59,11 +59,11 @@ internal class StatelessMotionDataService(
         // Background data is sliced into one aggregated record per day. No time filter is set
         // here.
         val bgMeasures = bgRepository.aggregatedBackgroundRecords(
-            AggregatedTimedDataRequest(sliceBy = TimeRangeSlicer.DAY)
+            AggregatedTimedDataRequest(window = TimeRangeSlicer.DAY)
         )
         val requestData = NoRetentionDataRequest(
-            recentActivities = recentMeasurementsFromQuery.map { it.toStatelessMotionMeasurement() },
-            recentBackgroundData = bgMeasures.map { it.toStatelessBackgroundRecord() },
+            measurements = recentMeasurementsFromQuery.map { it.toStatelessMotionMeasurement() },
+            dailyBackgroundMeasurements = bgMeasures.map { it.toStatelessBackgroundRecord() },
             patientData = buildPatientProfile()
         )
         // A failure is logged and returned unchanged, the same way as in the stateful service.
@@ -97,8 +97,8 @@ internal class StatelessMotionDataService(
      */
     private fun OSTAggregatedBackgroundRecord.toStatelessBackgroundRecord(): SdkDailyBackgroundMeasurement {
         return SdkDailyBackgroundMeasurement(
-            date = this.startTime.toDateString(format = "yyyy-MM-dd"),
-            params = this.params.map { it.key.columnName to it.value }.toMap()
+            dateLocal = this.startTime.toDateString(dateFormat = "yyyy-MM-dd"),
+            parameters = this.params.map { it.key.columnName to it.value }.toMap()
         )
     }
 
@@ -107,10 +107,10 @@ internal class StatelessMotionDataService(
      */
     private fun OSTMotionMeasurement.toStatelessMotionMeasurement(): SDKMeasurement {
         return SDKMeasurement(
-            id = id,
-            errorCode = error?.code,
-            resultStateCode = resultState?.value,
-            timestamp = timestamp.toStringFormat(),
+            uuid = id,
+            error = error?.code,
+            resultState = resultState?.value,
+            timestampLocal = timestamp.toStringFormat(),
             type = type.displayName,
             metadata = metadata,
             params = params.map {

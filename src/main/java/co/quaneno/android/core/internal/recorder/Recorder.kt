@@ -1,9 +1,10 @@
 package co.quaneno.android.core.internal.recorder
 
 import co.quaneno.android.core.external.models.OSTRecordingSession
+import co.quaneno.android.core.external.models.recording.OSTRecorderState
 import kotlinx.coroutines.flow.StateFlow
 
-internal interface Recorder {
+interface Recorder {
     fun initialize()
 
     /**
@@ -15,7 +16,7 @@ internal interface Recorder {
     fun reset()
     suspend fun stop()
 
-    fun getRecorderState(): StateFlow<RecorderState>
+    val recorderState: StateFlow<OSTRecorderState>
 
     fun getActiveContext(): OSTRecordingSession
 }

@@ -7,7 +7,7 @@ import co.quaneno.android.core.external.models.OSTMockIMU
 import co.quaneno.android.core.internal.utils.files.FileHandler
 import kotlin.math.roundToInt
 
-internal class RecordingData(private val fileHandler: FileHandler) {
+class RecordingData(private val fileHandler: FileHandler) {
 
     companion object {
         val TAG: String = RecordingData::class.java.simpleName

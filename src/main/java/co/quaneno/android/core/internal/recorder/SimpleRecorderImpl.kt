@@ -39,12 +39,12 @@ internal class SimpleRecorderImpl(
         activityType: OSTActivityType?,
         duration: Long?,
         userInputMetadata: OSTUserInputMetaData?,
-        customMetadata: Map<String, Any>?
+        customMetadata: Map<String, Any?>?
     ) {
         val recordingSession = OSTRecordingSession(
             activityType = activityType ?: OSTActivityType.WALK,
-            userInputMetadata = userInputMetadata,
-            customMetadata = customMetadata,
+            userInput = userInputMetadata,
+            customMetaData = customMetadata?.filterValues { it != null }?.mapValues { it.value!! },
             inapp = true,
         )
         // The recorder is initialized again before every start.

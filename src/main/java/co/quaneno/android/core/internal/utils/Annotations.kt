@@ -11,7 +11,7 @@ object Annotations {
      * @suppress
      */
     @Retention(AnnotationRetention.RUNTIME)
-    @Target(AnnotationTarget.CLASS, AnnotationTarget.FUNCTION)
+    @Target(AnnotationTarget.CLASS, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY, AnnotationTarget.PROPERTY_GETTER)
     annotation class Public
 
     /**

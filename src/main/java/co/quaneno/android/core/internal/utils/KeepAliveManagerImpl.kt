@@ -41,8 +41,8 @@ internal class KeepAliveManagerImpl(
             val usageStatsManager = appContext.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
             trackingMap["app_standby_bucket"] = usageStatsManager.appStandbyBucket
         }
-        // instant = true requests immediate sending of this event.
-        analytics.trackEvent("sdk_keep_alive", metadata = trackingMap, instant = true)
+        // external = true requests immediate sending of this event.
+        analytics.trackEvent("sdk_keep_alive", properties = trackingMap, external = true)
     }
 
     companion object {

@@ -158,11 +158,11 @@ class OSTPermissionFlowActivity : ComponentActivity() {
                                                         onDismissRequest = onDismiss,
                                                         confirmButton = {
                                                             TextButton(onClick = onDismiss) {
-                                                                Text(stringResource(id = R.string.physical_activity_ask_later_btn_confirm))
+                                                                Text(stringResource(id = com.ralvino.android.R.string.physical_activity_ask_later_btn_confirm))
                                                             }
                                                         },
-                                                        text = { Text(stringResource(R.string.physical_activity_ask_later_dialog_text)) },
-                                                        title = { Text(stringResource(R.string.physical_activity_ask_later_dialog_title)) }
+                                                        text = { Text(stringResource(com.ralvino.android.R.string.physical_activity_ask_later_dialog_text)) },
+                                                        title = { Text(stringResource(com.ralvino.android.R.string.physical_activity_ask_later_dialog_title)) }
                                                     )
                                                 },
                                             ),
@@ -185,11 +185,11 @@ class OSTPermissionFlowActivity : ComponentActivity() {
                                                         onDismissRequest = onDismiss,
                                                         confirmButton = {
                                                             TextButton(onClick = onDismiss) {
-                                                                Text(stringResource(id = R.string.physical_activity_ask_later_btn_confirm))
+                                                                Text(stringResource(id = com.ralvino.android.R.string.physical_activity_ask_later_btn_confirm))
                                                             }
                                                         },
-                                                        text = { Text(stringResource(R.string.physical_activity_ask_later_dialog_text)) },
-                                                        title = { Text(stringResource(R.string.physical_activity_ask_later_dialog_title)) }
+                                                        text = { Text(stringResource(com.ralvino.android.R.string.physical_activity_ask_later_dialog_text)) },
+                                                        title = { Text(stringResource(com.ralvino.android.R.string.physical_activity_ask_later_dialog_title)) }
                                                     )
                                                 },
                                             )

@@ -28,14 +28,17 @@ public final class SdkDevScreenAction implements Function0 {
         // Values other than 0 and 1 all run toggleBackgroundMonitoring.
         switch (this.index) {
             case 0:
-                return SDKDevScreenKt.runIfSdkInitialized( this.context,
+                SDKDevScreenKt.runIfSdkInitialized( this.context,
                                                            this.callback );
+                return kotlin.Unit.INSTANCE;
             case 1:
-                return SDKDevScreenKt.syncOneStepData( this.context,
+                SDKDevScreenKt.syncOneStepData( this.context,
                                                        this.callback );
+                return kotlin.Unit.INSTANCE;
             default:
-                return SDKDevScreenKt.toggleBackgroundMonitoring( this.context,
+                SDKDevScreenKt.toggleBackgroundMonitoring( this.context,
                                                                   this.callback );
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -34,9 +34,10 @@ public final class SdkResultAction implements Function1 {
             case 0:
                 Function0 function0 = (Function0) this.target;
                 OSTInitResult initResult = (OSTInitResult) obj;
-                return SDKDevScreenKt.handleInitResult( this.flag,
+                SDKDevScreenKt.handleInitResult( this.flag,
                         function0,
                         initResult);
+                return kotlin.Unit.INSTANCE;
             default:
                 byte byteValue = ((Byte) obj).byteValue();
                 return io.ktor.http.b_2.c((StringBuilder) this.target,

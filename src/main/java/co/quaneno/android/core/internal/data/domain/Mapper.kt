@@ -66,7 +66,7 @@ fun DataBaseMotionMeasurement.asDomainModel(): OSTMotionMeasurement {
         type = (type.toActivityType()) ?: OSTActivityType.WALK,
         metadata = metadata,
         params = params.toParamName(),
-        status = status,
+        status = getStatus(),
         customMetadata = customMetadata,
         resultState = resultState?.toResultState(),
         error = error
@@ -126,8 +126,7 @@ fun MotionMeasurementDto.asDatabaseModel(): DataBaseMotionMeasurement {
         metadata = metadata.asDomainModel(),
         timestamp = timestamp.toUtcLong() ?: System.currentTimeMillis(),
         params = params ?: emptyMap(),
-        uploadTimeStamp = uploadTime?.toUtcLong(),
-        status = null,
+        uploadTime = uploadTime?.toUtcLong(),
         error = error,
         resultState = resultState,
         customMetadata = customMetadata
@@ -179,7 +178,7 @@ fun List<DatabaseBgSample>.asWalkDomainModel(): List<BgSample> {
  * converter to convert Background measurement to domain model
  * @return [OSTBackgroundRecord]
  */
-fun BackgroundWalkDto.toDomainModel(): OSTBackgroundRecord {
+internal fun BackgroundWalkDto.toDomainModel(): OSTBackgroundRecord {
     // Params whose key toParamName cannot resolve are dropped silently, and null params give an
     // empty map. An unparseable timestamp falls back to the current time.
     return OSTBackgroundRecord(
@@ -195,12 +194,12 @@ fun BackgroundWalkDto.toDomainModel(): OSTBackgroundRecord {
 fun DatabaseStepData.toDomainModel(): OSTWalkingBout {
     // Only the time of day is kept, so bouts on different days with the same clock times look the
     // same.
-    val startTime = timestamp.toDateString(format = "HH:mm:ss")
-    val endTime = this.endTime.toDateString(format = "HH:mm:ss")
+    val startTime = timestamp.toDateString(dateFormat = "HH:mm:ss")
+    val endTime = this.endTime.toDateString(dateFormat = "HH:mm:ss")
     return OSTWalkingBout(
         steps = steps,
-        startDate = startTime,
-        endDate = endTime
+        startTime = startTime,
+        endTime = endTime
     )
 }
 
@@ -237,8 +236,8 @@ fun NormsDto.asDomainModel(): Map<OSTParamName, InternalNorm> =
 
         val internalNorm: InternalNorm = InternalNorm(
             activityType,
-            norm = it.lowLimit,
-            maxNorm = it.highLimit,
+            lowLimit = it.lowLimit,
+            highLimit = it.highLimit,
             rangeColors = it.discreteColors?.asDomainModel(),
             greenSystemNorms = it.booleanNorms?.asDomainModel()
         )
@@ -248,7 +247,7 @@ fun NormsDto.asDomainModel(): Map<OSTParamName, InternalNorm> =
 
 fun BooleanNorms.asDomainModel(): GreenSystemNorms =
     GreenSystemNorms(
-        units = unit,
+        unit = unit,
         greenSystem = greenSystem.toGreenSystem(),
         above = above,
         below = below,
@@ -262,8 +261,8 @@ fun BooleanNorms.asDomainModel(): GreenSystemNorms =
  */
 fun DiscreteColors.asDomainModel(): RangeColors =
     RangeColors(
-        discreteColorUnits = units,
-        discreteColorParts = parts
+        units = units,
+        parts = parts
             ?.map { parts ->
                 NormPart(
                     start = parts.start,
@@ -355,8 +354,7 @@ fun OSTRecordingSession.asDataBaseModel(): DataBaseMotionMeasurement {
             levelOfAssistance = this.userInput?.levelOfAssistance?.value
         ),
         params = mapOf(),
-        uploadTimeStamp = null,
-        status = null,
+        uploadTime = null,
         error = null,
         resultState = null
     )

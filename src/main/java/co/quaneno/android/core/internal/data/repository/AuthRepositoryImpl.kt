@@ -44,9 +44,9 @@ internal class AuthRepositoryImpl(
             TAG,
             "register",
             mapOf(
-                "deviceId" to deviceId,
-                "customerDistinctId" to customerDistinctId,
-                "patientId" to patientId,
+                "deviceId" to deviceId.toString(),
+                "customerDistinctId" to customerDistinctId.toString(),
+                "patientId" to patientId.toString(),
             )
         )
         preferenceManager.apiToken = apiToken
@@ -153,13 +153,13 @@ internal class AuthRepositoryImpl(
         )
         remoteDateSource.updateDeviceInfo(
             DeviceInfoRequest(
-                appVersion = deviceInfoProvider.version,
-                appBuildNumber = deviceInfoProvider.versionCode,
+                version = deviceInfoProvider.version,
+                versionCode = deviceInfoProvider.versionCode,
                 manufacturer = deviceInfoProvider.manufacturer,
                 model = deviceInfoProvider.model,
-                osVersion = deviceInfoProvider.sdkVersion,
-                timeZone = deviceInfoProvider.localeTimezone,
-                info = permissions
+                googleSdkVersion = deviceInfoProvider.sdkVersion,
+                locale = deviceInfoProvider.localeTimezone,
+                permissions = permissions
             )
         )
     }

@@ -61,9 +61,9 @@ internal class BgRepositoryImpl(
             // only the first page is filtered by the last sync time; later pages follow the cursor
             val response = remoteDataSource.getBackgroundWalks(
                 limit = 1000,
-                cursor = cursor,
-                updatedAfter = if(initialRun) lastUpdate else null,
-                onlyUnlabeled = true
+                nextCursor = cursor,
+                modifiedAfter = if(initialRun) lastUpdate else null,
+                descending = false
             )
             when(response) {
                 is ApiResponse.Failure -> {
@@ -91,7 +91,7 @@ internal class BgRepositoryImpl(
         } while (hasMore)
         // Taken after the loop ends, so this marks the finished pull rather than its start.
         val sync = System.currentTimeMillis()
-        logger.i(TAG, "pull analyzed results finish: ${sync.toDateString(pattern = "yyyy-MM-dd")}")
+        logger.i(TAG, "pull analyzed results finish: ${sync.toDateString(dateFormat = "yyyy-MM-dd")}")
         preferenceManager.lastBgResultSync = sync
     }
 
@@ -110,11 +110,10 @@ internal class BgRepositoryImpl(
     override suspend fun storeSample(recordingSession: OSTRecordingSession) {
         val dataSample = BgSample(
             uuid = recordingSession.uuid,
-            activity = recordingSession.activityType.displayName,
-            date = Calendar.getInstance().apply { timeInMillis = recordingSession.timestamp }.time,
+            activityName = recordingSession.activityType.displayName,
+            timestamp = Calendar.getInstance().apply { timeInMillis = recordingSession.timestamp }.time,
             seconds = recordingSession.seconds ?: 0,
             pedometer = recordingSession.pedometer,
-            confidence = 0f,
             trigger = recordingSession.trigger ?: 0,
             dataPath = recordingSession.dataPath,
             uploadTime = null,
@@ -146,7 +145,7 @@ internal class BgRepositoryImpl(
 
     override suspend fun uploadSample(uuid: String) {
         logger.d(TAG, "uploading bg sample", mapOf("uuid" to uuid))
-        val sample = localDataSource.getSample(uuid)
+        val sample = localDataSource.getSample(uuid)!!
 
         // Every early return below keeps the sample in local storage, so it is tried again on the
         // next sync.
@@ -190,7 +189,7 @@ internal class BgRepositoryImpl(
 
         val uploadResult = remoteDataSource.uploadBgSample(uuid, sample, file)
         // Tracked for both success and failure, before the result is acted on.
-        analytics.trackEvent("bg_upload_result", mapOf("sample_uuid" to uuid, "success" to (uploadResult == UploadResult.Success), "error" to uploadResult.toString()), abTesterEvent = false)
+        analytics.trackEvent("bg_upload_result", mapOf("sample_uuid" to uuid, "success" to (uploadResult == UploadResult.Success), "error" to uploadResult.toString()), external = false)
         if(uploadResult != UploadResult.Success) {
             logger.w(TAG, "upload failed", mapOf("uuid" to uuid, "error" to uploadResult.toString()))
             return

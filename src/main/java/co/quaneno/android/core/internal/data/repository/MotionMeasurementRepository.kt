@@ -5,7 +5,8 @@ import co.quaneno.android.core.external.models.OSTUserInputMetaData
 import co.quaneno.android.core.external.models.aggregate.TimeRangedDataRequest
 import co.quaneno.android.core.external.models.measurement.OSTMotionMeasurement
 import co.quaneno.android.core.internal.data.datasources.remote.models.UploadResult
-import kotlinx.coroutines.flow.Flow
+import co.quaneno.android.core.external.models.recording.OSTAnalyserState
+import kotlinx.coroutines.flow.StateFlow
 
 interface MotionMeasurementRepository {
 
@@ -14,7 +15,7 @@ interface MotionMeasurementRepository {
         time: Long
     )
 
-    suspend fun getMotionMeasurementById(uuid: String): OSTMotionMeasurement
+    suspend fun getMotionMeasurementById(uuid: String): OSTMotionMeasurement?
 
     /**
      * The request is nullable, so callers may pass no time range.
@@ -43,5 +44,5 @@ interface MotionMeasurementRepository {
 
     suspend fun sync()
 
-    fun getAnalyserState(): Flow<Any>
+    val analyserState: StateFlow<OSTAnalyserState>
 }

@@ -46,7 +46,7 @@ internal class MotionMeasurementRepositoryImpl(
     private fun analyticsOnNewResult(motionMeasurement: MotionMeasurementDto) =
         analytics.trackEvent(
             "perception_analysis_result",
-            eventProperties = mutableMapOf(
+            properties = mutableMapOf<String, Any?>(
                 "uuid" to motionMeasurement.id,
                 "perception_uuid" to motionMeasurement.id,
                 "success" to true,
@@ -68,7 +68,7 @@ internal class MotionMeasurementRepositoryImpl(
                     put("analysis_error_message", it.message)
                 }
             },
-            includeFirebaseEvent = true,
+            external = true,
         )
 
     private suspend fun getRemoteMotionMeasurements() {
@@ -81,10 +81,10 @@ internal class MotionMeasurementRepositoryImpl(
             val lastUpdatedDate = preferenceManager.lastInAppMeasurementSync.toDateString(TimeZone.getTimeZone("UTC"))
             logger.d(TAG, "get motion measurements: lastUpdate $lastUpdatedDate")
             val result = remoteDataSource.getMotionMeasurements(
-                cursor = nextCursor,
-                reverse = true,
-                pageSize = FETCH_LIMIT,
-                updatedAfterTimestamp = if (isFirstPage) lastUpdatedDate else null,
+                nextCursor = nextCursor,
+                descending = true,
+                limit = FETCH_LIMIT,
+                modifiedAfter = if (isFirstPage) lastUpdatedDate else null,
             )
             when (result) {
                 is ApiResponse.Success -> {
@@ -121,7 +121,7 @@ internal class MotionMeasurementRepositoryImpl(
         // finished rather than the time it began.
         if (isComplete) {
             val completedAt = System.currentTimeMillis()
-            logger.i(TAG, "pull analyzed results finish: ${completedAt.toDateString(format = "yyyy-MM-dd")}")
+            logger.i(TAG, "pull analyzed results finish: ${completedAt.toDateString(dateFormat = "yyyy-MM-dd")}")
             preferenceManager.lastInAppMeasurementSync = completedAt
         }
     }
@@ -200,7 +200,7 @@ internal class MotionMeasurementRepositoryImpl(
                         "message" to result.exception.message.toString(),
                         "cause-message" to result.exception.cause?.message.toString(),
                     ),
-                    includeFirebaseEvent = true,
+                    external = true,
                 )
                 logger.w(TAG, "analyzeSample - error: ${result.exception}", mapOf("uuid" to uuid))
                 updateAnalyserState(
@@ -224,7 +224,7 @@ internal class MotionMeasurementRepositoryImpl(
         analytics.trackEvent(
             "perception_deleted",
             mapOf("perception_uuid" to uuid),
-            includeFirebaseEvent = true,
+            external = true,
         )
     }
 
@@ -274,7 +274,7 @@ internal class MotionMeasurementRepositoryImpl(
                 "assistive_device" to (userInputMetaData.assistiveDevice != null),
                 "level_of_assistance" to (userInputMetaData.levelOfAssistance != null),
             ),
-            includeFirebaseEvent = true,
+            external = true,
         )
     }
 
@@ -314,7 +314,7 @@ internal class MotionMeasurementRepositoryImpl(
         analytics.trackEvent(
             "perception_upload_result",
             mapOf("perception_uuid" to uuid, "success" to (uploadResult == UploadResult.Success), "error" to uploadResult.toString()),
-            includeFirebaseEvent = true,
+            external = true,
         )
         when (uploadResult) {
             is UploadResult.Success -> {

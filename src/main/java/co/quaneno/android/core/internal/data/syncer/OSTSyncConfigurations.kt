@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal sealed interface OSTSyncConfigurations {
+sealed interface OSTSyncConfigurations {
     @Serializable
     data object Balanced: OSTSyncConfigurations
     @Serializable

@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit
  * Each schedule* method enqueues unique periodic work under a fixed name, so calling it again
  * changes the existing schedule rather than adding a second one.
  */
-internal class WalksSyncScheduler(
+class WalksSyncScheduler(
   private val context: Context,
   private val logger: OSTLogHandler,
 ) {
@@ -277,6 +277,18 @@ internal class WalksSyncScheduler(
         syncWorkRequest,
       )
   }
+
+  /** Logs the runs of the periodic pull of analysed samples. */
+  suspend fun performWorkOnPeriodicCompleted() = monitorWorkStatusByTag(PULL_ANALYZED_SAMPLES_WORK_TAG)
+
+  /** Logs the runs of the keep-alive worker. */
+  suspend fun performWorkOnPeriodicWithPartialSuccessResultCompleted() = monitorWorkStatusByTag(KEEP_ALIVE_WORK_TAG)
+
+  /** Logs the runs of the background samples sync. */
+  suspend fun performWorkOnSyncFinished() = monitorWorkStatusByTag(SYNC_BG_SAMPLES_WORK_TAG)
+
+  /** Logs the runs of the steps sync. */
+  suspend fun listenForPrecisionStepsReady() = monitorWorkStatusByTag(SYNC_STEPS_WORK_TAG)
 
   companion object {
     private const val TAG = "WalksSyncScheduler"

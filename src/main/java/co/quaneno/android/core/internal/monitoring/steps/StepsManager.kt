@@ -12,8 +12,8 @@ import co.quaneno.android.core.internal.utils.PreferenceManager
 import com.google.android.gms.common.GooglePlayServicesUtilLight as e_2
 import com.google.android.gms.fitness.FitnessLocal
 import com.google.android.gms.fitness.request.LocalDataReadRequest
-import app.fitness.data.FitDataType
-import app.fitness.data.FitnessDataSet
+import com.google.android.gms.fitness.data.LocalDataType as FitDataType
+import com.google.android.gms.fitness.data.LocalDataSet as FitnessDataSet
 import java.time.Duration
 import java.time.Instant
 import java.time.LocalDateTime
@@ -88,7 +88,7 @@ internal object StepsManager {
                     // Stores the wall-clock time of the latest successful insert, not the data
                     // point's end time; the next read starts from here. If nothing is inserted,
                     // the stored time is unchanged and the same window is read again.
-                    preferenceManager.setLastLocalStepsUpdateTime(System.currentTimeMillis())
+                    preferenceManager.lastLocalStepsUpdateTime = System.currentTimeMillis()
                 } catch (e: Exception) {
                     logger.d(TAG, "Failed to insert StepData.: ${e.message}")
                 }
@@ -174,7 +174,7 @@ internal object StepsManager {
         return try {
             logger.d(TAG, "fetching Steps")
             //get the time interval to fetch Data From. Start Time up to current time.
-            val startTime = toLocalDateTime(preferenceManager.getLastLocalStepsUpdateTime())
+            val startTime = toLocalDateTime(preferenceManager.lastLocalStepsUpdateTime)
             val endTime = LocalDateTime.now()
 
             //Subtract Oldest DateTime from Newest DateTime to retrieve the time duration between the two

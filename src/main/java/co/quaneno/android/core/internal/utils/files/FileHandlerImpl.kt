@@ -41,10 +41,10 @@ class FileHandlerImpl(
         // samplingFrequency is fixed at 10 whatever the input. Duration is measured at dump time,
         // not from the last sample: startTime 1000 and now 6000 gives 5000.
         return RecordingData.Companion.PerceptionContents(
-            samplingFrequency = 10,
+            version = 10,
             startTime = startTime,
-            duration = System.currentTimeMillis() - startTime,
-            data = data
+            length = System.currentTimeMillis() - startTime,
+            channels = data
         )
     }
 

@@ -141,7 +141,7 @@ fun EmptyScreenPreview() {
             emptyScreenState = CarLogScreenState.Empty(
                 iconData = IconData(
                     TextSize.BASE,
-                    icon = R.drawable.ic_feedback
+                    icon = com.ralvino.android.R.drawable.ic_feedback
                 ),
                 title = TextData(
                     text = "A car log is where\r\nyou keep track of\r\nall your car’s history.",

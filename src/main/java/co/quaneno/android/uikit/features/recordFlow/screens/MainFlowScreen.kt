@@ -252,8 +252,8 @@ fun MainFlowScreen(
                 SoundInstructionsScreen(
                     resourceProvider = resourceProvider,
                     screenOrder = screenOrder,
-                    musicResId = R.raw.instruction_sound_1,
-                    beepResId = R.raw.beepp,
+                    musicResId = com.ralvino.android.R.raw.instruction_sound_1,
+                    beepResId = com.ralvino.android.R.raw.beepp,
                     onBackPressed = { navController.popBackStack() }
                 ) {
                     viewModel.beepTestSucceeded()

@@ -133,12 +133,12 @@ fun SummaryTabsRowPreview() {
                 OSTTabData(
                     title = "Tab1",
                     index = 1,
-                    icon = R.drawable.ic_summary,
+                    icon = com.ralvino.android.R.drawable.ic_summary,
                 ),
                 OSTTabData(
                     title = "Tab2",
                     index = 2,
-                    icon = R.drawable.ic_summary,
+                    icon = com.ralvino.android.R.drawable.ic_summary,
                 ),
             ),
             onTabSelected = {},

@@ -37,7 +37,7 @@ interface LocalDataSource {
      */
     suspend fun getMotionMeasurement(uuid: String): OSTMotionMeasurement?
     suspend fun deleteMotionMeasurement(uuid: String)
-    suspend fun readMotionMeasurements(request: TimeRangedDataRequest): List<OSTMotionMeasurement>
+    suspend fun readMotionMeasurements(request: TimeRangedDataRequest?): List<OSTMotionMeasurement>
     suspend fun updateMotionMeasurementAnalysis(uuid: String, dto: MotionMeasurementDto)
     /**
      * Takes a java.util.Date, while the range queries here take Long start and end times.
@@ -59,7 +59,7 @@ interface LocalDataSource {
 
     suspend fun deleteSample(uuid: String)
 
-    suspend fun getBackgroundRecords(request: AggregatedTimedDataRequest): List<OSTBackgroundRecord>
+    suspend fun getBackgroundRecords(request: AggregatedTimedDataRequest?): List<OSTBackgroundRecord>
 
     suspend fun insertBackgroundRecord(sample: OSTBackgroundRecord)
 

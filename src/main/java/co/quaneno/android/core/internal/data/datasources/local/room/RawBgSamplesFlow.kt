@@ -1,13 +1,13 @@
 package co.quaneno.android.core.internal.data.datasources.local.room
 
-import co.quaneno.android.core.internal.data.datasources.local.room.entities.DatabaseAnalyzedBgSample
+import co.quaneno.android.core.internal.data.datasources.local.room.entities.DatabaseBgSample
 import co.quaneno.android.core.internal.data.domain.BgSample
 import co.quaneno.android.core.internal.data.domain.asWalkDomainModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class RawBgSamplesFlow(
-    private val upstream: Flow<List<DatabaseAnalyzedBgSample>>
+    private val upstream: Flow<List<DatabaseBgSample>>
 ) : Flow<List<BgSample>> {
 
     /**

@@ -1,5 +1,6 @@
 package co.quaneno.android.core.internal.data.datasources.local.room
 
+import co.quaneno.android.core.internal.data.datasources.local.room.readMotionMeasurements as readMotionMeasurementsFromDao
 import co.quaneno.android.core.external.analytics.OSTLogHandler
 import co.quaneno.android.core.external.models.OSTBackgroundRecord
 import co.quaneno.android.core.external.models.OSTRecordingSession
@@ -51,17 +52,17 @@ import kotlinx.coroutines.withContext
  * @property logger Logger instance for logging database operations
  */
 class RoomLocalDataSource(
-    private val stepDataDao: StepDataDao,
-    private val bgSampleDao: BgSampleDao,
-    private val analyzedBgSampleDao: AnalyzedBgSampleDao,
-    private val motionMeasurementDao: MotionMeasurementDao,
-    private val logger: OSTLogHandler
+    internal val stepDataDao: StepDataDao,
+    internal val bgSampleDao: BgSampleDao,
+    internal val analyzedBgSampleDao: AnalyzedBgSampleDao,
+    internal val motionMeasurementDao: MotionMeasurementDao,
+    internal val logger: OSTLogHandler
 ) : LocalDataSource, OSTCoreKoinComponent {
 
     /**
      * simpleName is nullable, so a fixed fallback keeps the log tag non-null.
      */
-    private val TAG =  RoomLocalDataSource::class.simpleName?: "RoomLocalDataSource"
+    internal val TAG =  RoomLocalDataSource::class.simpleName?: "RoomLocalDataSource"
 
     // Step Counter operations
     override suspend fun getStepsData(): Flow<List<DatabaseStepData>> =
@@ -126,47 +127,12 @@ class RoomLocalDataSource(
 
     override suspend fun readMotionMeasurements(request: TimeRangedDataRequest?) = withContext(
         Dispatchers.IO){
-        // A null request reads every stored measurement. Otherwise only start, end and
-        // getDevices() narrow the query.
-        request?.let{ req->
-            logger.i(TAG,"Reading Motion Measurements: \n " +
-                "startTime: ${req.start},\n endTime: ${req.end} \n devices: ${req.devices} \n measurementRequest: ${req.measurementRequest}")
-            motionMeasurementDao
-                .getMeasurementsInRangeByDevicesWithoutParams(
-                    req.start,
-                    req.end,
-                    req.getDevices()
-                ).map {it.asDomainModel()}
-
-        }?: run{
-
-            logger.i(TAG,"Reading all available Motion Measurements")
-            motionMeasurementDao.readMotionMeasurements().map { it.asDomainModel() }
-        }
+        readMotionMeasurementsFromDao(request)
     }
 
     override suspend fun getBackgroundRecords(request: AggregatedTimedDataRequest?) : List<OSTBackgroundRecord> =
         withContext(Dispatchers.IO){
-            // A null request returns every analyzed record. Otherwise only start, end and
-            // getDevices() are passed to the query.
-            request?.let{ req->
-                logger.i(TAG,"Reading Background Records: \n " +
-                    "start: ${req.start} \n" +
-                    "end: ${req.end} \n" +
-                    "devices: ${req.getDevices()} \n" +
-                    "forAverage: ${req.forAverage} \n" +
-                    "windowSeconds: ${req.windowSeconds}")
-                analyzedBgSampleDao.getRecordsInRange(
-                    req.start,
-                    req.end,
-                    req.getDevices()
-                ).map{it.asDomainModel() }
-            }?: run{
-
-                logger.i(TAG, "Reading all availalbe background records")
-
-                analyzedBgSampleDao.getAllBackgroundRecords().map { it.asDomainModel() }
-            }
+            readBackgroundRecords(request)
         }
 
     // BgSample operations
@@ -178,14 +144,8 @@ class RoomLocalDataSource(
         }
     }
 
-    override suspend fun getRawBgSamplesFlow(): Flow<BgSample> {
-        return withContext(Dispatchers.IO){
-            // The map lambda runs at collection time, per emitted sample, not inside this
-            // withContext block.
-            bgSampleDao.getSamplesFlow().map {
-                it.asDomainModel()
-            }
-        }
+    override suspend fun getRawBgSamplesFlow(): Flow<List<BgSample>> {
+        return RawBgSamplesFlow(bgSampleDao.getSamplesFlow())
     }
 
     override suspend fun getSample(uuid: String): BgSample {
@@ -232,19 +192,13 @@ class RoomLocalDataSource(
     // OSTMotionMeasurement operations
     override suspend fun insertMotionMeasurement(recordingSession: OSTRecordingSession) {
         withContext(Dispatchers.IO) {
-            // The stored measurement is derived from the session via fromRecordingSession before
-            // conversion.
-            motionMeasurementDao.insertMeasurement(
-                OSTMotionMeasurement.fromRecordingSession(recordingSession).asDatabaseModel()
-            )
+            insertMotionMeasurementFromSession(recordingSession)
         }
     }
 
     override suspend fun insertMotionMeasurement(motionMeasurement: MotionMeasurementDto) {
         withContext(Dispatchers.IO) {
-            // The DTO is converted to the domain model first, then to the database model.
-            val domainModel = motionMeasurement.toDomain()
-            motionMeasurementDao.insertMeasurement(domainModel.asDatabaseModel())
+            insertMotionMeasurementFromDto(motionMeasurement)
         }
     }
 
@@ -269,9 +223,9 @@ class RoomLocalDataSource(
             // falls back to now when toUtcLong yields null, and null params are stored as an empty
             // map.
             motionMeasurementDao.updateMotionMeasurementAnalysis(
-                measurementId = dto.id,
-                lastModified = Date().time,
-                analysisDate = dto.timestamp.toUtcLong() ?: System.currentTimeMillis(),
+                id = dto.id,
+                uploadTime = Date().time,
+                analysisTime = dto.timestamp.toUtcLong() ?: System.currentTimeMillis(),
                 params = dto.params ?: mapOf(),
                 error = dto.error,
                 resultState = dto.resultState

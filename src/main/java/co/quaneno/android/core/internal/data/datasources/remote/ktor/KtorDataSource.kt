@@ -23,6 +23,7 @@ import co.quaneno.android.core.internal.data.datasources.remote.models.requests.
 import co.quaneno.android.core.internal.data.datasources.remote.models.requests.NormsRequest
 import co.quaneno.android.core.internal.data.datasources.remote.models.requests.S3Target
 import co.quaneno.android.core.internal.data.datasources.remote.models.requests.UploadGetS3UrlRequest
+import co.quaneno.android.core.internal.data.datasources.remote.models.requests.UpdateMotionMeasurementRequest
 import co.quaneno.android.core.internal.data.datasources.remote.models.requests.stateless.NoRetentionDataRequest
 import co.quaneno.android.core.internal.data.datasources.remote.models.requests.stateless.StatelessInsightsRequest
 import co.quaneno.android.core.internal.data.datasources.remote.models.responses.BackgroundWalkDataResponse
@@ -63,12 +64,12 @@ import kotlinx.coroutines.withContext
  * separator, so baseUrl must end with "/". httpClient serves the API; s3HttpClient is used only to
  * post the file to the presigned upload target.
  */
-internal class KtorDataSource constructor(
-    private val httpClient: HttpClient,
-    private val s3HttpClient: HttpClient,
-    private val baseUrl: String,
-    private val logger: OSTLogHandler,
-    private val preferenceManager: PreferenceManager
+class KtorDataSource constructor(
+    internal val httpClient: HttpClient,
+    internal val s3HttpClient: HttpClient,
+    internal val baseUrl: String,
+    internal val logger: OSTLogHandler,
+    internal val preferenceManager: PreferenceManager
 ) : RemoteDataSource {
 
     companion object {
@@ -295,11 +296,11 @@ internal class KtorDataSource constructor(
         try {
             // The arguments are positional, so their order must match UpdateMetadataRequest's
             // constructor parameters.
-            val payload = UpdateMetadataRequest(
+            val payload = UpdateMotionMeasurementRequest(
                 note,
                 tags,
-                levelOfAssistance,
-                assistiveDevice,
+                levelOfAssistance?.value,
+                assistiveDevice?.value,
             )
             val response =
                 httpClient.patch(baseUrl + "sdk/v1/data/measurement/update/$uuid/") {
@@ -330,7 +331,8 @@ internal class KtorDataSource constructor(
                     TAG,
                     "updateMotionMeasurementMetadata failed - ${
                         it.toString().take(1000)
-                    }"
+                    }",
+                    e
                 ) // avoid java.lang.StackOverflowError
             }
         }
@@ -413,8 +415,8 @@ internal class KtorDataSource constructor(
     ): UploadResult =
         withContext(Dispatchers.IO) {
             // The uuid argument is passed on as the upload token.
-            uploadBgSampleRequest(
-                uploadToken = uuid,
+            uploadBgSampleResult(
+                uuid = uuid,
                 bgSample = bgSample,
                 file = file
             )
@@ -464,7 +466,7 @@ internal class KtorDataSource constructor(
     ): OSTResult<MotionMeasurementDto> = withContext(Dispatchers.IO) {
         // interval is forwarded as the poll interval. Timeout and polling behaviour live in
         // getMotionMeasurementRequest.
-        getMotionMeasurementRequest(timeout = timeout, pollInterval = interval, uuid = uuid)
+        co.quaneno.android.core.internal.data.datasources.remote.ktor.getMotionMeasurement(source = this@KtorDataSource, timeout = timeout, interval = interval, uuid = uuid)
     }
 
     override suspend fun uploadInAppMotionMeasurement(
@@ -483,10 +485,9 @@ internal class KtorDataSource constructor(
             val s3UrlFetchResponse = getS3Url(
                 UploadGetS3UrlRequest(
                     fileType = FileType.JSON.value,
-                    agentId = uuid,
+                    uuid = uuid,
                     target = S3Target.IN_APP.value,
-                    sampleExpirationDate = toFutureByHours(
-                        Date(),
+                    retentionExpiresAt = Date().toFutureByHours(
                         preferenceManager.retentionPeriodHours,
                         UTC
                     )
@@ -569,29 +570,27 @@ internal class KtorDataSource constructor(
              * Notify of new upload
              */
             val networkUpdateRequest = InAppPerceptionCreateRequest(
-                agentId = uuid,
+                uuid = uuid,
                 activityType = OSTActivityType.WALK,
-                timestamp = toStringFormat(
-                    date = motionMeasurement.timestamp,
+                perceiveTime = motionMeasurement.timestamp.toStringFormat(
                     timeZone = UTC
                 ),
-                sampleId = awsUrl.key,
+                s3Key = awsUrl.key,
                 bucket = awsUrl.bucket,
-                agentTimezone = TimeZone.getDefault().id,
+                locale = TimeZone.getDefault().id,
                 seconds = motionMeasurement.metadata.seconds ?: 0,
                 tags = motionMeasurement.metadata.tags,
-                sampleExpirationDate = toFutureByHours(
-                    Date(),
+                retentionExpiresAt = Date().toFutureByHours(
                     preferenceManager.retentionPeriodHours,
                     UTC
                 ),
-                customMetadata = serialize(motionMeasurement.customMetadata),
+                customMetadata = motionMeasurement.customMetadata.serialize(),
                 note = motionMeasurement.metadata.note,
                 assistiveDevice = motionMeasurement.metadata.assistiveDevice,
                 levelOfAssistance = motionMeasurement.metadata.levelOfAssistance,
-                geoLat = motionMeasurement.metadata.geoLat,
-                geoLng = motionMeasurement.metadata.geoLng,
-                steps = motionMeasurement.metadata.steps
+                latitude = motionMeasurement.metadata.geoLat,
+                longitude = motionMeasurement.metadata.geoLng,
+                pedometer = motionMeasurement.metadata.steps
             )
 
             // inAppPerceptionCreate catches every Exception, so this step always returns an
@@ -678,7 +677,7 @@ internal class KtorDataSource constructor(
         // before the file part, the order S3 POST uploads require, since fields after the file are
         // not applied.
         return withContext(Dispatchers.IO) {
-            submitFormWithBinaryDataRequest(
+            submitFormWithBinaryData(
                 client,
                 response,
                 formParts,

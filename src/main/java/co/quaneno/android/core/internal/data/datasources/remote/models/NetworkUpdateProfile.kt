@@ -13,7 +13,7 @@ import java.util.Date
  * null.
  */
 @Serializable
-internal data class NetworkUpdateProfile (
+data class NetworkUpdateProfile (
   @SerialName("first_name") var firstName: String? = null,
   @SerialName("last_name") var lastName: String? = null,
   @SerialName("profile_image_url") var profileImageUrl: String? = null,

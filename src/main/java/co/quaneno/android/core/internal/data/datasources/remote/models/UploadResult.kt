@@ -4,7 +4,7 @@ package co.quaneno.android.core.internal.data.datasources.remote.models
  * Sealed, so every `when` over these results must cover each subtype; adding one means adding a
  * branch wherever results are matched.
  */
-internal sealed class UploadResult {
+sealed class UploadResult {
     /**
      * Stays null only for Success and Failure. Every other subtype must supply a message.
      */

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * Only timestamp is required; absent parameters decode as an empty map, explicit null as null.
  */
 @Serializable
-internal data class BackgroundWalkDto(
+data class BackgroundWalkDto(
     val timestamp: String,
     @SerialName("date_local")
     val dateLocal: String? = null,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Only green_system is required; other fields and list entries may be null.
  */
 @Serializable
-internal data class BooleanNorms(
+data class BooleanNorms(
     val unit: String? = null,
     @SerialName("green_system")
     val greenSystem: String,

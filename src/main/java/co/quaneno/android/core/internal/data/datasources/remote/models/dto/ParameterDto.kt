@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * become null when their keys are absent.
  */
 @Serializable
-internal data class ParameterDto(
+data class ParameterDto(
     @SerialName("param_name") val paramName: String,
     @SerialName("display_name") val displayName: String,
     val units: String? = null,

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * The parameters key is required, but an empty array decodes to an empty list.
  */
 @Serializable
-internal data class ParametersDto(
+data class ParametersDto(
     val parameters: List<ParameterDto>
 )

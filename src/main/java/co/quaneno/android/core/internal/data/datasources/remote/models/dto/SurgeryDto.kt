@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Only surgery_type is required; side and surgery_date may be absent or null.
  */
 @Serializable
-internal data class SurgeryDto(
+data class SurgeryDto(
     @SerialName("surgery_type")
     val type: String,
     val side: String? = null,

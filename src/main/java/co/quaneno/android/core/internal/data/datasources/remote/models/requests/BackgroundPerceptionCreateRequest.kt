@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @Keep
-internal data class BackgroundPerceptionCreateRequest(
+data class BackgroundPerceptionCreateRequest(
     val uuid: String,
     @SerialName("perceive_time") val perceiveTime: String,
     @SerialName("s3_key") val s3Key: String,

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @Keep
-internal data class ConnectV2Request(
+data class ConnectV2Request(
     @SerialName("org_uuid") val orgUuid: String,
     @SerialName("api_key") val apiKey: String,
     @SerialName("distinct_id") val distinctId: String,

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @Keep
-internal data class DeviceInfoRequest(
+data class DeviceInfoRequest(
     val version: String,
     @SerialName("version_code")
     val versionCode: Int,

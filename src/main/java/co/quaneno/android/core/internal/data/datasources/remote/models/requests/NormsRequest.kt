@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so NormsRequest() with no arguments is valid.
  */
 @Serializable
-internal data class NormsRequest(
+data class NormsRequest(
     val sex: String? = null,
     val age: Int? = null,
     val surgery: SurgeryDto? = null

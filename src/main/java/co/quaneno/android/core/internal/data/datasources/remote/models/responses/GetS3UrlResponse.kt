@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * with the upload.
  */
 @Serializable
-internal data class GetS3UrlResponse(
+data class GetS3UrlResponse(
     val uuid: String,
     val url: String,
     val key: String,

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * cursor.
  */
 @Serializable
-internal data class MotionMeasurementResponse(
+data class MotionMeasurementResponse(
     @SerialName("result") val results: List<MotionMeasurementDto> = emptyList(),
     val total: Int = 0,
     @SerialName("next_cursor") val nextCursor: String? = null,

@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
  * @property dailyBackgroundMeasurements the daily background measurements to send
  */
 @Serializable
-internal data class NoRetentionDataRequest(
+data class NoRetentionDataRequest(
     val measurements: List<SDKMeasurement>,
     @SerialName("daily_bg")
     val dailyBackgroundMeasurements: List<SdkDailyBackgroundMeasurement>,

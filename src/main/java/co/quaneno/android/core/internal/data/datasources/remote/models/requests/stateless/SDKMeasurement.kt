@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * fields default to null.
  */
 @Serializable
-internal data class SDKMeasurement(
+data class SDKMeasurement(
     @SerialName("id") val uuid: String,
     val error: Int? = null,
     @SerialName("result_state") val resultState: Int? = null,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Unlike SDKMeasurement, parameters is required here; dateLocal is sent as "date_local".
  */
 @Serializable
-internal data class SdkDailyBackgroundMeasurement(
+data class SdkDailyBackgroundMeasurement(
     @SerialName("date_local") val dateLocal: String,
     val parameters: Map<String, Float>
 )

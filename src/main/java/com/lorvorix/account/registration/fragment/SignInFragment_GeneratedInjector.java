@@ -1,0 +1,9 @@
+package com.lorvorix.account.registration.fragment;
+
+/**
+ * Implemented by the DI component. The base class casts its component to this type to inject the
+ * fragment.
+ */
+public interface SignInFragment_GeneratedInjector {
+  void injectSignInFragment(SignInFragment signInFragment);
+}
