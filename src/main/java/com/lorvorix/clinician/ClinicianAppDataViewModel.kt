@@ -13,8 +13,8 @@ class ClinicianAppDataViewModel(
     authRepository: AuthRepository
 ) : ViewModel() {
 
-    private val _medicalDevices = MutableLiveData<List<String>>()
-    val medicalDevices: LiveData<List<String>> get() = _medicalDevices
+    private val _medicalDevices = MutableLiveData<MutableList<String>>()
+    val medicalDevices: LiveData<MutableList<String>> get() = _medicalDevices
 
     /**
      * Outside clinician mode nothing is fetched and medicalDevices never emits.

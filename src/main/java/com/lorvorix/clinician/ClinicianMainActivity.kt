@@ -26,6 +26,8 @@ import com.lorvorix.base.HomeDataEventProvider
 import com.lorvorix.clinician.fragment.ClinicianActivePatientsFragment
 import com.lorvorix.clinician.viewmodel.ClinicianMainViewModel
 import com.lorvorix.data2.entities.ClinicData
+import com.lorvorix.data2.entities.ClinicianSwitchClinicResponse
+import com.lorvorix.retrofit.ResponseResource
 import com.lorvorix.data2.entities.SelectedWorkspaceMetaData
 import com.lorvorix.data2.repository.AuthRepository
 import com.lorvorix.data2.repository.ClinicianRepository
@@ -162,7 +164,7 @@ class ClinicianMainActivity : Hilt_ClinicianMainActivity() {
     }
 
     private fun isSameLoggedOutAccount() {
-        val currentClinicianEmail = configRepository.getMyProfile()?.email
+        val currentClinicianEmail = configRepository.myProfile?.email
         val oldLoggedOutClinicianEmail =
             Persistence.loadString("CLINIC_EMAIL", "")
         // Any mismatch, including a missing profile email, drops the saved clinic so that a
@@ -215,7 +217,7 @@ class ClinicianMainActivity : Hilt_ClinicianMainActivity() {
     private fun onWorkspaceOptionSelected(data: SelectedWorkspaceMetaData) {
         Persistence.storeString("SELECTED_CLINIC", data.clinicUuid)
         Persistence.storeString("CLINIC_NAME", data.name)
-        viewModel.setClinicUuid(data.clinicUuid)
+        viewModel.clinicUuid = data.clinicUuid
         toolbarInit()
         viewModel.switchWorkspace()
         with(binding) {
@@ -306,10 +308,10 @@ class ClinicianMainActivity : Hilt_ClinicianMainActivity() {
     private fun showLogoutDialog(view: View) {
         PopUpUtil.showLogoutDialog(
             context = this,
-            title = StringResourceIds.log_out,
-            message = StringResourceIds.logout_popup_title,
-            showCancelButton = true,
-            onConfirmClick = { redirectToLogin() }
+            buttonText = StringResourceIds.log_out,
+            titleMessage = StringResourceIds.logout_popup_title,
+            cancelable = true,
+            callback = { redirectToLogin() }
         )
     }
 
@@ -327,10 +329,10 @@ class ClinicianMainActivity : Hilt_ClinicianMainActivity() {
 
     private fun toolbarInit() =
         with(binding) {
-            val firstName = configRepository.getMyProfile()?.firstName ?: ""
-            val lastName = configRepository.getMyProfile()?.lastName ?: ""
-            val urlOfImage = configRepository.getMyProfile()?.profileImage?.url ?: ""
-            toolbarTitle.text = configRepository.getClinicList()?.let {
+            val firstName = configRepository.myProfile?.firstName ?: ""
+            val lastName = configRepository.myProfile?.lastName ?: ""
+            val urlOfImage = configRepository.myProfile?.profileImage?.url ?: ""
+            toolbarTitle.text = configRepository.clinicList?.let {
                 // An empty clinic list falls back to the user's first name. Otherwise the title is
                 // the selected clinic's display name.
                 return@let if (it.isEmpty()) firstName else it[clinicSelectedIndex].displayName
@@ -392,10 +394,10 @@ class ClinicianMainActivity : Hilt_ClinicianMainActivity() {
             isSameLoggedOutAccount()
             Persistence.storeString(
                 "CLINIC_EMAIL",
-                configRepository.getMyProfile()?.email
+                configRepository.myProfile?.email
             )
-            if (!configRepository.getClinicList().isNullOrEmpty()) {
-                configRepository.getClinicList()?.let {
+            if (!configRepository.clinicList.isNullOrEmpty()) {
+                configRepository.clinicList?.let {
                     // When nothing is saved, this defaults to the first clinic's uuid, so a first
                     // login selects the first clinic.
                     val selectedClinic = Persistence.loadString(
@@ -437,7 +439,7 @@ class ClinicianMainActivity : Hilt_ClinicianMainActivity() {
         ViewUtil.show(binding.homeToolbar)
     }
 
-    private val viewModelObserver = Observer<Event> {
+    private val viewModelObserver = Observer<Event<ResponseResource<ClinicianSwitchClinicResponse>>> {
         // Each Event is consumed once, so a re-delivered value, for example after a configuration
         // change, does not refetch.
         it.getContentIfNotHandled()?.let { responseResource ->
@@ -532,7 +534,7 @@ class ClinicianMainActivity : Hilt_ClinicianMainActivity() {
         binding.updateBanner.visibility = if (value) View.VISIBLE else View.GONE
     }
 
-    private fun handleInAppUpdateEvent(event: Event) {
+    private fun handleInAppUpdateEvent(event: Event<*>) {
         // The event carries a triple of status code, AppUpdateManager and Task<AppUpdateInfo>, and
         // is handled only when content is present.
         val contactInfo =

@@ -21,7 +21,7 @@ object ClinicianUtil {
         ?.sortedBy { it.indicatorSortKey ?: 0 }
         ?.take(5)
 
-    fun getOrganization(): String {
+    val organization: String get() {
         // Returns an empty string when no organization is stored.
         return Persistence.loadString("CelloConfig-CelloContext-ORGANIZATION_NAME", "")
     }

@@ -86,9 +86,9 @@ class CreatePatientActivity : Hilt_CreatePatientActivity(),
      */
     override fun dischargeFormClick() {
         analyticsService.click(
-            name = "exit_patient_registration",
-            section = "patient_registration_flow",
-            data = mutableMapOf(
+            clickEvent = "exit_patient_registration",
+            screenName = "patient_registration_flow",
+            properties = mutableMapOf(
                 "clinicUuid" to viewModel.clinicUuid,
                 "organization" to ClinicianUtil.organization
             )

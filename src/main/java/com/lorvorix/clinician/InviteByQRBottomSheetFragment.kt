@@ -1,5 +1,6 @@
 package com.lorvorix.clinician
 
+import com.lorvorix.base.BaseBottomSheetDialogFragment
 import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.util.Base64
@@ -12,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class InviteByQRBottomSheetFragment :
-    BaseBottomSheetFragment<InviteByQrBinding>(InviteByQrBinding::inflate) {
+    BaseBottomSheetDialogFragment<InviteByQrBinding>(InviteByQrBinding::inflate) {
     private var qr: String? = null
     /**
      * This is scoped to the host activity, so fromCreate reflects state set there.

@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.View
 import com.lorvorix.base.BaseFragment
 import com.lorvorix.utils.MixpanelUtils
-import com.google.android.exoplayer2.F_2
-import com.google.android.exoplayer2.J_2
+import com.google.android.exoplayer2.ExoPlayer.Builder as F_2
+import com.google.android.exoplayer2.ExoPlayer as J_2
 import com.google.android.exoplayer2.MediaItem
 import com.ralvino.android.DrawableResources
-import com.ralvino.android.databinding.FragmentVideoPopupBinding
+import com.ralvino.android.databinding.VideoPopupBinding as FragmentVideoPopupBinding
 
 class VideoFragment : BaseFragment<FragmentVideoPopupBinding>(FragmentVideoPopupBinding::inflate) {
 

@@ -74,7 +74,6 @@ public final class JourneyCardsActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        int bindingFlags = ActivityJourneyCardsBinding.BINDING_FLAGS;
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // The binding is inflated without a parent. setContentView below attaches its root, and it
         // must be assigned before any getBinding call.

@@ -1,5 +1,6 @@
 package com.lorvorix.recorderFlow
 
+import com.lorvorix.base.BaseDialogFragment
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -7,12 +8,12 @@ import android.provider.Settings
 import android.view.View
 import com.lorvorix.utils.MixpanelUtils
 import com.ralvino.android.Style
-import com.ralvino.android.databinding.FragmentActivityRecognitionGoSettingsBinding
+import com.ralvino.android.databinding.ActivityRecognitionGoSettingsBinding as FragmentActivityRecognitionGoSettingsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ActivityRecognitionSettingsDialogFragment :
-    BindingDialogFragment<FragmentActivityRecognitionGoSettingsBinding>(FragmentActivityRecognitionGoSettingsBinding::inflate) {
+    BaseDialogFragment<FragmentActivityRecognitionGoSettingsBinding>(FragmentActivityRecognitionGoSettingsBinding::inflate) {
 
     companion object {
         val TAG: String = ActivityRecognitionSettingsDialogFragment::class.java.simpleName

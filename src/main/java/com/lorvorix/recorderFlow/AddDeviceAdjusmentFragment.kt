@@ -19,7 +19,7 @@ import com.lorvorix.clinician.viewmodel.ClinicianPatientProfileViewModel
 import com.lorvorix.data2.entities.MedicalDeviceRequest
 import com.lorvorix.retrofit.Status
 import com.ralvino.android.R
-import com.ralvino.android.databinding.FragmentDeviceAdjustmentBinding
+import com.ralvino.android.databinding.DeviceAdjustmentBinding2 as FragmentDeviceAdjustmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -39,7 +39,7 @@ class AddDeviceAdjusmentFragment :
         val patientUuid = clinicianPatientProfileViewModel.patientUuid
         // Built from the picked date and time strings; submit stays disabled until both fields
         // show a value.
-        val timestamp = ProfileIntakeUtils.createTimestampString(dateOfAdjusment, timeOfAdjusment)
+        val timestamp = ProfileIntakeUtils.createTimestampString(dateOfAdjusment!!, timeOfAdjusment!!)
         // Trimmed first, so a blank or whitespace-only entry is sent as null, not an empty string.
         val deviceName = binding.deviceTypeInput.text.trim().toString().ifEmpty { null }
         val deviceDescription = binding.descriptionTV.text.trim().toString()
@@ -57,14 +57,14 @@ class AddDeviceAdjusmentFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.getMedicalDevices().observe(viewLifecycleOwner) { list ->
+        viewModel.medicalDevices.observe(viewLifecycleOwner) { list ->
             list?.let {
                 options = it.toMutableList()
                 updateDevicesData()
             }
         }
 
-        clinicianPatientProfileViewModel.getCreateDeviceAdjustment().observe(viewLifecycleOwner) { event ->
+        clinicianPatientProfileViewModel.createDeviceAdjustment.observe(viewLifecycleOwner) { event ->
             event.contentIfNotHandled?.let {
                 when (it.status) {
                     Status.SUCCESS -> {
@@ -89,8 +89,8 @@ class AddDeviceAdjusmentFragment :
         binding.newDeviceBtn.setOnClickListener {
             ClinicianTagsUseCase.showMedicalNewDeviceFragment(
                 requireActivity().supportFragmentManager
-            ) { deviceName: String ->
-                options.add(deviceName)
+            ) { deviceName: String? ->
+                options.add(deviceName!!)
                 // The adapter is rebuilt so the newly added name shows in the dropdown.
                 updateDevicesData()
             }

@@ -1,5 +1,6 @@
 package com.lorvorix.recorderFlow
 
+import com.lorvorix.base.BaseDialogFragment
 import android.Manifest
 import android.content.DialogInterface
 import android.content.Intent
@@ -17,12 +18,12 @@ import com.lorvorix.utils.Persistence
 import com.ralvino.android.DrawableResources
 import com.ralvino.android.StringResourceIds
 import com.ralvino.android.Style
-import com.ralvino.android.databinding.FragmentActivityRecognitionAndroid14Binding
+import com.ralvino.android.databinding.ActivityRecognitionBinding as FragmentActivityRecognitionAndroid14Binding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class Android14ActivityRecognitionDialogFragment :
-    BindingDialogFragment<FragmentActivityRecognitionAndroid14Binding>(FragmentActivityRecognitionAndroid14Binding::inflate) {
+    BaseDialogFragment<FragmentActivityRecognitionAndroid14Binding>(FragmentActivityRecognitionAndroid14Binding::inflate) {
 
     companion object {
         val TAG: String = Android14ActivityRecognitionDialogFragment::class.java.simpleName

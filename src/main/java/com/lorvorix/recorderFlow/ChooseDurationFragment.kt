@@ -1,5 +1,6 @@
 package com.lorvorix.recorderFlow
 
+import com.lorvorix.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -11,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ChooseDurationFragment :
-    BindingFragment<WalkDurationScreenBinding>(WalkDurationScreenBinding::inflate) {
+    BaseFragment<WalkDurationScreenBinding>(WalkDurationScreenBinding::inflate) {
 
     /**
      * Shared with the host activity, so the chosen duration outlives this fragment and is visible

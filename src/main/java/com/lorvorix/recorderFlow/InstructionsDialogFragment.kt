@@ -1,5 +1,6 @@
 package com.lorvorix.recorderFlow
 
+import com.lorvorix.utils.TextUtil.toBulletedList
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -42,11 +43,11 @@ class InstructionsDialogFragment :
             // by its id.
             val path = "android.resource://${packageName}/${R.raw.dual_task_instructions}"
             binding.title.setText(CelloApplication.getString(R.string.cta_dual_task_title))
-            binding.instructionBody.setText(TextUtil.toBulletedList(getDualTaskInstructions()))
+            binding.instructionBody.setText(getDualTaskInstructions().toBulletedList())
             setupVideoView(path)
         } else if(viewModel.isDualTaskV2()){
             binding.title.setText(CelloApplication.getString(R.string.cta_dual_task_title))
-            binding.instructionBody.setText(TextUtil.toBulletedList(getDualTaskV2Instructions()))
+            binding.instructionBody.setText(getDualTaskV2Instructions().toBulletedList())
             setupVideoView(null)
         }
         else {

@@ -3,7 +3,7 @@ package com.lorvorix.recorderFlow
 import android.os.Bundle
 import android.view.View
 import com.ralvino.android.R
-import com.ralvino.android.databinding.FragmentMicrophonePermissionDialogBinding
+import com.ralvino.android.databinding.MicrophonePermissionDialogBinding as FragmentMicrophonePermissionDialogBinding
 
 class MicrophonePermissionDialogFragment :
     Hilt_MicrophonePermissionDialogFragment<FragmentMicrophonePermissionDialogBinding>(

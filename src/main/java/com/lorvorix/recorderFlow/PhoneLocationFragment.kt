@@ -1,5 +1,6 @@
 package com.lorvorix.recorderFlow
 
+import com.lorvorix.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 
@@ -15,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PhoneLocationFragment :
-    BindingFragment<PhoneLocationFragmentBinding>(PhoneLocationFragmentBinding::inflate) {
+    BaseFragment<PhoneLocationFragmentBinding>(PhoneLocationFragmentBinding::inflate) {
 
     /**
      * Scoped to the activity, so this fragment shares one RecordingViewModel with the rest of the

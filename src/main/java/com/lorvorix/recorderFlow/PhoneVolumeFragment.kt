@@ -1,5 +1,6 @@
 package com.lorvorix.recorderFlow
 
+import com.lorvorix.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 
@@ -11,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PhoneVolumeFragment :
-    BindingFragment<VolumePopUpBinding>(VolumePopUpBinding::inflate) {
+    BaseFragment<VolumePopUpBinding>(VolumePopUpBinding::inflate) {
 
     /**
      * Shared with the activity, so tapping the button reports completion to the same

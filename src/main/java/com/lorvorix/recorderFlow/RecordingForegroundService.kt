@@ -9,7 +9,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Build
 import androidx.core.app.NotificationCompat
-import androidx.media3.exoplayer.audio.L_2
+import android.content.pm.ServiceInfo
 import com.lorvorix.utils.CelloLog
 import com.ralvino.android.R
 
@@ -42,7 +42,7 @@ class RecordingForegroundService : Service() {
             mChannel.setShowBadge(false)
 
             val manager: NotificationManager =
-                context.getSystemService(NotificationManager::class.java)
+                context.getSystemService(NotificationManager::class.java)!!
             manager.createNotificationChannel(mChannel)
             return manager
         }
@@ -80,7 +80,7 @@ class RecordingForegroundService : Service() {
                 )
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                    L_2.x(this, notification)
+                    startForeground(NOTIFICATION_ID_FOR_FOREGROUND_SERVICE_IN_APP, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_HEALTH)
                 } else {
                     startForeground(NOTIFICATION_ID_FOR_FOREGROUND_SERVICE_IN_APP, notification)
                 }

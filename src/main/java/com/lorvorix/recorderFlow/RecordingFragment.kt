@@ -1,5 +1,6 @@
 package com.lorvorix.recorderFlow
 
+import com.lorvorix.base.BaseFragment
 import android.Manifest
 import android.animation.ObjectAnimator
 import android.content.Context
@@ -21,8 +22,8 @@ import com.lorvorix.data.ActivityName
 import com.lorvorix.data2.repository.AuthRepository
 import com.lorvorix.utils.CelloLog
 import com.lorvorix.utils.MixpanelUtils
-import com.lorvorix.utils.ProgressBarUtil
-import com.lorvorix.utils.RecordingUtil
+import com.lorvorix.utils.ProgressBarUtil.smoothProgress
+import com.lorvorix.utils.RecordingUtil.getAudioPathForDualTask
 import com.lorvorix.utils.SlideToActionButton
 import com.ralvino.android.R
 import com.ralvino.android.databinding.FragmentFreeWalkBinding
@@ -92,11 +93,11 @@ class RecordingFragment : BaseFragment<FragmentFreeWalkBinding>(FragmentFreeWalk
                     // Voice is recorded only in dual-task flows with microphone permission.
                     // Otherwise the walk still records, without audio.
                     if (permissionCheck == PackageManager.PERMISSION_GRANTED &&
-                        (recordingFragment.viewModel.isDualTaskRegualrFlow || recordingFragment.viewModel.isDualTaskV2
+                        (recordingFragment.viewModel.isDualTaskRegualrFlow() || recordingFragment.viewModel.isDualTaskV2()
                                 )
                     ) {
                         recordingFragment.viewModel.startVoiceRecording(
-                            RecordingUtil.getAudioPathForDualTask(appContext)
+                            appContext.getAudioPathForDualTask()
                         )
                         recordingFragment.showSnackbarMessage("Your voice is being recorded")
                     }
@@ -113,7 +114,7 @@ class RecordingFragment : BaseFragment<FragmentFreeWalkBinding>(FragmentFreeWalk
                     // Uses the same condition as the start in Recording, so stop is only requested
                     // when a voice recording could have started.
                     if (permissionCheck == PackageManager.PERMISSION_GRANTED &&
-                        (recordingFragment.viewModel.isDualTaskRegualrFlow || recordingFragment.viewModel.isDualTaskV2
+                        (recordingFragment.viewModel.isDualTaskRegualrFlow() || recordingFragment.viewModel.isDualTaskV2()
                                 )
                     ) {
                         recordingFragment.viewModel.stopVoiceRecording()
@@ -148,10 +149,10 @@ class RecordingFragment : BaseFragment<FragmentFreeWalkBinding>(FragmentFreeWalk
                 if(value!! >= stepCountMax) {
                     recordingFragment.isMaxStepsReached = true
                     // Caps the bar at stepCountMax; with a count of 23 the bar still shows 20.
-                    ProgressBarUtil.smoothProgress(pedometerBar, stepCountMax, 1000)
+                    pedometerBar.smoothProgress(stepCountMax, 1000)
                     recordingFragment.onMaxStepsReached()
                 } else {
-                    ProgressBarUtil.smoothProgress(pedometerBar, value, 1000)
+                    pedometerBar.smoothProgress(value, 1000)
                 }
             }
         }
@@ -172,7 +173,7 @@ class RecordingFragment : BaseFragment<FragmentFreeWalkBinding>(FragmentFreeWalk
             val clinicianModePedometerBar = binding.pedometerBar
             // Multiplies the bar's current maximum by 100, for example 20 becomes 2000.
             clinicianModePedometerBar.max = 100 * clinicianModePedometerBar.max
-            val animate = ProgressBarUtil.smoothProgress(clinicianModePedometerBar, 10, 10000)
+            val animate = clinicianModePedometerBar.smoothProgress(10, 10000)
             viewModel.pedometerStepsCount.also {
                 it.observe(viewLifecycleOwner) { value ->
                     onPedometerStepsChanged(animate, this, clinicianModePedometerBar, value)
@@ -327,7 +328,7 @@ class RecordingFragment : BaseFragment<FragmentFreeWalkBinding>(FragmentFreeWalk
 
         // The V2 flow starts recording only after both sentences are spoken. The other flow starts
         // recording at once, alongside the countdown audio.
-        if(viewModel.isDualTaskV2) {
+        if(viewModel.isDualTaskV2()) {
             binding.preRecorder.root.visibility = View.GONE
             binding.preRecorderDualV2.root.visibility = View.VISIBLE
             dualTaskV2UiHandler()

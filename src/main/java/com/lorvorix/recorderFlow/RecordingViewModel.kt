@@ -447,7 +447,7 @@ class RecordingViewModel(
         return recordingService.recorderState.value == RecordingService.RecorderState.RECORDING
     }
 
-    val dualTaskTags = mutableMapOf<String, String>()
+    val dualTaskTags = mutableMapOf<String, String?>()
 
     fun setReportedSide(reportedSide: String?) {
         recordingContext.userInput.reportedSide = reportedSide

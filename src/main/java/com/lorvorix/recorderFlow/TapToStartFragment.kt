@@ -1,5 +1,6 @@
 package com.lorvorix.recorderFlow
 
+import com.lorvorix.base.BaseFragment
 import android.os.Bundle
 import android.speech.tts.TextToSpeech
 import android.view.View
@@ -9,7 +10,7 @@ import com.lorvorix.data.ActivityName
 import com.lorvorix.utils.CelloLog
 import com.lorvorix.utils.ViewUtil
 import com.ralvino.android.R
-import com.ralvino.android.databinding.FragmentTapToStartBinding
+import com.ralvino.android.databinding.TapToStartBinding as FragmentTapToStartBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import kotlin.random.Random
@@ -28,7 +29,7 @@ class TapToStartFragment :
     }
 
     private fun dualTaskUiHandler() {
-        with(getBinding()) {
+        with(binding) {
             countNumber.text = generateRandomThreeDigitRealNumber().toString()
             ViewUtil.hide(activityTitle)
             ViewUtil.show(dualTextLayout)
@@ -64,7 +65,7 @@ class TapToStartFragment :
             // Speech is queued even when the language is missing or unsupported. That case is only
             // logged.
             tts!!.speak(
-                getBinding().body.text.toString() + " " + getBinding().countNumber.text.toString() + ".\n" + "When your’e ready, tap the start button",
+                binding.body.text.toString() + " " + binding.countNumber.text.toString() + ".\n" + "When your’e ready, tap the start button",
                 TextToSpeech.QUEUE_ADD, null, ""
             )
         } else {
@@ -80,19 +81,19 @@ class TapToStartFragment :
             dualTaskUiHandler()
         else {
             if(viewModel.isDualTaskV2()) {
-                getBinding().tapBtn.text = CelloApplication.getString(R.string.tap_to_start_dual_v2)
+                binding.tapBtn.text = CelloApplication.getString(R.string.tap_to_start_dual_v2)
             }
-            getBinding().activityTitle.text = ActivityName.getActivityTitle(viewModel.getActivityName())
+            binding.activityTitle.text = ActivityName.getActivityTitle(viewModel.activityName)
 
             // Voice over: prompt the user to tap the start button
             viewModel.playAudio(requireContext(), R.raw.tap_the_start_button_vo)
         }
 
         // Both flows share these handlers. What happens next is decided by the view model.
-        getBinding().tapBtnCard.setOnClickListener {
+        binding.tapBtnCard.setOnClickListener {
             viewModel.onTapToStartFinish()
         }
-        getBinding().instructionBtn.setOnClickListener {
+        binding.instructionBtn.setOnClickListener {
             viewModel.onOpenInstruction()
         }
     }

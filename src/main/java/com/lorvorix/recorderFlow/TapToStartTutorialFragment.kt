@@ -1,10 +1,11 @@
 package com.lorvorix.recorderFlow
 
+import com.lorvorix.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import com.ralvino.android.R
-import com.ralvino.android.databinding.FragmentTapToStartTutorialBinding
+import com.ralvino.android.databinding.TapToStartTutorialBinding as FragmentTapToStartTutorialBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -20,7 +21,7 @@ class TapToStartTutorialFragment : BaseFragment<FragmentTapToStartTutorialBindin
         // Prompt the user to tap the start button.
         viewModel.playAudio(requireContext(), R.raw.tap_the_start_button_vo)
         // A tap anywhere on this view ends the tutorial step.
-        getBinding().tapToStartTutorial.setOnClickListener {
+        binding.tapToStartTutorial.setOnClickListener {
             viewModel.onTapToStartTutorialFinish()
         }
     }

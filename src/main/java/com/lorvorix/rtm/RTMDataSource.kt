@@ -16,5 +16,5 @@ interface RTMDataSource {
     /**
      * A null emission yields Status.INACTIVE in RTMAndroidSessionState.
      */
-    fun observeSession(clinicianId: String, patientId: String, deviceId: String): Flow<RTMSessionData?>
+    fun observeSession(clinicianId: String, patientId: String, deviceId: String): Flow<RTMResult<RTMSessionData?>>
 }

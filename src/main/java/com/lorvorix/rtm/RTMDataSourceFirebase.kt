@@ -29,9 +29,9 @@ import kotlinx.coroutines.tasks.await
  * in a single place.
  */
 class RTMDataSourceFirebase(
-    private val database: FirebaseDatabase,
-    private val clinicId: String,
-    private val scope: CoroutineScope
+    internal val database: FirebaseDatabase,
+    internal val clinicId: String,
+    internal val scope: CoroutineScope
 ) : RTMDataSource {
 
     companion object {
@@ -133,6 +133,12 @@ class RTMDataSourceFirebase(
     }
 
     override fun observeSession(
+        clinicianId: String,
+        patientId: String,
+        deviceId: String
+    ): Flow<RTMResult<RTMSessionData?>> = observeSessionBody(clinicianId, patientId, deviceId)
+
+    fun observeSessionLeadership(
         clinicianId: String,
         patientId: String,
         deviceId: String
@@ -302,7 +308,7 @@ class RTMDataSourceFirebase(
 
     // Private helper methods
 
-    private suspend fun checkRecentCompletion(sessionKey: String): DataSnapshot? {
+    internal suspend fun checkRecentCompletion(sessionKey: String): DataSnapshot? {
         // Reads only the newest completed entry for this clinician and patient.
         val completedRef = database
             .getReference(Paths.clinicRoot(clinicId))
@@ -328,7 +334,7 @@ class RTMDataSourceFirebase(
      * Reuses the completed session's start time and metadata. The server time is used when
      * startTime is absent.
      */
-    private suspend fun reactivateSession(
+    internal suspend fun reactivateSession(
         sessionRef: DatabaseReference,
         recentCompletion: DataSnapshot,
         deviceId: String,
@@ -358,7 +364,7 @@ class RTMDataSourceFirebase(
      * Returns before the transaction finishes, so joinSession can report Success before the device
      * entry is written.
      */
-    private fun joinOrCreateSession(sessionRef: DatabaseReference, deviceId: String) {
+    internal fun joinOrCreateSession(sessionRef: DatabaseReference, deviceId: String) {
         val counterRef = database.getReference(Paths.clinicRoot(clinicId) + "/globalDeviceCounter")
 
         counterRef.runTransaction(object : Transaction.Handler {
@@ -397,7 +403,7 @@ class RTMDataSourceFirebase(
     /**
      * The lowest device number leads, and each leader owns the marker at sessionLeaders/<number>.
      */
-    private suspend fun handleSessionLeadership(
+    internal suspend fun handleSessionLeadership(
         sessionRef: DatabaseReference,
         deviceId: String,
         deviceNumber: Int

@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
 
-internal suspend fun RTMDataSourceFirebase.observeSessionBody(
+internal fun RTMDataSourceFirebase.observeSessionBody(
     clinicianId: String,
     patientId: String,
     deviceId: String
@@ -41,7 +41,7 @@ internal suspend fun RTMDataSourceFirebase.observeSessionBody(
                         metadata = snapshot.child("metadata")
                             .getValue(object : GenericTypeIndicator<Map<String, String>>() {})
                             ?: emptyMap(),
-                        connectedDevices = snapshot.child("devices").children.associate {
+                        activeDevices = snapshot.child("devices").children.associate {
                             // Child snapshots always have a key; a non-integer count falls back to
                             // 0.
                             it.key!! to (it.getValue(Int::class.java) ?: 0)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-internal class RTMSessionLogic(
+class RTMSessionLogic(
     private val dataSource: RTMDataSource,
     private val deviceId: String,
     private val scope: CoroutineScope

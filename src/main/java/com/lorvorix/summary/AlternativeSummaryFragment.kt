@@ -86,7 +86,7 @@ class AlternativeSummaryFragment : Hilt_AlternativeSummaryFragment() {
             ) {
                 OnestepPrimaryButton(
                     text = stringResource(id = R.string.continue_text),
-                    fontSize = 24.sp, onClick = onContinueClicked
+                    textSize = 24.sp, onClick = onContinueClicked
                 )
                 Spacer(modifier = Modifier.height(16.dp))
             }

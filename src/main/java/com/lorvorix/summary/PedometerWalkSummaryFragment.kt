@@ -1,5 +1,6 @@
 package com.lorvorix.summary
 
+import com.lorvorix.utils.TextUtil.toBulletedList
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -15,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PedometerWalkSummaryFragment : BaseFragment<FragmentPartWalkBinding>(
+class PedometerWalkSummaryFragment : Hilt_PedometerWalkSummaryFragment<FragmentPartWalkBinding>(
     FragmentPartWalkBinding::inflate
 ) {
     @Inject
@@ -75,7 +76,7 @@ class PedometerWalkSummaryFragment : BaseFragment<FragmentPartWalkBinding>(
             "Walk in a straight line."
         )
 
-        binding.analysisDescription.text = TextUtil.toBulletedList(itemList)
+        binding.analysisDescription.text = itemList.toBulletedList()
     }
 
     companion object {

@@ -37,7 +37,7 @@ class CareLogCompareFragment: Hilt_CareLogCompareFragment() {
 	 * from the local list without reloading.
 	 */
 	private val summaryLauncher = CareLogUtil.createSummaryResultLauncher(
-		fragment = this,
+		context = this,
 		tag = TAG,
 		onResult = { removedItemId: String? ->
 			if (removedItemId != null) {
@@ -77,22 +77,22 @@ class CareLogCompareFragment: Hilt_CareLogCompareFragment() {
 		// On compare, first() and last() need a non-empty selection. With one item, both trend
 		// uuids are the same.
 		CompareActivitiesContent(
-			activityFilterPair = filterCareLog,
-			onActivityFilterSelected = { activityKey: String ->
+			data = filterCareLog,
+			onFilterChange = { activityKey: String ->
 				viewModel.updateActivityFilter(activityKey)
 			},
-			backButtonClickedListener = {
+			onBackPressedCallback = {
 				requireActivity().onBackPressed()
 			},
-			allActivities = allActivities,
-			patientActivities = patientActivities,
-			totalCareLogs = totalCareLogs,
-			onCareLogItemClicked = { item: CareLogUi, fromCompare: Boolean ->
-				viewModel.setHasToRefreshCareLog(false)
+			defaultActivityFilter = allActivities,
+			initialFilterList = patientActivities,
+			listSize = totalCareLogs,
+			onSummaryClick = { item: CareLogUi, fromCompare: Boolean ->
+				viewModel.hasToRefreshCareLog = false
 				CareLogUtil.launchClinicianSummary(this, item, viewModel.patientUuid, fromCompare, summaryLauncher)
 			},
-			onCompareSelectionConfirmed = { compareUuids: Set<SelectableMeasurement> ->
-				summaryViewModel.setShowTrendHeaderByDate(true)
+			onCompareClick = { compareUuids: Set<SelectableMeasurement> ->
+				summaryViewModel.showTrendHeaderByDate = true
 				val sortedByDate = compareUuids.sortedByDescending { it.date }
 				// trend between the newest and the oldest selected measurement
 				summaryViewModel.getTrendData(

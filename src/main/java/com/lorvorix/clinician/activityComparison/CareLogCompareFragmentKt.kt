@@ -2,6 +2,9 @@
 
 package com.lorvorix.clinician.activityComparison
 
+import com.lorvorix.compose.ui.careLog.CareLogUtil.isSelected
+import com.lorvorix.compose.ui.careLog.CareLogUtil.onItemSelect
+import com.lorvorix.compose.ui.careLog.CareLogUtil.toggleExpansion
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
@@ -63,7 +66,7 @@ fun CompareActivitiesContent(
     listSize: Int,
     initialFilterList: List<SimplifiedClinicianActivity>,
     defaultActivityFilter: SimplifiedClinicianActivity,
-    onSummaryClick: (String, String) -> Unit,
+    onSummaryClick: (CareLogUi, Boolean) -> Unit,
     onBackPressedCallback: () -> Unit,
     onCompareClick: (Set<SelectableMeasurement>) -> Unit,
     onFilterChange: (String) -> Unit
@@ -225,15 +228,15 @@ fun CompareActivitiesContent(
                     // Expansion is tracked by uniqueID, but selection is tracked by uuid.
                     itemsIndexed(items, key = { _, item -> item.uniqueID }) { _, careLogViewModel ->
                         CareLogItem(
-                            isCompareItem = true,
-                            item = careLogViewModel,
+                            isComparison = true,
+                            careLog = careLogViewModel,
                             isExpanded = expandedItems.contains(careLogViewModel.uniqueID),
-                            isSelected = CareLogUtil.isSelected(selectedActivities, careLogViewModel.uuid),
-                            selectedCount = selectedActivities.size,
-                            onExpandClick = { _: Boolean ->
-                                expandedItems = CareLogUtil.toggleExpansion(expandedItems, careLogViewModel.uniqueID)
+                            isSelected = selectedActivities.isSelected(careLogViewModel.uuid),
+                            mode = selectedActivities.size,
+                            onToggleExpansion = { _: Boolean ->
+                                expandedItems = expandedItems.toggleExpansion(careLogViewModel.uniqueID)
                             },
-                            onSelect = { uuid -> selectedActivities = CareLogUtil.onItemSelect(selectedActivities, uuid, 2) },
+                            onItemSelect = { uuid -> selectedActivities = selectedActivities.onItemSelect(uuid!!, 2) },
                             onSummaryClick = onSummaryClick
                         )
                     }
@@ -254,7 +257,7 @@ fun CompareActivitiesContent(
                 modifier = Modifier
                     .height(64.dp),
                 text = stringResource(StringResourceIds.compare_text),
-                fontSize = 24.sp,
+                textSize = 24.sp,
                 enabled = selectedActivities.size == 2,
                 onClick = {
                     onCompareClick(selectedActivities)

@@ -12,7 +12,7 @@ import com.ralvino.android.Style
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SummaryComparisonFragment : BaseDialogFragment() {
+class SummaryComparisonFragment : Hilt_SummaryComparisonFragment() {
     override fun getTheme() = Style.DialogTheme
 
     companion object {
@@ -32,20 +32,20 @@ class SummaryComparisonFragment : BaseDialogFragment() {
     override fun SetComposeContent() {
         SummaryComparisonScreen(
             viewModel = viewModel,
-            perceptionUuid = summaryViewModel.perceptionUUID,
-            TAG = TAG,
-            comparableScopes = summaryViewModel.comparableScopes.filter { it.numberOfMeasurements > 0 },
-            getPatientActivityTitle = summaryViewModel.activityName,
-            getPatientUUID = summaryViewModel.patientUUID,
-            dismiss = { dismiss() },
-            onCompare = { scope, selectedMeasurement -> onCompare(scope, selectedMeasurement) },
-            onCareLogItemSummary = { careLog, viewDismiss ->
-                viewModel.setHasToRefreshCareLog(false)
+            excludedPerceptionUUID = summaryViewModel.perceptionUUID,
+            tag = TAG,
+            chipList = summaryViewModel.comparableScopes.filter { it.numberOfMeasurements > 0 },
+            activityName = summaryViewModel.activityName,
+            patientUuid = summaryViewModel.patientUUID,
+            onBackPressedCallback = { dismiss() },
+            onCompareClick = { scope, selectedMeasurement -> onCompare(scope, selectedMeasurement) },
+            onSummaryClick = { careLog, viewDismiss ->
+                viewModel.hasToRefreshCareLog = false
                 CareLogUtil.launchClinicianSummary(
-                    caller = this,
-                    careLogUi = careLog,
-                    viewDismiss = viewDismiss,
-                    patientUUID = viewModel.patientUuid,
+                    context = this,
+                    data = careLog,
+                    isMeasurement = viewDismiss,
+                    patientUuid = viewModel.patientUuid,
                     launcher = summaryLauncher
                 )
             }
@@ -53,7 +53,7 @@ class SummaryComparisonFragment : BaseDialogFragment() {
     }
 
     private fun onCompare(scope: String, selectedMeasurement: SelectableMeasurement) {
-        summaryViewModel.setShowTrendHeaderByDate(true)
+        summaryViewModel.showTrendHeaderByDate = true
         // perceiveTime is multiplied by 1000, so it is taken as seconds (1700000000 becomes
         // 1700000000000 ms). A null summary falls back to 0, the epoch date. The "yyyy-MM-dd"
         // format makes the string sort below match date order.
@@ -77,16 +77,16 @@ class SummaryComparisonFragment : BaseDialogFragment() {
         toCompareUuids[1] = sortedDescending.last().uuid
 
         summaryViewModel.getTrendData(
-            comparisonUuid = comparisonId,
+            perceptionUuid = comparisonId,
             scope = scope,
-            toCompareUuids.toList()
+            compareUuids = toCompareUuids.toList()
         )
         dismiss()
     }
 
     private val summaryLauncher = CareLogUtil.createSummaryResultLauncher(
-        caller = this,
-        TAG = CareLogCompareFragment.TAG
+        context = this,
+        tag = CareLogCompareFragment.TAG
     ) {
         onSummaryResult(it)
     }

@@ -198,10 +198,10 @@ class ClinicianPatientsAdapter(val context: Context, val fromTutorial: Boolean =
             }
         }
 
-        binding.patientView.setActiveDays(activeDays)
+        binding.patientView.activeDays = activeDays
         binding.activeDays.text = activeDays.toString()
         binding.lostDays.text = lostDays.toString()
-        binding.patientView.setLostDays(lostDays)
+        binding.patientView.lostDays = lostDays
         // Redrawn only after both counts are set, so the lines reflect the final active and lost
         // values.
         binding.patientView.updateLines()
@@ -249,12 +249,12 @@ class ClinicianPatientsAdapter(val context: Context, val fromTutorial: Boolean =
             val size = 28.dp
             val padding = 5.dp
             RtmMonitoringWidget(
-                monitoredTimeInSec = monitoredTimeInSec,
-                maxUnitCount = maxUnits,
-                completeCycleColor = progressColor,
-                unitsCompleteColor = unitColor,
-                size = size,
-                borderSize = padding
+                timeInSeconds = monitoredTimeInSec,
+                unitsCount = maxUnits,
+                startColor = progressColor,
+                endColor = unitColor,
+                timeUnitWidth = size,
+                progressHeightDifference = padding
             )
         }
 

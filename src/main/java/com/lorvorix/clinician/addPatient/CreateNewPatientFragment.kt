@@ -1,5 +1,6 @@
 package com.lorvorix.clinician.addPatient
 
+import com.lorvorix.clinician.patientProfile.ProfileIntakeUtils.Companion.getKLevelValue
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.Context
@@ -133,7 +134,7 @@ class CreateNewPatientFragment : Hilt_CreateNewPatientFragment<FragmentCreatePat
             }
 
             clinicianRepository.getIntakeData()?.let{
-                it.config.blockMap?.get(IntakeBlockNames.ADDRESS.key)?.let { b ->
+                it.config.getBlockMap()?.get(IntakeBlockNames.ADDRESS.key)?.let { b ->
                     if(b) addressBlockRequired = b
                     addressInput.apply {
                         root.hint = if(b) Html.fromHtml(CelloApplication.getString(StringResourceIds.intake_address_required_new), Html.FROM_HTML_MODE_LEGACY) else CelloApplication.getString(StringResourceIds.intake_address_new)
@@ -153,7 +154,7 @@ class CreateNewPatientFragment : Hilt_CreateNewPatientFragment<FragmentCreatePat
         binding.clinicalInfoLayout.apply {
 
             clinicianRepository.getIntakeData()?.let{
-                it.config.blockMap?.get(IntakeBlockNames.PHYSICAL.key)?.let { b ->
+                it.config.getBlockMap()?.get(IntakeBlockNames.PHYSICAL.key)?.let { b ->
                     physicalBlockReqired = b
                     val ambulaturyMap = hashMapOf<String, Boolean?>()
                     ambulaturyMap[CelloApplication.getString(StringResourceIds.intake_yes_new)] = true
@@ -199,7 +200,7 @@ class CreateNewPatientFragment : Hilt_CreateNewPatientFragment<FragmentCreatePat
                             // switching units after a pick only affects the next pick.
                             val isCm = binding.clinicalInfoLayout.height.dropdownInput.text.toString() == "cm"
                             popup = NumberPickerDialog.newInstance(isCm, NumberPickerDialog.NumberType.HEIGHT)
-                            popup?.setCallback { mainSecondPair ->
+                            popup?.callback = { mainSecondPair ->
                                 val main = mainSecondPair.first?.toString() ?: ""
                                 val second = mainSecondPair.second?.toString() ?: ""
                                 if (isCm) {
@@ -234,7 +235,7 @@ class CreateNewPatientFragment : Hilt_CreateNewPatientFragment<FragmentCreatePat
                             // at click time.
                             val isKg = binding.clinicalInfoLayout.weight.dropdownInput.text.toString() == "kg"
                             popup = NumberPickerDialog.newInstance(isKg, NumberPickerDialog.NumberType.WEIGHT)
-                            popup?.setCallback { mainSecondPair ->
+                            popup?.callback = { mainSecondPair ->
                                 binding.clinicalInfoLayout.weight.inputText.setText(mainSecondPair.first?.toString() ?: "")
                                 mainSecondPair.first?.let { value ->
                                     // pounds are converted to kilograms before sending
@@ -248,7 +249,7 @@ class CreateNewPatientFragment : Hilt_CreateNewPatientFragment<FragmentCreatePat
             }
 
             clinicianRepository.getIntakeData()?.let{
-                it.config.blockMap?.get(IntakeBlockNames.SURGERY.key)?.let { b ->
+                it.config.getBlockMap()?.get(IntakeBlockNames.SURGERY.key)?.let { b ->
                     surgeryBlockReqired = b
                     adapter = SurgeryAdapter(requireActivity(), { index ->
                         surgeryArray.removeAt(index)
@@ -340,12 +341,12 @@ class CreateNewPatientFragment : Hilt_CreateNewPatientFragment<FragmentCreatePat
         binding.administrationLayout.apply {
 
             clinicianRepository.getIntakeData()?.let{
-                it.config.blockMap?.get(IntakeBlockNames.TYPE_OF_CARE.key)?.let { b ->
+                it.config.getBlockMap()?.get(IntakeBlockNames.TYPE_OF_CARE.key)?.let { b ->
                     //type of care
                     typeOfCareRequired = b
                     var typeofCareDisplay = CelloApplication.getString(if(b) StringResourceIds.intake_type_of_care_mandatory_new else StringResourceIds.intake_type_of_care_new)
 
-                    val typeofCareMap = it.typeOfCareMap
+                    val typeofCareMap = it.getTypeOfCareMap()
                     if(typeofCareMap!= null
                         && typeofCareMap.isNotEmpty()
                     ) {
@@ -361,7 +362,7 @@ class CreateNewPatientFragment : Hilt_CreateNewPatientFragment<FragmentCreatePat
                         dropDownItemHandlerForTypeOfCare(toc, typeOfCareLayout, typeofCareDisplay)
                     }
 
-                    val payeeMap = it.payorOfCareMap
+                    val payeeMap = it.getPayorOfCareMap()
                     if(payeeMap!= null
                         && payeeMap.isNotEmpty()
                     ) {
@@ -420,7 +421,7 @@ class CreateNewPatientFragment : Hilt_CreateNewPatientFragment<FragmentCreatePat
 
 
             clinicianRepository.getIntakeData()?.let{
-                it.config.blockMap?.get(IntakeBlockNames.EMR.key)?.let { b ->
+                it.config.getBlockMap()?.get(IntakeBlockNames.EMR.key)?.let { b ->
                     administrationLayoutTxt.visibility = View.VISIBLE
                     emrIDLayout.inputLayout.apply {
                         visibility = View.VISIBLE
@@ -438,7 +439,7 @@ class CreateNewPatientFragment : Hilt_CreateNewPatientFragment<FragmentCreatePat
 
 
             clinicianRepository.getIntakeData()?.let{
-                it.config.blockMap?.get(IntakeBlockNames.EXACTSTEP.key)?.let { b ->
+                it.config.getBlockMap()?.get(IntakeBlockNames.EXACTSTEP.key)?.let { b ->
                     exactStepSwitcher = true
                     administrationLayoutTxt.visibility = View.VISIBLE
                     exactStepSwitch.switchRoot.visibility = View.VISIBLE
@@ -453,7 +454,7 @@ class CreateNewPatientFragment : Hilt_CreateNewPatientFragment<FragmentCreatePat
             }
 
             clinicianRepository.getIntakeData()?.let{
-                it.config.blockMap?.get(IntakeBlockNames.STARTRTM.key)?.let { b ->
+                it.config.getBlockMap()?.get(IntakeBlockNames.STARTRTM.key)?.let { b ->
                     setRtmSwitcher = true
                     administrationLayoutTxt.visibility = View.VISIBLE
                     setRtmSwitch.switchRoot.visibility = View.VISIBLE
@@ -473,7 +474,7 @@ class CreateNewPatientFragment : Hilt_CreateNewPatientFragment<FragmentCreatePat
             // The assign option is offered only to clinicians allowed to treat patients; otherwise
             // needToAssignPT is always false.
             if (AllowedActionClinicianMap.allowedAction.canTreatPatient) {
-                it.config.blockMap?.get(IntakeBlockNames.ASSIGN_PT.key)?.let { b ->
+                it.config.getBlockMap()?.get(IntakeBlockNames.ASSIGN_PT.key)?.let { b ->
                     binding.settingsTitle.visibility = View.VISIBLE
                     assignPtSwitcher = true
                     binding.assignPtCheck.visibility = View.VISIBLE
@@ -486,7 +487,7 @@ class CreateNewPatientFragment : Hilt_CreateNewPatientFragment<FragmentCreatePat
         }
 
         clinicianRepository.getIntakeData()?.let{
-            it.config.blockMap?.get(IntakeBlockNames.POA.key)?.let { b ->
+            it.config.getBlockMap()?.get(IntakeBlockNames.POA.key)?.let { b ->
                 binding.settingsTitle.visibility = View.VISIBLE
                 binding.poaCheck.visibility = View.VISIBLE
                 binding.poaCheck.text = if(b) Html.fromHtml(CelloApplication.getString(StringResourceIds.intake_poa_switch_mandatory_new), Html.FROM_HTML_MODE_LEGACY) else
@@ -494,7 +495,7 @@ class CreateNewPatientFragment : Hilt_CreateNewPatientFragment<FragmentCreatePat
             }
         }
         clinicianRepository.getIntakeData()?.let{
-            it.config.blockMap?.get(IntakeBlockNames.SIMPLIFY_APP.key)?.let { b ->
+            it.config.getBlockMap()?.get(IntakeBlockNames.SIMPLIFY_APP.key)?.let { b ->
                 binding.settingsTitle.visibility = View.VISIBLE
                 binding.simplifiedSwitch.switchRoot.visibility = View.VISIBLE
                 binding.simplifiedSwitch.title.text = if(b) Html.fromHtml(CelloApplication.getString(StringResourceIds.intake_simplified_app_mandatory_new), Html.FROM_HTML_MODE_LEGACY) else
@@ -640,7 +641,7 @@ class CreateNewPatientFragment : Hilt_CreateNewPatientFragment<FragmentCreatePat
     private fun prepareRequestBody(): NewPatientRequestBody {
         // "None" is entered into the payor map with -1, and -1 is turned back into null here, so
         // choosing "None" sends no payor.
-        val payorId = clinicianRepository.getIntakeData()?.payorOfCareMap
+        val payorId = clinicianRepository.getIntakeData()?.getPayorOfCareMap()
             ?.get(binding.administrationLayout.payorLayout.dropdownInput.text.toString())
             ?.let { if (it == -1) null else it }
 
@@ -694,7 +695,7 @@ class CreateNewPatientFragment : Hilt_CreateNewPatientFragment<FragmentCreatePat
         val assignPt = needToAssignPT()
         val simplified = binding.simplifiedSwitch.switcher.isChecked
         val poa = binding.poaCheck.isChecked
-        val kLevelValue = ProfileIntakeUtils.getKLevelValue(kLevelText)
+        val kLevelValue = kLevelText.getKLevelValue()
 
         return NewPatientRequestBody(
             firstName, lastName, dateOfDOB, gender, address, heightToServer, weightToServer, icdCodes, assistive,
@@ -711,7 +712,7 @@ class CreateNewPatientFragment : Hilt_CreateNewPatientFragment<FragmentCreatePat
         }
     }
 
-    private fun onResponse(responseResource: ResponseResource) {
+    private fun onResponse(responseResource: ResponseResource<*>) {
 
         when(responseResource.status) {
             // On success the names shown are read again from the form fields, not from the

@@ -19,13 +19,13 @@ import com.ralvino.android.LayoutIds
 import com.ralvino.android.StringResourceIds
 import com.ralvino.android.Style
 import com.ralvino.android.ViewIds
-import com.ralvino.android.databinding.FragmentCreatingPatientResultBinding
+import com.ralvino.android.databinding.CreatingPatientResultBinding
 
 /**
  * Result dialog for a patient-creation attempt. Its state comes only from the arguments set in
  * newInstance.
  */
-class CreatingPatientResultFragment : Hilt_CreatingPatientResultFragment<FragmentCreatingPatientResultBinding>(FragmentCreatingPatientResultBinding::inflate) {
+class CreatingPatientResultFragment : Hilt_CreatingPatientResultFragment<CreatingPatientResultBinding>(CreatingPatientResultBinding::inflate) {
 
     companion object {
         const val MIXPANEL = "all_patients"

@@ -43,9 +43,9 @@ class ChatClinicianChannelListComponent : ChannelListComponent() {
             binding.searchBar.isIconified = true
             SendbirdUtils.launchSendBird(
                 context = binding.root.context,
-                from = communication_tag,
-                groupChannelUrl = patient.url,
-                attachmentFilterName = patient.members.find {
+                analyticsContext = communication_tag,
+                channelUrl = patient.url,
+                calleeId = patient.members.find {
                     // The other participant is the first member whose id differs from the
                     // signed-in user's.
                     it.userId != SendbirdChat.getCurrentUser()?.userId

@@ -3,9 +3,9 @@ package com.lorvorix.clinician.fragment
 import android.os.Bundle
 import android.view.View
 import com.lorvorix.CelloApplication
-import com.ralvino.android.databinding.FragmentClinicianLearnMoreDialogBinding
+import com.ralvino.android.databinding.ClinicianLearnMoreDialogBinding
 
-class ClinicialLearnMoreDialogFragment: Hilt_ClinicialLearnMoreDialogFragment<FragmentClinicianLearnMoreDialogBinding>(FragmentClinicianLearnMoreDialogBinding::inflate) {
+class ClinicialLearnMoreDialogFragment: Hilt_ClinicialLearnMoreDialogFragment<ClinicianLearnMoreDialogBinding>(ClinicianLearnMoreDialogBinding::inflate) {
     private var titleId: Int = 0
     private var subTitleId: Int = 0
 

@@ -110,7 +110,7 @@ class ClinicianActivePatientsFragment :
         recycleView.itemAnimator = null
         recycleView.setItemViewCacheSize(200)
         recycleView.adapter = patientsAdapter
-        patientsAdapter?.setOnItemClick { patientInfo ->
+        patientsAdapter?.onItemClick = { patientInfo ->
             startActivity(
                 ClinicianPatientActivity.buildIntent(
                     recycleView.context,
@@ -207,7 +207,7 @@ class ClinicianActivePatientsFragment :
         }
     }
 
-    private fun onHomeEventReceived(it: Event) {
+    private fun onHomeEventReceived(it: Event<*>) {
         (it.contact as HomeDataEventProvider.HomeEvent?)?.let {
             if (it.code == 126) {
                 viewModel.getClinicPatientsList()
@@ -308,7 +308,7 @@ class ClinicianActivePatientsFragment :
             if (mySelf.isNotEmpty()) {
 
                 if (tutorialUser.tutorialSkipClicked == false) {
-                    tutorialUser.tutorialFlowStarts = true
+                    tutorialUser.isTutorialFlowStarts = true
                     TutorialClass.saveTutorialUserByUUID(tutorialUser)
                     if (tutorialUser.isRtmTutorial == true) {
                         // For RTM tutorials, modules 0 and 1 show the walk banner. Both that

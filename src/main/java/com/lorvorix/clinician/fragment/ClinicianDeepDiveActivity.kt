@@ -1,5 +1,6 @@
 package com.lorvorix.clinician.fragment
 
+import com.lorvorix.utils.TextUtil.setTextAndShow
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -11,7 +12,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import co.quaneno.android.uikit.features.carlog.screens.ExtraIntents
 import com.lorvorix.CelloApplication
-import com.lorvorix.clinician.ClinicianUtil
+import com.lorvorix.clinician.ClinicianUtil.getLastScoreIndicators
 import com.lorvorix.clinician.viewmodel.ClinicianPatientViewModel
 import com.lorvorix.data2.domain.summary.Norm
 import com.lorvorix.data2.domain.summary.ParamObject
@@ -40,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
 @AndroidEntryPoint
-class ClinicianDeepDiveActivity : AtomicBaseActivity() {
+class ClinicianDeepDiveActivity : Hilt_ClinicianDeepDiveActivity() {
     private val viewModel: ClinicianPatientViewModel by viewModels()
 
     lateinit var binding: DeepDiveBinding
@@ -135,7 +136,7 @@ class ClinicianDeepDiveActivity : AtomicBaseActivity() {
             binding.date.text = DateUtility.getLongDateWithoutTimezoneAsString(it.toLong() * 1000, "MMM dd, yyyy")
         }
 
-        TextUtil.setTextAndShow(binding.measurementType, summaryData.metaData?.measurementType)
+        binding.measurementType.setTextAndShow(summaryData.metaData?.measurementType)
 
         ViewUtil.show(binding.root)
 
@@ -143,8 +144,8 @@ class ClinicianDeepDiveActivity : AtomicBaseActivity() {
             val scoreValue = it.toFloat()
             // The degree view is shown only for ROM activities, and only when a score exists.
             binding.degreeView.visibility = if (summaryData.isRomActivity) View.VISIBLE else View.GONE
-            TextUtil.setTextAndShow(binding.score, SummaryViewModel.formatFloatNumber(scoreValue))
-            TextUtil.setTextAndShow(binding.unit, summaryData.metaData.unit)
+            binding.score.setTextAndShow(SummaryViewModel.formatFloatNumber(scoreValue))
+            binding.unit.setTextAndShow(summaryData.metaData.unit)
 
             ViewUtil.show(binding.scoreLayout)
         } ?: run {
@@ -200,9 +201,9 @@ class ClinicianDeepDiveActivity : AtomicBaseActivity() {
         // not when filtering empties the list.
         summaryData.param?.values?.filter {
             it.norm?.parts.isNullOrEmpty().not() || it.fallRiskNorm?.parts.isNullOrEmpty().not() }
-            ?.filter { it.value != null }?.sortedBy { it.sortUIKey }
+            ?.filter { it.value != null }?.sortedBy { it.getSortUIKey() }
             ?.let {
-                val adapter = GaitLabReportAdapter(SummaryUseCase.getWalkParamWithSections(it.toList()), historyData = summaryData.historyData)
+                val adapter = GaitLabReportAdapter(SummaryUseCase.getWalkParamWithSections(it.toList()), historyMetaData = summaryData.historyData)
                 binding.recycleView.adapter = adapter
                 binding.recycleView.layoutManager = LinearLayoutManager(this)
 
@@ -304,28 +305,28 @@ class ClinicianDeepDiveActivity : AtomicBaseActivity() {
                         evalScoreType == EvalScoreType.LOW.score -> {
                             fallRiskLow.setColorFilter(CelloApplication.getColor(ColorIds.green))
                             fallRiskLowText.setTextColor(CelloApplication.getColor(ColorIds.green))
-                            fallRiskTitle.text = viewModel.getPatientFirstName() + " is considered to be at a Low fall risk."
+                            fallRiskTitle.text = viewModel.patientFirstName + " is considered to be at a Low fall risk."
                         }
                         evalScoreType == EvalScoreType.MEDIUM.score -> {
                             fallRiskMedium.setColorFilter(CelloApplication.getColor(ColorIds.fine))
                             fallRiskMediumText.setTextColor(CelloApplication.getColor(ColorIds.fine))
-                            fallRiskTitle.text = viewModel.getPatientFirstName() + " is considered to be at a Medium fall risk."
+                            fallRiskTitle.text = viewModel.patientFirstName + " is considered to be at a Medium fall risk."
                         }
                         evalScoreType == EvalScoreType.HIGH.score -> {
                             fallRiskHigh.setColorFilter(CelloApplication.getColor(ColorIds.red))
                             fallRiskHighText.setTextColor(CelloApplication.getColor(ColorIds.red))
-                            fallRiskTitle.text = viewModel.getPatientFirstName() + " is considered to be at a High fall risk."
+                            fallRiskTitle.text = viewModel.patientFirstName + " is considered to be at a High fall risk."
                         }
                         evalScoreType == EvalScoreType.VERY_HIGH.score -> {
                             fallRiskVeryHigh.setColorFilter(CelloApplication.getColor(ColorIds.dark_red))
                             fallRiskVeryHighText.setTextColor(CelloApplication.getColor(ColorIds.dark_red))
-                            fallRiskTitle.text = viewModel.getPatientFirstName() + " is considered to be at a Very High fall risk."
+                            fallRiskTitle.text = viewModel.patientFirstName + " is considered to be at a Very High fall risk."
                         }
                     }
                 }
 
                 info.setOnClickListener {
-                    NavigationUtil.showDialogFragment(FallRiskInfoBottomSheetFragment.newInstance(),FallRiskInfoBottomSheetFragment.getTag(),supportFragmentManager)
+                    NavigationUtil.showDialogFragment(FallRiskInfoBottomSheetFragment.newInstance(),FallRiskInfoBottomSheetFragment.tag,supportFragmentManager)
                 }
             }
         }
@@ -334,19 +335,19 @@ class ClinicianDeepDiveActivity : AtomicBaseActivity() {
 
         // An indicator with no metadata entry still gets a row: an empty category, its activity
         // key as the title, and null norms.
-        val list = ClinicianUtil.getLastScoreIndicators(fallRiskLastScore)
+        val list = fallRiskLastScore.getLastScoreIndicators()
             ?.map { fallRiskIndicator ->
                 val metaData = indicatorsMetaDataDictionary?.get(fallRiskIndicator.activity)
                 // norm and fallRiskNorm are built from the same metadata parts.
-                ParamObject(fallRiskCategory = metaData?.fallRiskCategory ?:"",
+                ParamObject(category = metaData?.fallRiskCategory ?:"",
                     key = fallRiskIndicator.activity,
-                    title = metaData?.displayName?: fallRiskIndicator.activity,
+                    displayName = metaData?.displayName?: fallRiskIndicator.activity,
                     norm = Norm(parts = metaData?.norms?.parts),
                     units = metaData?.units,
                     value = fallRiskIndicator.value,
                     fallRiskNorm = Norm(parts = metaData?.norms?.parts),
                     sortKey = metaData?.sortKey,
-                    fallStringDate = fallRiskIndicator.stringDate,
+                    timestamp = fallRiskIndicator.stringDate,
                     fallComment = fallRiskIndicator.fallComment
 
                 )
@@ -358,7 +359,7 @@ class ClinicianDeepDiveActivity : AtomicBaseActivity() {
                         ((t.norm?.parts.isNullOrEmpty().not() || t.fallRiskNorm?.parts.isNullOrEmpty().not())
                         && t.value != null) }
 
-            TextUtil.setTextAndShow(binding.headerText, CelloApplication.getString(StringResourceIds.top_5_contributors_title,viewModel.getPatientFirstName()))
+            binding.headerText.setTextAndShow(CelloApplication.getString(StringResourceIds.top_5_contributors_title,viewModel.patientFirstName))
             // Unlike the walk list, this adapter gets no history data.
             binding.recycleViewFallRisk.adapter = GaitLabReportAdapter(localParams.toList())
             binding.recycleViewFallRisk.layoutManager = LinearLayoutManager(this)

@@ -62,5 +62,5 @@ class ClinicianMeasurementAdapter(
         }
     }
 
-    override val layoutId: Int = LayoutIds.clinician_measurement_row
+    override fun getLayoutId(): Int = LayoutIds.clinician_measurement_row
 }

@@ -8,9 +8,9 @@ import android.text.SpannableString
 import android.text.style.StyleSpan
 import android.view.View
 import com.lorvorix.base.BaseBottomSheetDialogFragment
-import com.ralvino.android.databinding.FragmentFallRiskInfoBottomSheetBinding
+import com.ralvino.android.databinding.FallRiskInfoBottomSheetBinding
 
-class FallRiskInfoBottomSheetFragment : BaseBottomSheetDialogFragment<FragmentFallRiskInfoBottomSheetBinding>(FragmentFallRiskInfoBottomSheetBinding::inflate) {
+class FallRiskInfoBottomSheetFragment : BaseBottomSheetDialogFragment<FallRiskInfoBottomSheetBinding>(FallRiskInfoBottomSheetBinding::inflate) {
 
     companion object {
         val tag: String = FallRiskInfoBottomSheetFragment::class.java.simpleName

@@ -5,9 +5,9 @@ import android.os.Bundle
 import android.view.View
 import com.lorvorix.base.BaseBottomSheetDialogFragment
 import com.ralvino.android.Style
-import com.ralvino.android.databinding.FragmentOverviewInfoBinding
+import com.ralvino.android.databinding.OverviewInfoBinding
 
-class OverviewInfoBottomSheetFragment : BaseBottomSheetDialogFragment<FragmentOverviewInfoBinding>(FragmentOverviewInfoBinding::inflate) {
+class OverviewInfoBottomSheetFragment : BaseBottomSheetDialogFragment<OverviewInfoBinding>(OverviewInfoBinding::inflate) {
 
     companion object {
         private const val TITLE = "TITLE"

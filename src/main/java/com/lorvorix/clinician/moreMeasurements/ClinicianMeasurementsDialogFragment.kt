@@ -25,10 +25,10 @@ import com.lorvorix.webview.WebPageActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralvino.android.R
-import com.ralvino.android.databinding.FragmentClinicianMeasurementsDialogBinding
+import com.ralvino.android.databinding.ClinicianMeasurementsDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint class ClinicianMeasurementsDialogFragment : Hilt_ClinicianMeasurementsDialogFragment<FragmentClinicianMeasurementsDialogBinding>(FragmentClinicianMeasurementsDialogBinding::inflate){
+@AndroidEntryPoint class ClinicianMeasurementsDialogFragment : Hilt_ClinicianMeasurementsDialogFragment<ClinicianMeasurementsDialogBinding>(ClinicianMeasurementsDialogBinding::inflate){
   private lateinit var patientUUID: String
   private lateinit var clinicUUID: String
 
@@ -106,23 +106,23 @@ import dagger.hilt.android.AndroidEntryPoint
     // Any activity name not matched below opens RecordingActivity.
     when (item.activityName) {
       ActivityName.VAS.key -> launchSymptomsScreen(exclude)
-      ActivityName.LEFS.key -> launchScreen(traject = LEFSIntroActivity.getIntentForLEFSIntroActivity(requireActivity(), patientUUID, excludeRTM = exclude))
+      ActivityName.LEFS.key -> launchScreen(intent = LEFSIntroActivity.getIntentForLEFSIntroActivity(requireActivity(), patientUUID, excludeRtm = exclude))
 
       ActivityName.FALL_CONFIDENCE.key -> launchScreen(
-        traject = FallQuestionnaireActivity.buildIntent(
-          activity = requireActivity(),
+        intent = FallQuestionnaireActivity.buildIntent(
+          context = requireActivity(),
           patientUUID = patientUUID,
           clinicUUID = clinicUUID,
-          excludeRTM = exclude
+          excludeRtm = exclude
         )
       )
 
       ActivityName.AMPRO.key -> launchScreen(
-        traject = AmproActivity.buildIntent(
-          activity = requireActivity(),
+        intent = AmproActivity.buildIntent(
+          context = requireActivity(),
           patientUUID = patientUUID,
           clinicUUID = clinicUUID,
-          excludeRTM = exclude
+          excludeRtm = exclude
         )
       )
 
@@ -141,8 +141,8 @@ import dagger.hilt.android.AndroidEntryPoint
         startActivity(
           RecordingActivity.buildIntent(
             context = requireActivity(),
-            ctaName = item.activityName,
-            patientUUID = patientUUID,
+            activityName = item.activityName,
+            patientUuid = patientUUID,
             excludeRTM = exclude
           )
         )
@@ -151,7 +151,7 @@ import dagger.hilt.android.AndroidEntryPoint
   }
 
   private fun launchSymptomsScreen( exclude: Boolean?) {
-    val vasCard = VasCardPopUp.newInstance(patientUUID, clinicUUID, excludeRTM = exclude)
+    val vasCard = VasCardPopUp.newInstance(patientUUID, clinicUUID, exclude = exclude)
     // The VAS card is shown with childFragmentManager, so it is tied to this fragment.
     NavigationUtil.showDialogFragment(vasCard, "vasCardPopUp", childFragmentManager)
   }
@@ -186,11 +186,15 @@ import dagger.hilt.android.AndroidEntryPoint
      */
     fun apiToDomainModel(activity: ClinicianActivity) : ClinicianTaskItemUi{
       return ClinicianTaskItemUi(
-        key = activity.key,
-        status = ProtocolStatus.MISSING,
+        activityName = activity.key,
+        type = ProtocolStatus.MISSING,
         title = UiText.StringResource(activity.title),
-        DisplayText = "",
-        DisplayImage = activity.image,
+        lastDate = "",
+        score = "",
+        fraTask = null,
+        frequencyText = null,
+        shortName = null,
+        image = activity.image,
         priority = activity.priority,
         activityType = activity.type
       )

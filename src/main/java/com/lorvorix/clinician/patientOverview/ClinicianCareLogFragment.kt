@@ -47,7 +47,7 @@ class ClinicianCareLogFragment : Hilt_ClinicianCareLogFragment() {
             TAG,
             y7(),
             { careLogUi: CareLogUi, clearRecommendation: Boolean ->
-                viewModel.setHasToRefreshCareLog(false)
+                viewModel.hasToRefreshCareLog = false
                 // The result of this launch arrives through summaryLauncher, which is registered
                 // as a property of this fragment.
                 CareLogUtil.launchClinicianSummary(
@@ -59,7 +59,7 @@ class ClinicianCareLogFragment : Hilt_ClinicianCareLogFragment() {
                 )
             },
             {
-                viewModel.setNavigationDestination(args = null)
+                viewModel.setNavigationDestination(compareUuids = null)
             }
         )
     }

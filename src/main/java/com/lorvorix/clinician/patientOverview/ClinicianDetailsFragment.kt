@@ -36,12 +36,12 @@ import com.lorvorix.utils.Persistence
 import com.lorvorix.utils.TutorialClass
 import com.lorvorix.utils.UiText
 import com.ralvino.android.R
-import com.ralvino.android.databinding.FragmentClinicianDetailsBinding
+import com.ralvino.android.databinding.ClinicianDetailsBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ClinicianDetailsFragment : BaseFragment<FragmentClinicianDetailsBinding>(FragmentClinicianDetailsBinding::inflate),
+class ClinicianDetailsFragment : Hilt_ClinicianDetailsFragment<ClinicianDetailsBinding>(ClinicianDetailsBinding::inflate),
     BasicMonitorWalkPopUp.BasicMonitorPopUpClickEvent {
     /**
      * Shared with the host activity, so every fragment of that activity sees the same patient,
@@ -88,7 +88,7 @@ class ClinicianDetailsFragment : BaseFragment<FragmentClinicianDetailsBinding>(F
                 )
             } ?: ""
 
-            val prevScore = taskItem?.uiScore?.let {
+            val prevScore = taskItem?.getUiScore()?.let {
                 "Score: $it"
             } ?: "" //Score: 10
             val it = supportedMap[protocol.activityName]
@@ -98,13 +98,13 @@ class ClinicianDetailsFragment : BaseFragment<FragmentClinicianDetailsBinding>(F
                 activityName = protocol.activityName,
                 priority = it?.priority ?: -1,
                 title = UiText.StringResource(supportedTask?.title ?: R.string.dummy_title),
-                date = prevDate,
-                icon = supportedTaskItem?.image ?: R.drawable.clinician_walk_cta_img,
-                completionIcon = PatientOverviewResponse.getCompletionIcon(taskItem?.date,protocol.taskDaysFrequency)  ,
-                completionDays = PatientOverviewResponse.getExpDaysCount(taskItem?.date,protocol.taskDaysFrequency),
+                lastDate = prevDate,
+                image = supportedTaskItem?.image ?: R.drawable.clinician_walk_cta_img,
+                protocolIcon = PatientOverviewResponse.getCompletionIcon(taskItem?.getDate(),protocol.taskDaysFrequency)  ,
+                expDaysCount = PatientOverviewResponse.getExpDaysCount(taskItem?.getDate(),protocol.taskDaysFrequency),
                 webViewUrl = protocol.webviewUrl,
                 score = prevScore,
-                completionStatus = PatientOverviewResponse.getProtocolCompletionType(taskItem?.date,protocol.taskDaysFrequency),
+                type = PatientOverviewResponse.getProtocolCompletionType(taskItem?.getDate(),protocol.taskDaysFrequency),
                 fraTask = protocol.fraTask,
                 frequencyText = protocol.frequencyText,
                 shortName = protocol.shortName
@@ -201,12 +201,12 @@ class ClinicianDetailsFragment : BaseFragment<FragmentClinicianDetailsBinding>(F
                 ActivityName.WOMAC.key,
                 ActivityName.SF_36.key ->{
                     ClinicianMeasurementsDialogFragment.launchWebView(
-                        activity = requireActivity(),
-                        webViewUrl = webViewUrl,
+                        context = requireActivity(),
+                        url = webViewUrl,
                         title = title.asString(requireContext()),
-                        activityName = activityName,
-                        clinicUuid = viewModel.clinicUuid, patientId = viewModel.patientUuid,
-                        excludeRtmData
+                        ctaName = activityName,
+                        clinicUUID = viewModel.clinicUuid, patientUUID = viewModel.patientUuid,
+                        excludeRTM = excludeRtmData
                     )
                 }
                 else -> {
@@ -214,8 +214,8 @@ class ClinicianDetailsFragment : BaseFragment<FragmentClinicianDetailsBinding>(F
                         RecordingActivity.buildIntent(
                             requireActivity(),
                             activityName = clinicianTaskItemUi.activityName,
-                            patientId = viewModel.patientUuid,
-                            excludeRtmData  = excludeRtmData
+                            patientUuid = viewModel.patientUuid,
+                            excludeRTM  = excludeRtmData
                         )
                     )
                 }
@@ -412,7 +412,7 @@ class ClinicianDetailsFragment : BaseFragment<FragmentClinicianDetailsBinding>(F
             RecordingActivity.buildIntent(
                 requireActivity(),
                 activityName = ActivityName.WALK.key,
-                patientId = viewModel.patientUuid,
+                patientUuid = viewModel.patientUuid,
             )
         )
     }

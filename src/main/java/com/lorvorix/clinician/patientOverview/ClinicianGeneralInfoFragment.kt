@@ -26,12 +26,12 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayout.OnTabSelectedListener
 import com.google.android.material.tabs.TabLayoutMediator
 import com.ralvino.android.R
-import com.ralvino.android.databinding.FragmentClinicianGeneralInfoBinding
+import com.ralvino.android.databinding.ClinicianGeneralInfoBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ClinicianGeneralInfoFragment :
-    BaseFragment<FragmentClinicianGeneralInfoBinding>(FragmentClinicianGeneralInfoBinding::inflate) {
+    BaseFragment<ClinicianGeneralInfoBinding>(ClinicianGeneralInfoBinding::inflate) {
 
 
     /**
@@ -88,7 +88,7 @@ class ClinicianGeneralInfoFragment :
 
         // If workspaceMap is null, the clinic label is left as it was. An id missing from the map
         // gives an empty name.
-        viewModel.workspaceMap?.let { map ->
+        viewModel.getWorkspaceMap()?.let { map ->
             val selectedClinicId = Persistence.loadString("SELECTED_CLINIC", "")
             binding.clinicName.text = Html.fromHtml(
                 CelloApplication.getString(
@@ -154,7 +154,7 @@ class ClinicianGeneralInfoFragment :
 
         // The header is filled only on success with non-null data. Errors leave it unchanged.
         viewModel.personalInfo.observe(viewLifecycleOwner) { event ->
-            event.getContact<ResponseResource<PersonalInfo?>>()?.let {
+            event.getContact()?.let {
                 when (it.status) {
                     Status.SUCCESS -> {
 
@@ -170,13 +170,13 @@ class ClinicianGeneralInfoFragment :
             }
         }
         viewModel.assignWorkspace.observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandled<ResponseResource<String>>()?.let {
+            event.getContentIfNotHandled()?.let {
                 when (it.status) {
                     Status.SUCCESS -> {
                         it.data?.let {
                             // The response data is used as the key into workspaceMap, the same
                             // kind of key initBar reads from the stored SELECTED_CLINIC id.
-                            viewModel.workspaceMap?.let { map ->
+                            viewModel.getWorkspaceMap()?.let { map ->
                                 binding.clinicName.text = Html.fromHtml(
                                     CelloApplication.getString(
                                         R.string.profile_clinic_name,

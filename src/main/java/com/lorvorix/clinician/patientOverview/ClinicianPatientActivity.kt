@@ -142,7 +142,6 @@ class ClinicianPatientActivity: Hilt_ClinicianPatientActivity() {
                     context = this,
                     activityName = ActivityName.WALK.key,
                     patientUuid = viewModel.patientUuid,
-                    clinicUuid = null
                 )
             )
         }
@@ -282,12 +281,12 @@ class ClinicianPatientActivity: Hilt_ClinicianPatientActivity() {
         startActivity(
             InvitePatientAppActivity.buildIntent(
                 context = this,
-                patientUuid = viewModel.patientUuid,
-                clinicUuid = viewModel.clinicUuid,
-                patientFirstName = viewModel.patientFirstName,
-                patientLastName = viewModel.patientLastName,
-                from = "patient_profile",
-                isResend = false,
+                patientUUID = viewModel.patientUuid,
+                clinicUUID = viewModel.clinicUuid,
+                firstName = viewModel.patientFirstName,
+                lastName = viewModel.patientLastName,
+                screenName = "patient_profile",
+                fromCreate = false,
             )
         )
     }
@@ -299,17 +298,17 @@ class ClinicianPatientActivity: Hilt_ClinicianPatientActivity() {
     private fun setMonitorTimeCard(billableTime: Rtm) {
         val monitorCardMetaData = viewModel.getMonitorCardAttributes(billableTime)
         // The progress colour depends only on whether the billed time is within range.
-        val rtmProgressStatus = RtmProgressStatus.evaluateProgressStatus(isWithinRange = monitorCardMetaData.inRange)
+        val rtmProgressStatus = RtmProgressStatus.evaluateProgressStatus(isInRange = monitorCardMetaData.inRange)
 
         binding.rtmWidget.setContent {
             RtmMonitoringWidget(
-                achievedTimeInSeconds = billableTime.monitorTimeInSeconds?.toInt() ?: 0,
-                totalUnits = monitorCardMetaData.maxUnits,
-                statusColor = rtmProgressStatus.color,
-                completionColor = green,
-                progressIndicatorSize = 25.dp,
-                0.dp,
-                showUnitText = false
+                timeInSeconds = billableTime.monitorTimeInSeconds?.toInt() ?: 0,
+                unitsCount = monitorCardMetaData.maxUnits,
+                startColor = rtmProgressStatus.color,
+                endColor = green,
+                timeUnitWidth = 25.dp,
+                progressHeightDifference = 0.dp,
+                showLabel = false
             )
         }
 

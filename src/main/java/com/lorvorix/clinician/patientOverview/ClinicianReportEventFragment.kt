@@ -5,15 +5,16 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
+import com.lorvorix.base.BaseFragment
 import com.lorvorix.clinician.viewmodel.ClinicianPatientViewModel
 import com.lorvorix.retrofit.ResponseResource
 import com.lorvorix.retrofit.Status
-import com.ralvino.android.databinding.FragmentClinicianReportEventBinding
+import com.ralvino.android.databinding.ClinicianReportEventBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ClinicianReportEventFragment:
-    BaseFragment<FragmentClinicianReportEventBinding>(FragmentClinicianReportEventBinding::inflate) {
+    BaseFragment<ClinicianReportEventBinding>(ClinicianReportEventBinding::inflate) {
 
     /**
      * Activity-scoped, so patientUuid and clinicianUUID read here are shared with the host
@@ -38,7 +39,7 @@ class ClinicianReportEventFragment:
         viewModel.clinicianAppOtp.observe(viewLifecycleOwner) {
             onServerOtpResult(it)
         }
-        viewModel.refreshClinicianAppOtp()
+        viewModel.fetchClinicianAppOtp()
     }
 
 

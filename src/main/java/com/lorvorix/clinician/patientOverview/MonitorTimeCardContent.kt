@@ -9,15 +9,15 @@ import com.lorvorix.data2.entities.Rtm
 /**
  * A missing monitor time shows as zero spent seconds; maxUnits goes to maxSeconds unconverted.
  */
-private fun MonitorTimeCardContent(
+internal fun MonitorTimeCardContent(
     billableTime: Rtm,
     rtmProgressStatus: RtmProgressStatus,
     maxUnits: Int
 ): @Composable () -> Unit = {
     RtmMonitoringWidget(
-        spentSeconds = billableTime.monitorTimeInSeconds?.toInt() ?: 0,
-        maxSeconds = maxUnits,
-        statusColor = rtmProgressStatus.color,
-        goalColor = green
+        timeInSeconds = billableTime.monitorTimeInSeconds?.toInt() ?: 0,
+        unitsCount = maxUnits,
+        startColor = rtmProgressStatus.color,
+        endColor = green
     )
 }

@@ -7,7 +7,7 @@ import com.lorvorix.data2.entities.FallRiskFilter
 /**
  * A null filterList throws when this content composes, not when the lambda is built.
  */
-private fun ResponseDataObservationFilterList(
+internal fun ResponseDataObservationFilterList(
     filterList: List<FallRiskFilter>?,
     fragment: ClinicianOverviewFragment
 ): @Composable () -> Unit = {

@@ -1,5 +1,10 @@
 package com.lorvorix.clinician.patientProfile
 
+import com.lorvorix.clinician.patientProfile.ProfileIntakeUtils.Companion.getWeightIncludeUnit
+import com.lorvorix.clinician.patientProfile.ProfileIntakeUtils.Companion.getProfileTextField
+import com.lorvorix.clinician.patientProfile.ProfileIntakeUtils.Companion.getLevelOfAssistance
+import com.lorvorix.clinician.patientProfile.ProfileIntakeUtils.Companion.getKLevelString
+import com.lorvorix.clinician.patientProfile.ProfileIntakeUtils.Companion.getHeightIncludeUnit
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -28,11 +33,11 @@ import com.lorvorix.utils.CelloLog
 import com.lorvorix.utils.Event
 import com.lorvorix.utils.Persistence
 import com.ralvino.android.R
-import com.ralvino.android.databinding.FragmentClinicianPatientClinicalBinding
+import com.ralvino.android.databinding.PatientClinicalBinding
 import java.util.ArrayList
 
 class PatientProfileClinicalFragment :
-    Hilt_PatientProfileClinicalFragment<FragmentClinicianPatientClinicalBinding>(FragmentClinicianPatientClinicalBinding::inflate) {
+    Hilt_PatientProfileClinicalFragment<PatientClinicalBinding>(PatientClinicalBinding::inflate) {
 
     companion object {
         fun newInstance() = PatientProfileClinicalFragment()
@@ -104,17 +109,13 @@ class PatientProfileClinicalFragment :
         // A null or empty formatted value shows "-". The formatter runs twice, once for the check
         // and once for the text.
         binding.heightTV.text =
-            if (ProfileIntakeUtils.getHeightIncludeUnit(it.heightCm)
+            if (it.heightCm.getHeightIncludeUnit()
                     .isNullOrEmpty()
-            ) "-" else ProfileIntakeUtils.getHeightIncludeUnit(
-                it.heightCm
-            )
+            ) "-" else it.heightCm.getHeightIncludeUnit()
         binding.weightTV.text =
-            if (ProfileIntakeUtils.getWeightIncludeUnit(it.weightKg)
+            if (it.weightKg.getWeightIncludeUnit()
                     .isNullOrEmpty()
-            ) "-" else ProfileIntakeUtils.getWeightIncludeUnit(
-                it.weightKg
-            )
+            ) "-" else it.weightKg.getWeightIncludeUnit()
         // The label asks whether the patient is ambulatory, so a true nonAmbulatory shows the "no"
         // string and false shows "yes". A null value shows "-".
         binding.ambulatoryTV.text =
@@ -138,10 +139,10 @@ class PatientProfileClinicalFragment :
         }
 
         // A null K level string shows "-". The blank string is not treated as missing here.
-        binding.kLevelTV.text = if (ProfileIntakeUtils.getKLevelString(it.kLevel) == null) {
+        binding.kLevelTV.text = if (it.kLevel.getKLevelString() == null) {
             "-"
         } else {
-            ProfileIntakeUtils.getKLevelString(it.kLevel)
+            it.kLevel.getKLevelString()
         }
 
         // Listeners are set again on every update, and each call replaces the previous listener on
@@ -160,23 +161,23 @@ class PatientProfileClinicalFragment :
                     "None",
                     ignoreCase = true
                 )
-            ) "-" else ProfileIntakeUtils.getProfileTextField(it.assistiveDevice)
+            ) "-" else it.assistiveDevice.getProfileTextField()
         binding.assistanceLevelTV.text =
-            ProfileIntakeUtils.getLevelOfAssistance(it.levelOfAssistance) ?: "-"
+            it.levelOfAssistance.getLevelOfAssistance() ?: "-"
 
         // Exactly one of the diagnosis text and its empty placeholder is visible at a time.
-        if (it.diagnosisText.isNullOrEmpty()) {
+        if (it.getDiagnosisText().isNullOrEmpty()) {
             binding.profileDiagnosisTV.visibility = View.GONE
             binding.profileDiagnosisTVEmpty.visibility = View.VISIBLE
         } else {
-            binding.profileDiagnosisTV.text = it.diagnosisText
+            binding.profileDiagnosisTV.text = it.getDiagnosisText()
             binding.profileDiagnosisTV.visibility = View.VISIBLE
             binding.profileDiagnosisTVEmpty.visibility = View.GONE
         }
 
         // A null list leaves the previous adapter and rows in place. Each update attaches a new
         // adapter and layout manager.
-        it.modifiedSurgeries?.let {
+        it.getModifiedSurgeries()?.let {
             val profileAdapter = ProfileSurgeryAdapter()
             val layoutManager = LinearLayoutManager(requireActivity())
             binding.surgeryLayout.layoutManager = layoutManager

@@ -18,7 +18,7 @@ import com.lorvorix.retrofit.Status
 import com.lorvorix.utils.CelloLog
 import com.google.android.material.textfield.TextInputLayout
 import com.ralvino.android.R
-import com.ralvino.android.databinding.FragmentClinicianPatientEpisodeOfCareBinding
+import com.ralvino.android.databinding.EpisodeOfCareBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.time.LocalDate
@@ -29,7 +29,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class PatientProfileEpisodeOfCarelFragment :
-    BaseFragment<FragmentClinicianPatientEpisodeOfCareBinding>(FragmentClinicianPatientEpisodeOfCareBinding::inflate) {
+    BaseFragment<EpisodeOfCareBinding>(EpisodeOfCareBinding::inflate) {
 
     companion object {
         fun newInstance(): PatientProfileEpisodeOfCarelFragment {

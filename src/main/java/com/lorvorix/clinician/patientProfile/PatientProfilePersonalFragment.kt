@@ -1,5 +1,6 @@
 package com.lorvorix.clinician.patientProfile
 
+import com.lorvorix.clinician.patientProfile.ProfileIntakeUtils.Companion.getProfileTextField
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -11,12 +12,12 @@ import com.lorvorix.clinician.viewmodel.ClinicianPatientProfileViewModel
 import com.lorvorix.data2.entities.PersonalInfo
 import com.lorvorix.retrofit.Status
 import com.lorvorix.utils.CelloLog
-import com.ralvino.android.databinding.FragmentClinicianPatientPersonalBinding
+import com.ralvino.android.databinding.ClinicianPatientPersonalBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PatientProfilePersonalFragment : BaseFragment<FragmentClinicianPatientPersonalBinding>(
-    FragmentClinicianPatientPersonalBinding::inflate,
+class PatientProfilePersonalFragment : BaseFragment<ClinicianPatientPersonalBinding>(
+    ClinicianPatientPersonalBinding::inflate,
 ) {
 
     /**
@@ -31,19 +32,19 @@ class PatientProfilePersonalFragment : BaseFragment<FragmentClinicianPatientPers
 
     @SuppressLint("SetTextI18n")
     private fun updateUI(personal: PersonalInfo) {
-        binding.firstNameTV.setText(ProfileIntakeUtils.getProfileTextField(personal.firstName))
-        binding.lastNameTV.setText(ProfileIntakeUtils.getProfileTextField(personal.lastName))
-        binding.emailTV.setText(ProfileIntakeUtils.getProfileTextField(personal.email))
-        binding.additionalEmailTV.setText(ProfileIntakeUtils.getProfileTextField(personal.contactEmail))
-        binding.addressTV.setText(ProfileIntakeUtils.getProfileTextField(personal.address))
-        binding.timeZoneTV.setText(ProfileIntakeUtils.getProfileTextField(personal.locale))
+        binding.firstNameTV.setText(personal.firstName.getProfileTextField())
+        binding.lastNameTV.setText(personal.lastName.getProfileTextField())
+        binding.emailTV.setText(personal.email.getProfileTextField())
+        binding.additionalEmailTV.setText(personal.contactEmail.getProfileTextField())
+        binding.addressTV.setText(personal.address.getProfileTextField())
+        binding.timeZoneTV.setText(personal.locale.getProfileTextField())
         // A null field skips setText, so the view keeps whatever text it showed before.
-        personal.uIDate?.let { binding.DOBTV.setText(it) }
-        personal.age?.let {
+        personal.getUIDate()?.let { binding.DOBTV.setText(it) }
+        personal.getAge()?.let {
             // toInt() drops any fraction, e.g. 34.9 shows as "34".
             binding.ageTV.setText(it.toInt().toString())
         }
-        personal.sex?.let {
+        personal.getSex()?.let {
             binding.sexTV.setText(it.displayName)
         }
         // Runs on every SUCCESS update; each setOnClickListener replaces the previous listener

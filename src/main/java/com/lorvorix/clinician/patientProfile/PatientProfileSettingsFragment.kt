@@ -18,11 +18,11 @@ import com.lorvorix.retrofit.Status
 import com.lorvorix.utils.IntercomUtils
 import com.lorvorix.utils.Persistence
 import com.ralvino.android.R
-import com.ralvino.android.databinding.FragmentClinicianPatientSettingsBinding
+import com.ralvino.android.databinding.ClinicianPatientSettingsBinding
 import javax.inject.Inject
 
 class PatientProfileSettingsFragment :
-    Hilt_PatientProfileSettingsFragment<FragmentClinicianPatientSettingsBinding>(FragmentClinicianPatientSettingsBinding::inflate) {
+    Hilt_PatientProfileSettingsFragment<ClinicianPatientSettingsBinding>(ClinicianPatientSettingsBinding::inflate) {
 
     companion object {
 
@@ -61,7 +61,7 @@ class PatientProfileSettingsFragment :
             }
         })
 
-        viewModel.workspaceMap?.let {
+        viewModel.getWorkspaceMap()?.let {
 
             // The name is looked up by the id stored under "SELECTED_CLINIC". It shows empty if no
             // id is stored or the map has no entry. Nothing is set while workspaceMap is null.
@@ -78,7 +78,7 @@ class PatientProfileSettingsFragment :
 
                         contact.data?.let { workspaceId ->
 
-                            viewModel.workspaceMap?.let {
+                            viewModel.getWorkspaceMap()?.let {
                                 // A successful assignment returns the new workspace id, which
                                 // replaces the shown name.
                                 binding.patientWorkspaceNameTV.text = it[workspaceId] ?: ""

@@ -19,7 +19,7 @@ import com.lorvorix.utils.IntercomUtils
 import com.lorvorix.utils.MetricsToImperialConverter
 import com.lorvorix.utils.NavigationUtil
 import com.ralvino.android.R
-import com.ralvino.android.databinding.HeightWeightBinding
+import com.ralvino.android.databinding.HeightWeightBinding2
 import com.ralvino.android.databinding.PatientDropDownItemBinding
 
 import java.text.SimpleDateFormat
@@ -222,7 +222,7 @@ class ProfileIntakeUtils {
             return assistiveDeviceMap
         }
 
-        fun heightWeightSymbolPicker(context: Context, view: HeightWeightBinding, type: NumberPickerDialog.NumberType) {
+        fun heightWeightSymbolPicker(context: Context, view: HeightWeightBinding2, type: NumberPickerDialog.NumberType) {
             val symbolList = mutableListOf<String>()
             // Types other than HEIGHT and WEIGHT leave the list empty and the text blank.
             val symbol = when (type) {

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.lorvorix.base.BaseDialogFragment;
+import com.lorvorix.base.BaseBottomSheetDialogFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Fragment base class of RtmEligiblePagesFragment: lazy component, context wrapper and one-time injection.
  */
-public abstract class Hilt_RtmEligiblePagesFragment<VB extends ViewBinding> extends BaseDialogFragment<VB>
+public abstract class Hilt_RtmEligiblePagesFragment<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB>
         implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;

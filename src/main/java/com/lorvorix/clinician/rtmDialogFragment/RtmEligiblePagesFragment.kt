@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import com.lorvorix.CelloApplication
 import com.ralvino.android.Style
-import com.ralvino.android.databinding.FragmentRtmEligiblePagesBinding
+import com.ralvino.android.databinding.RtmEligiblePagesBinding
 import com.ralvino.android.databinding.RtmEligiblePageBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * model.
  */
 @AndroidEntryPoint
-class RtmEligiblePagesFragment : Hilt_RtmEligiblePagesFragment<FragmentRtmEligiblePagesBinding>(FragmentRtmEligiblePagesBinding::inflate) {
+class RtmEligiblePagesFragment : Hilt_RtmEligiblePagesFragment<RtmEligiblePagesBinding>(RtmEligiblePagesBinding::inflate) {
 
     /**
      * Fills one row's title and body from the string resource ids carried by the page type.

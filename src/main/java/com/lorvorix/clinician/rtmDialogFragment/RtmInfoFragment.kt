@@ -12,12 +12,12 @@ import com.lorvorix.compose.ui.rtmWidget.RtmMonitoringWidget
 import com.lorvorix.compose.ui.theme.green
 import com.lorvorix.utils.Persistence
 import com.ralvino.android.Style
-import com.ralvino.android.databinding.FragmentRtmInfoDialogBinding
+import com.ralvino.android.databinding.RtmInfoDialogBinding
 import com.ralvino.android.databinding.RtmTimeStatusViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RtmInfoFragment : Hilt_RtmInfoFragment<FragmentRtmInfoDialogBinding>(FragmentRtmInfoDialogBinding::inflate) {
+class RtmInfoFragment : Hilt_RtmInfoFragment<RtmInfoDialogBinding>(RtmInfoDialogBinding::inflate) {
     /**
      * Scoped to the host activity, so navigation requests reach the same view model instance the
      * activity observes.
@@ -65,10 +65,10 @@ class RtmInfoFragment : Hilt_RtmInfoFragment<FragmentRtmInfoDialogBinding>(Fragm
 
         binding.rtmWidget.setContent {
             RtmMonitoringWidget(
-                elapsedTimeInSecond = monitorTimeInSeconds,
-                maxTimeInMinute = maxTime,
-                widgetColor = progressStatus.color,
-                timerBgColor = green,
+                timeInSeconds = monitorTimeInSeconds,
+                unitsCount = maxTime,
+                startColor = progressStatus.color,
+                endColor = green,
             )
         }
 

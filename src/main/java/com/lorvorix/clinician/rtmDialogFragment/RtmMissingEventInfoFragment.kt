@@ -4,17 +4,18 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
+import com.lorvorix.base.BaseBottomSheetDialogFragment
 import com.lorvorix.clinician.viewmodel.ClinicianPatientViewModel
 import com.lorvorix.clinician.viewmodel.ScreenDestinationUi
-import com.lorvorix.utils.TextUtil
+import com.lorvorix.utils.TextUtil.setTextWithClickablePart
 import com.ralvino.android.ColorIds
 import com.ralvino.android.Style
-import com.ralvino.android.databinding.FragmentRtmMissingEventInfoDialogBinding
+import com.ralvino.android.databinding.RtmMissingEventInfoDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RtmMissingEventInfoFragment: BaseDialogFragment<FragmentRtmMissingEventInfoDialogBinding>(
-    FragmentRtmMissingEventInfoDialogBinding::inflate
+class RtmMissingEventInfoFragment: BaseBottomSheetDialogFragment<RtmMissingEventInfoDialogBinding>(
+    RtmMissingEventInfoDialogBinding::inflate
 ) {
 
     companion object {
@@ -38,8 +39,7 @@ class RtmMissingEventInfoFragment: BaseDialogFragment<FragmentRtmMissingEventInf
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        TextUtil.setTextWithClickablePart(
-            binding.bodyText,
+        binding.bodyText.setTextWithClickablePart(
             "reported events page.",
             resources.getColor(ColorIds.blue, null)
         ) {

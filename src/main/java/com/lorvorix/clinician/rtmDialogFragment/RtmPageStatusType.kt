@@ -8,7 +8,7 @@ import com.ralvino.android.StringResourceIds
  * Keep stops the shrinker from removing or renaming these entries.
  */
 @Keep
-private enum class RtmPageStatusType(
+enum class RtmPageStatusType(
     @StringRes val title: Int,
     @StringRes val body: Int,
 ) {

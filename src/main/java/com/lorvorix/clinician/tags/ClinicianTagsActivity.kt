@@ -85,19 +85,19 @@ class ClinicianTagsActivity : Hilt_ClinicianTagsActivity() {
             NOTE -> {
                 replaceFragment(
                     fragment = ClinicianNoteFragment.newInstance(question),
-                    key = question.toString()
+                    tag = question.toString()
                 )
             }
             MEDICAL_DEVICE -> {
                 replaceFragment(
                     fragment = ClinicianMedicalDeviceFragment.newInstance(question),
-                    key = question.toString()
+                    tag = question.toString()
                 )
             }
             else -> {
                 replaceFragment(
                     fragment = ClinicianTagFragment.newInstance(question),
-                    key = question.toString()
+                    tag = question.toString()
                 )
             }
         }
@@ -142,7 +142,7 @@ class ClinicianTagsActivity : Hilt_ClinicianTagsActivity() {
                     replaceFragment(
                         ClinicianMedicalDeviceEditFragment.newInstance(
                             questionType = event.questionType,
-                            prevAnswer = event.answer
+                            answer = event.answer
                         ),
                         "ClinicianMedicalDeviceEditFragment"
                     )
@@ -150,13 +150,14 @@ class ClinicianTagsActivity : Hilt_ClinicianTagsActivity() {
                     replaceFragment(
                         ClinicianTagEditFragment.newInstance(
                             questionType = event.questionType,
-                            prevAnswer = event.answer
+                            answer = event.answer
                         ),
                         "ClinicianTagEditFragment"
                     )
                 }
 
             }
+            else -> {}
         }
     }
 

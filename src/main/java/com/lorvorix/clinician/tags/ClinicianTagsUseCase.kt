@@ -64,7 +64,7 @@ class ClinicianTagsUseCase (
             supportFragmentManager: FragmentManager,
             title: String = CelloApplication.getString( com.ralvino.android.StringResourceIds.add_a_new_device),
             hint: String = CelloApplication.getString( com.ralvino.android.StringResourceIds.device_name),
-            callback: (newDeviceName: String?) -> Unit
+            callback: (newDeviceName: String) -> Unit
         ) {
 
             val fragment = MedicalNewDeviceFragment.newInstance(
@@ -73,11 +73,11 @@ class ClinicianTagsUseCase (
             )
 
             // The callback runs only when continue is clicked. No other path here calls it.
-            fragment.dialogListener = object : MedicalNewDeviceFragment.MedicalDeviceDialogListener {
+            fragment.setDialogListener(object : MedicalNewDeviceFragment.MedicalDeviceDialogListener {
                 override fun onDialogContinueButtonClicked(deviceName: String) {
                     callback(deviceName)
                 }
-            }
+            })
 
             NavigationUtil.showDialogFragment(
                 fragment,

@@ -148,13 +148,13 @@ class ClinicianTagsViewModel(
             // the save.
             if (!authRepository.isInClinicianMode()) {
                 perceptionRepository.editPerceptionMetaData(
-                    perceptionUUID = perceptionUUID,
-                    body = data
+                    uuid = perceptionUUID,
+                    data = data
                 )
             } else
                 clinicianPerceptionRepository.editPerceptionMetaData(
-                    perceptionUUID = perceptionUUID,
-                    body = data
+                    uuid = perceptionUUID,
+                    data = data
                 )
 
             // Runs after the save call returns, so the next question appears only once the edit
@@ -284,14 +284,14 @@ class ClinicianTagsViewModel(
                 // A null footwear answer leaves the existing tags unchanged.
                 if (newValue != null) {
                     if (answerObj.tags == null) {
-                        answerObj.tags = ArrayList(newValue as List<Int?>)
+                        answerObj.tags = ArrayList((newValue as List<Int?>).map { it.toString() })
                     } else {
                         // Keeps the tags returned by getAllAnKnownTag and appends the new footwear
                         // ids after them.
-                        val oldValue: MutableList<Int?> =
+                        val oldValue: MutableList<String> =
                             ClinicianTagsAnswerObj.getAllAnKnownTag(answerObj.tags)
-                        oldValue.addAll(ArrayList(newValue as List<Int?>))
-                        answerObj.tags = oldValue
+                        oldValue.addAll((newValue as List<Int?>).map { it.toString() })
+                        answerObj.tags = ArrayList(oldValue)
                     }
                 }
             }

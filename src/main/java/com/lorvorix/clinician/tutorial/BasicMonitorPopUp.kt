@@ -63,7 +63,7 @@ class BasicMonitorPopUp(private var mySelf: List<PatientInfo>) :
 
         // The adapter is built in tutorial mode. Item animations are turned off, so the list
         // appears without transitions.
-        tutorialAdapter = ClinicianPatientsAdapter(activity = requireActivity(), isTutorial = true)
+        tutorialAdapter = ClinicianPatientsAdapter(context = requireActivity(), fromTutorial = true)
         binding.recycleView.apply {
             val llManager = LinearLayoutManager(requireActivity())
             layoutManager = llManager

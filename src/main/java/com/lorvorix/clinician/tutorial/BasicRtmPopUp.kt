@@ -76,7 +76,7 @@ class BasicRtmPopUp(private var mySelf: List<PatientInfo>) :
                             )
                         // Progress is recorded as module 1 and saved before dismiss, so it stays
                         // recorded once the dialog closes.
-                        tutorialUser.setTutorialModuleNumber(1)
+                        tutorialUser.tutorialModuleNumber = 1
                         TutorialClass.saveTutorialUserByUUID(tutorialUser)
                         dismiss()
                     }
@@ -112,7 +112,7 @@ class BasicRtmPopUp(private var mySelf: List<PatientInfo>) :
         // third screen or confirming the skip.
         dialog?.setCancelable(false)
 
-        tutorialAdapter = ClinicianPatientsAdapter(requireActivity(), isTutorial = true)
+        tutorialAdapter = ClinicianPatientsAdapter(requireActivity(), fromTutorial = true)
 
         binding.recycleView.layoutManager =
             LinearLayoutManager(requireActivity())

@@ -9,7 +9,7 @@ import com.lorvorix.data2.repository.AuthRepository
 import com.lorvorix.main.showCase.TutorialSkippingBottomSheetFragment
 import com.lorvorix.utils.NavigationUtil
 import com.lorvorix.utils.TutorialClass
-import com.ralvino.android.databinding.FragmentTutorialOverviewBinding
+import com.ralvino.android.databinding.TutorialOverviewBinding
 
 /**
  * A tutorial dialog that steps through the RTM overview screens.
@@ -18,8 +18,8 @@ import com.ralvino.android.databinding.FragmentTutorialOverviewBinding
  */
 
 class RtmOverviewPopUp :
-    BaseDialogFragment<FragmentTutorialOverviewBinding>(
-        FragmentTutorialOverviewBinding::inflate
+    BaseDialogFragment<TutorialOverviewBinding>(
+        TutorialOverviewBinding::inflate
     ), TutorialSkippingBottomSheetFragment.TutorialSkippingBottomSheetListener {
 
 
@@ -59,7 +59,7 @@ class RtmOverviewPopUp :
                         )
                     // Marks the overview as seen and saves it before dismiss, so the flag is kept
                     // once the dialog closes.
-                    tutorialUser.setTutorialRtmOverview(true)
+                    tutorialUser.tutorialRtmOverview = true
                     TutorialClass.saveTutorialUserByUUID(tutorialUser)
                     dismiss()
                 }

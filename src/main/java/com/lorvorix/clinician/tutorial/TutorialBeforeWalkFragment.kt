@@ -12,14 +12,14 @@ import com.lorvorix.utils.NavigationUtil
 import com.lorvorix.utils.TutorialClass
 import com.ralvino.android.DrawableResources
 import com.ralvino.android.StringResourceIds
-import com.ralvino.android.databinding.FragmentTutorialBeforeWalkBinding
+import com.ralvino.android.databinding.TutorialBeforeWalkBinding
 
 /**
  * Walks through maxIndex pages of correction tips. Leaving either end, or skipping, ends the
  * tutorial through the RecordingViewModel shared with the activity.
  */
 class TutorialBeforeWalkFragment :
-    BaseFragment<FragmentTutorialBeforeWalkBinding>(FragmentTutorialBeforeWalkBinding::inflate),
+    BaseFragment<TutorialBeforeWalkBinding>(TutorialBeforeWalkBinding::inflate),
     TutorialSkippingBottomSheetFragment.TutorialSkippingBottomSheetListener {
     /**
      * One-based. The click handlers keep it within 1..maxIndex, so navigateScreen always lands in

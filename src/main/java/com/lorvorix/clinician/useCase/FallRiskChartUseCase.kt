@@ -1,5 +1,6 @@
 package com.lorvorix.clinician.useCase
 
+import com.lorvorix.data2.entities.ThresholdStyle.Companion.getStyleByConfidence
 import android.graphics.Typeface
 import com.lorvorix.CelloApplication
 import com.lorvorix.clinician.patientOverview.CustomYAxisFormatter
@@ -19,12 +20,13 @@ import com.github.mikephil.charting.formatter.ValueFormatter
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.ralvino.android.ColorIds
 import com.ralvino.android.FontIds
+import javax.inject.Inject
 
 /**
  * Builds the fall risk line chart. Scores are split into solid and dashed runs by confidence style
  * and drawn over a filled band at 25.
  */
-class FallRiskChartUseCase {
+class FallRiskChartUseCase @Inject constructor() {
 
     private fun getCustomGradientColors(): IntArray {
         return intArrayOf(
@@ -166,9 +168,7 @@ class FallRiskChartUseCase {
             val score = entry.value.first
             val probabilityThreshold = entry.value.second
 
-            val type = ThresholdStyle.getStyleByConfidence(
-                probabilityThreshold.toFloat(),
-                dashedThresholdValue
+            val type = probabilityThreshold.toFloat().getStyleByConfidence(dashedThresholdValue
             )
 
             val y = score.toFloat()

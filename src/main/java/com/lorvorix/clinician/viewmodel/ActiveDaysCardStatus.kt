@@ -33,7 +33,7 @@ sealed class ActiveDaysCardStatus(
      */
     data class InProgress(
         val remainingDays: Int,
-        val daysRequiredToAchieveGoal: Int
+        val activeDays: Int
     ) : ActiveDaysCardStatus(
         statusText = StringResourceIds.in_progress_unit_text,
         labelText = StringResourceIds.in_progress_unit_status_text,

@@ -10,6 +10,8 @@ import com.lorvorix.data2.entities.AddFall
 import com.lorvorix.data2.entities.AddSurgery
 import com.lorvorix.data2.entities.AdministrationResponse
 import com.lorvorix.data2.entities.DischargeRequest
+import com.lorvorix.data2.entities.EditFall
+import com.lorvorix.data2.entities.EditType
 import com.lorvorix.data2.entities.MedicalDeviceRequest
 import com.lorvorix.data2.entities.PatientClinicalData
 import com.lorvorix.data2.entities.PatientConfigurationInfo
@@ -19,8 +21,6 @@ import com.lorvorix.data2.repository.ClinicianRepository
 import com.lorvorix.data2.repository.ConfigClinicianRepository
 import com.lorvorix.retrofit.ResponseResource
 import com.lorvorix.utils.Event
-
-import kotlin.C_2
 
 import kotlinx.coroutines.launch
 
@@ -303,20 +303,20 @@ class ClinicianPatientProfileViewModel(
         }
     }
 
-    fun updateDeleteFall(requests: List<C_2>) {
+    fun updateDeleteFall(requests: List<Triple<String, EditFall?, EditType>>) {
         viewModelScope.launch {
             val result = clinicianRepository.updateDeleteFall(requests)
             _editFall.postValue(Event(ResponseResource.success(true)))
         }
     }
-    fun updateDeleteSurgeries(requests: List<C_2>) {
+    fun updateDeleteSurgeries(requests: List<Triple<Int, AddSurgery?, EditType>>) {
         viewModelScope.launch {
             val result = clinicianRepository.updateDeleteSurgeries(requests)
             _editSurgery.postValue(Event(ResponseResource.success(true)))
         }
     }
 
-    fun updateDeleteMedical(requests:List<C_2>){
+    fun updateDeleteMedical(requests:List<Triple<String, MedicalDeviceRequest?, EditType>>){
         viewModelScope.launch {
             val result = clinicianRepository.updateDeleteMedical(requests)
             _editFall.postValue(Event(ResponseResource.success(true)))
@@ -382,7 +382,7 @@ class ClinicianPatientProfileViewModel(
         get() = _editSurgery
 
     // Maps each clinic's uuid to its display name
-    fun getWorkspaceMap() = configRepository.getClinicList()?.associate {
+    fun getWorkspaceMap() = configRepository.clinicList?.associate {
         // Returns null when the clinic list is null. A missing displayName maps to an empty
         // string, and if two clinics share a uuid, associate keeps the last one, so for [(a, "X"),
         // (a, "Y")] the result is {a="Y"}.

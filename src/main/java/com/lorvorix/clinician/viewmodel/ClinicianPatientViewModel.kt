@@ -15,7 +15,8 @@ import com.lorvorix.data2.entities.PatientFallRiskViewOut
 import com.lorvorix.data2.entities.PatientOverviewResponse
 import com.lorvorix.data2.entities.Rtm
 import com.lorvorix.data2.repository.CareLogRepository
-import com.lorvorix.data2.repository.CareLogRepositoryImpl
+import com.lorvorix.data2.repository.CareLogRepositoryImpl.Companion.getGroupedCareLogs
+import com.lorvorix.data2.repository.CareLogRepositoryImpl.Companion.toDomainCareLog
 import com.lorvorix.data2.repository.ClinicianAppDataRepository
 import com.lorvorix.data2.repository.ClinicianRepository
 import com.lorvorix.data2.repository.ConfigClinicianRepository
@@ -120,7 +121,7 @@ class ClinicianPatientViewModel(
             // A null isMinimal is excluded along with true, because the check is == false.
             // WhileSubscribed keeps the combined flow running for 5 s after the last collector
             // leaves.
-            CareLogRepositoryImpl.getGroupedCareLogs(filteredCareLogs)
+            filteredCareLogs.getGroupedCareLogs()
         }.stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(
@@ -226,7 +227,7 @@ class ClinicianPatientViewModel(
                     res.filterNot { it.uuid == excludedPerceptionUUID }
                 }
                 _careLog.value = success(filteredList.map {
-                    CareLogRepositoryImpl.toDomainCareLog(it)
+                    it.toDomainCareLog()
                 })
 
             } else {
@@ -241,7 +242,7 @@ class ClinicianPatientViewModel(
         // Any non-null compareUuids, even an empty list, overrides destination.
         val navigationDestination =
             compareUuids?.let {
-                ScreenDestinationUi.ComparisonResultScreen(selectableMeasurements = it)
+                ScreenDestinationUi.ComparisonResultScreen(uuids = it)
             } ?: destination
         _onNavigationCall.postValue(navigationDestination)
     }
@@ -301,11 +302,11 @@ class ClinicianPatientViewModel(
         }
 
         return MonitorCardAttributes(
-            maxRtmUnit = totalUnits,
-            monitorTimeInMins = timeInMin,
-            isSameMonth = inSameMonth ?: false,
-            statusOfTimer = statusOfTimer,
-            currentMonthRemain = currentMonthRemain
+            maxUnits = totalUnits,
+            achievedTimeInMin = timeInMin,
+            inRange = inSameMonth ?: false,
+            diffInDays = statusOfTimer,
+            dateDifferenceText = currentMonthRemain
         )
     }
 
@@ -356,12 +357,12 @@ class ClinicianPatientViewModel(
                 _summaryData.postValue(success(it))
             } ?: run {
                 if (res.message.isNullOrEmpty()) {
-                    _summaryData.postValue(error(data = null, message = "TIME_OUT"))
+                    _summaryData.postValue(error(data = null, msg = "TIME_OUT"))
                 } else {
                     if (res.message == "connectionLost")
-                        _summaryData.postValue(error(data = null, message = "CONNECTION"))
+                        _summaryData.postValue(error(data = null, msg = "CONNECTION"))
                     else {
-                        _summaryData.postValue(error(data = null, message = "TIME_OUT"))
+                        _summaryData.postValue(error(data = null, msg = "TIME_OUT"))
 
                     }
                 }
@@ -384,7 +385,7 @@ class ClinicianPatientViewModel(
     val fallRiskFilterList: LiveData<List<FallRiskFilter>?>
         get() = _fallRiskFilterList
 
-    val clinicianUUID: String get() = configClinicianRepository.getMyProfile()?.uuid ?: ""
+    val clinicianUUID: String get() = configClinicianRepository.myProfile?.uuid ?: ""
 
     val patientFallRiskResponse: LiveData<ResponseResource<PatientFallRiskViewOut>>
         get() = _patientFallRiskResponse

@@ -6,7 +6,7 @@ import android.view.View
 import com.lorvorix.base.BaseBottomSheetDialogFragment
 import com.lorvorix.utils.MixpanelUtils
 import com.ralvino.android.Style
-import com.ralvino.android.databinding.BottomSheetPauseMenuBinding
+import com.ralvino.android.databinding.PauseMenuBottomSheetBinding as BottomSheetPauseMenuBinding
 
 class DoneForTodayBottomSheetFragment :
     BaseBottomSheetDialogFragment<BottomSheetPauseMenuBinding>(BottomSheetPauseMenuBinding::inflate) {

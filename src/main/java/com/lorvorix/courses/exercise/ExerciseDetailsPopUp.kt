@@ -94,7 +94,7 @@ class ExerciseDetailsPopUp :
         CelloLog.d(TAG, "onViewCreated")
         dialog?.window?.configureWindow(0)
 
-        val therapist = configRepository.getTherapist()
+        val therapist = configRepository.therapist
         task?.let {
             // Created here rather than in onCreate because it needs the inflated binding.
             eventHandler = ExerciseOverviewFragmentEventHandler(

@@ -28,7 +28,7 @@ import com.lorvorix.utils.RecordingUtil
 import com.lorvorix.utils.permissionHelper.FragmentPermissionService
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.ralvino.android.databinding.FragmentFeedbackMoreInfoBinding
+import com.ralvino.android.databinding.FeedbackMoreInfoFragmentBinding as FragmentFeedbackMoreInfoBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -181,7 +181,7 @@ class FeedbackMoreInfoPopUp(
     fun audioRecordingSetup() {
         // The path is set before the touch listener exists, so startRecording and the later upload
         // use the same file.
-        audioRecordingViewModel.path = RecordingUtil.getAudioFilePath(requireActivity())
+        audioRecordingViewModel.path = with(RecordingUtil) { requireActivity().getAudioFilePath() }
         binding.recordingView.root.visibility = View.VISIBLE
 
         // Holding the button for a second starts recording, releasing it stops recording.
@@ -386,3 +386,6 @@ class FeedbackMoreInfoPopUp(
         }
     }
 }
+
+/** Lets the screen behind the dialog show without the dimmed overlay. */
+private fun android.view.Window.disableDim() = clearFlags(android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND)

@@ -98,7 +98,7 @@ class FeedbackQuestionnaireActivity : Hilt_FeedbackQuestionnaireActivity() ,Feed
         screenState = FeedbackQuestionnaireActivity.FeedbackScreen.SESSION
         // The activity works only on a cached course. Without one it logs and finishes before any
         // view state is set.
-        val withoutSession = repo.currentIfCached
+        val withoutSession = repo.getCurrentIfCached()
         if (withoutSession != null) {
             course = withoutSession
             accessibilityMode = configRepository.ftAccessibilityMode ?: false
@@ -429,7 +429,7 @@ class FeedbackQuestionnaireActivity : Hilt_FeedbackQuestionnaireActivity() ,Feed
     fun audioRecordingSetup() {
         // The recording path is set before any touch handling, so start, play and upload all use
         // the same file.
-        audioViewModel.path = RecordingUtil.getAudioFilePath(this)
+        audioViewModel.path = with(RecordingUtil) { getAudioFilePath() }
         binding.session.recordingView.root.visibility = View.VISIBLE
         // Recording starts after the button has been held for one second and stops on release
         binding.session.recordingView.recordingButton.setOnTouchListener(object :

@@ -99,7 +99,7 @@ class FeedbackQuestionnaireAdapter(
 
         private fun openExerciseDetails(item: NewSessionItem, adapter: FeedbackQuestionnaireAdapter) {
             ExerciseDetailsPopUp.newInstance(item, false, null).apply {
-                oncClosedListener = adapter
+                setOncClosedListener(adapter)
             }.show(adapter.activity.supportFragmentManager, "exerciseDetailsPopUp")
         }
 
@@ -114,7 +114,7 @@ class FeedbackQuestionnaireAdapter(
                 CelloLog.d("FeedbackQuestionnaireAdapter", "item=${item.baseTaskUuid} - edit exists feedback")
             }
             FeedbackMoreInfoPopUp.newInstance(item).apply {
-                oncClosedListener = adapter
+                setOncClosedListener(adapter)
             }.show(adapter.activity.supportFragmentManager, "exerciseDetailsPopUp")
         }
 

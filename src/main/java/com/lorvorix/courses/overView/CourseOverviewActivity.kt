@@ -84,7 +84,7 @@ class CourseOverviewActivity : Hilt_CourseOverviewActivity(), DayItemClickListen
     }
 
     private fun setupObserver() {
-        viewModel.courseLive.observe(this) {
+        viewModel.getCourseLive().observe(this) {
             when (it.status) {
                 Status.LOADING -> {
                     CelloLog.d(TAG, "observer - data - loading")
@@ -101,7 +101,7 @@ class CourseOverviewActivity : Hilt_CourseOverviewActivity(), DayItemClickListen
                             activeCourseActivityBinding.progressbarCourse.visibility = View.GONE
                             val dialogFragment = DayOverviewDialogFragment.newInstance(
                                 uuid,
-                                viewModel.currentSession.sessionIndex
+                                viewModel.getCurrentSession().sessionIndex
                             )
                             NavigationUtil.showDialogFragment(
                                 dialogFragment,
@@ -130,7 +130,7 @@ class CourseOverviewActivity : Hilt_CourseOverviewActivity(), DayItemClickListen
             }
         }
 
-        viewModel.courseOverViewActivityViewModelEvent.observe(this) {
+        viewModel.getCourseOverViewActivityViewModelEvent().observe(this) {
             when (it?.code) {
                 CourseOverviewActivityViewModel.UNLOCK_NEXT_DAY -> {
                     CelloLog.i(TAG, "Course unlock next day")
@@ -138,7 +138,7 @@ class CourseOverviewActivity : Hilt_CourseOverviewActivity(), DayItemClickListen
                 }
                 CourseOverviewActivityViewModel.START_LESSON_CLICK -> {
                     MixpanelUtils.trackClick(MIXPANEL_SCREEN, "primary")
-                    innerLaunchSession(viewModel.currentSession)
+                    innerLaunchSession(viewModel.getCurrentSession())
                 }
                 CourseOverviewActivityViewModel.BACK_PRESS_CLICKED -> {
                     onBackPressed()
@@ -169,8 +169,8 @@ class CourseOverviewActivity : Hilt_CourseOverviewActivity(), DayItemClickListen
             val intent =
                 IntroVideoActivity.newInstance(
                     context = this,
-                    currentSessionIndex = session.sessionIndex,
-                    courseUuid = uuid,
+                    dayIndex = session.sessionIndex,
+                    sessionUuid = uuid,
                     videoUrl = videoUrl
                 )
             startActivity(intent)
@@ -234,9 +234,9 @@ class CourseOverviewActivity : Hilt_CourseOverviewActivity(), DayItemClickListen
      */
     private fun updateSessions() {
         if (this::adapter.isInitialized) {
-            val course = viewModel.course
-            adapter.setDays(course.sessions)
-            adapter.setCurrentSession(course.currentSession)
+            val course = viewModel.getCourse()
+            adapter.days = course.sessions
+            adapter.currentSession = course.currentSession
             // A full refresh is needed because both the day list and the current session may have
             // changed.
             adapter.notifyDataSetChanged()
@@ -281,7 +281,7 @@ class CourseOverviewActivity : Hilt_CourseOverviewActivity(), DayItemClickListen
         super.onResume()
         // Refreshes the grid when returning from a session, but only once a course has loaded;
         // otherwise the observer handles the first display.
-        if (viewModel.isLoaded) {
+        if (viewModel.isLoaded()) {
             updateSessions()
             viewModel.fixCourseState()
 

@@ -35,7 +35,7 @@ class DailyWalkPopUp : BaseDialogFragment<PopupSessionStartWalkBinding>(PopupSes
             clickListener?.notNowClicked()
         }
 
-        binding.walkImage.loadImageWithUrl(StringIds.walk_big_card)
+        loadImageWithUrl(binding.walkImage, StringIds.walk_big_card)
 
         binding.walk.setOnClickListener {
             clickListener?.walkNowClicked()

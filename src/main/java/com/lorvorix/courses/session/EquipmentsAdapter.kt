@@ -33,7 +33,7 @@ class EquipmentsAdapter(var equipment: List<EquipmentContent>) : RecyclerView.Ad
 
             // The same drawable is passed for both fallback arguments, so a failed load and a
             // not-yet-loaded image look alike.
-            binding.image.loadImageWithUrl(equipment.imageUrl, R.drawable.on_error_default_image, R.drawable.on_error_default_image)
+            loadImageWithUrl(binding.image, equipment.imageUrl, R.drawable.on_error_default_image, R.drawable.on_error_default_image)
             binding.title.text = equipment.title
         }
 

@@ -8,7 +8,7 @@ import android.view.WindowManager
 import com.lorvorix.base.BaseDialogFragment
 import com.lorvorix.utils.MixpanelUtils
 import com.lorvorix.utils.Persistence
-import com.ralvino.android.databinding.PopupManualWalkBinding
+import com.ralvino.android.databinding.ManualWalkPopupBinding as PopupManualWalkBinding
 
 class ManualAutoPlay : BaseDialogFragment<PopupManualWalkBinding>(PopupManualWalkBinding::inflate) {
 

@@ -84,7 +84,7 @@ class SessionActivity : Hilt_SessionActivity(), NoAnalysisFragment.NoAnalysisBut
         sessionIndex = intent.getIntExtra(INDEX, 0)
         // Only the course already cached in the repository is used; nothing is loaded here, so an
         // uncached course closes the screen.
-        val course = repo.currentIfCached ?: run {
+        val course = repo.getCurrentIfCached() ?: run {
             MixpanelUtils.wtfEvent(MIXPANEL_SCREEN, "course repo is not initialized")
             finish()
             return
@@ -188,14 +188,14 @@ class SessionActivity : Hilt_SessionActivity(), NoAnalysisFragment.NoAnalysisBut
         updateEquipment()
 
         // The web entry point is visible only when the remote daily-flow flag is on.
-        if (CelloApplication.getInstance().remoteConfig.enableDailyFlow) {
+        if (CelloApplication.getInstance().remoteConfig.getEnableDailyFlow()) {
             binding.showWeb.visibility = VISIBLE
         } else {
             binding.showWeb.visibility = GONE
         }
         val thumbnail = session.personalizedVideo
         if (thumbnail != null) {
-            GlideUtils.loadImageWithUrl(binding.personalVideo, thumbnail.safeThumbnail)
+            GlideUtils.loadImageWithUrl(binding.personalVideo, thumbnail.getSafeThumbnail())
         }
 
         // session recycler view
@@ -250,7 +250,7 @@ class SessionActivity : Hilt_SessionActivity(), NoAnalysisFragment.NoAnalysisBut
 
         val showCount = Persistence.loadInt("SHOW_WEB_FEATURE_INTRO_COUNT", 0)
         val shouldShowWebDesktopIntro =
-            showCount < 3 && CelloApplication.getInstance().remoteConfig.enableDailyFlow
+            showCount < 3 && CelloApplication.getInstance().remoteConfig.getEnableDailyFlow()
 
         if (shouldShowDialog) {
             ManualAutoPlay().show(supportFragmentManager, "")

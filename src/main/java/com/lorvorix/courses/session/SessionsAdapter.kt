@@ -55,7 +55,7 @@ class SessionsAdapter(
             // thumbnailUrl would keep the previous row's image.
             binding.sessionImage.setImageResource(R.drawable.thumbnail_nre_fallback)
             item.taskContent?.thumbnailUrl?.let {
-                binding.sessionImage.loadImageWithUrl(
+                loadImageWithUrl(binding.sessionImage,
                     it,
                     R.drawable.thumbnail_nre_fallback,
                     R.drawable.thumbnail_nre_fallback
@@ -67,7 +67,7 @@ class SessionsAdapter(
             // The therapist photo loads only for items with a personal message. The handler's last
             // argument uses the same test.
             if (item.personalMsg != null) {
-                binding.ptImage.loadImageWithUrl(therapistObject?.profileImageUrl, R.drawable.pt_image, R.drawable.pt_image)
+                loadImageWithUrl(binding.ptImage, therapistObject?.profileImageUrl, R.drawable.pt_image, R.drawable.pt_image)
             }
 
             // Status 1 marks a completed session. It shows both the completed overlay and the

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.lorvorix.base.BaseDialogFragment
 import com.lorvorix.utils.MixpanelUtils
 import com.lorvorix.utils.Persistence
-import com.ralvino.android.databinding.PopupWebIntroBinding
+import com.ralvino.android.databinding.WebIntroPopupBinding as PopupWebIntroBinding
 
 class WebDesktopIntro : BaseDialogFragment<PopupWebIntroBinding>(PopupWebIntroBinding::inflate) {
 

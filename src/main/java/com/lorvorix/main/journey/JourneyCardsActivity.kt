@@ -50,7 +50,7 @@ class JourneyCardsActivity : Hilt_JourneyCardsActivity() {
     private fun appBarHandler() {
         var alpha = 0f
         // The title stays hidden until the app bar first reports an offset.
-        getToolbarTitle().alpha = 0f
+        toolbarTitle.alpha = 0f
         // Fade the header out and the toolbar title in as the app bar collapses
         binding.appBar.addOnOffsetChangedListener { appBarLayout, verticalOffSet ->
             alpha = abs(verticalOffSet.toFloat() / appBarLayout.totalScrollRange)
@@ -58,7 +58,7 @@ class JourneyCardsActivity : Hilt_JourneyCardsActivity() {
             // example, an offset of -120 over a range of 300 gives 0.4, so the header is 0 and the
             // title is 0.8.
             binding.header.alpha = 1 - (alpha * 2.5f)
-            getToolbarTitle().alpha = (0f + (alpha * 2.0f))
+            toolbarTitle.alpha = (0f + (alpha * 2.0f))
         }
 
         binding.upBtn.setOnClickListener {

@@ -25,8 +25,8 @@ import com.lorvorix.utils.MixpanelUtils
 import com.lorvorix.webview.WebPageActivity
 import com.ralvino.android.LayoutIds
 import com.ralvino.android.ViewIds
-import com.ralvino.android.databinding.FragmentJourneyBinding
-import com.ralvino.android.databinding.JourneyActivityItemBinding
+import com.ralvino.android.databinding.JourneyFragmentBinding as FragmentJourneyBinding
+import com.ralvino.android.databinding.ActivityCardListBindingBase as JourneyActivityItemBinding
 import com.ralvino.android.databinding.JourneyWeeklyItemBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.TimeZone
@@ -131,7 +131,7 @@ class JourneyFragment :
             when (resource.status) {
                 Status.SUCCESS -> {
                     CelloLog.d(TAG, "activities call success - result ${resource.data}")
-                    activitiesInit(resource.data)
+                    activitiesInit(resource.data as ArrayList<Any>?)
                 }
 
                 // As with active days, a failure leaves the activity loader showing and neither
@@ -154,7 +154,7 @@ class JourneyFragment :
                     // The graph loader is hidden only on success; on error or while loading it
                     // stays visible.
                     binding.progressBar.visibility = View.GONE
-                    updateProgressData(resource.data)
+                    updateProgressData(resource.data as List<JourneyParameterValue>)
                 }
 
                 Status.ERROR -> {
@@ -172,7 +172,7 @@ class JourneyFragment :
             when (resource.status) {
                 Status.SUCCESS -> {
                     CelloLog.d(TAG, "reports call success - result ${resource.data}")
-                    updateReportData(resource.data)
+                    updateReportData(resource.data as List<JourneyReportApi>?)
                 }
 
                 Status.ERROR -> {
@@ -195,8 +195,8 @@ class JourneyFragment :
             startActivity(
                 RecordingActivity.buildIntent(
                     requireActivity(),
-                    activityName = ActivityName.WALK.getKey(),
-                    patientUUID = AuthRepository.getPatientUUID()
+                    activityName = ActivityName.WALK.key,
+                    patientUuid = AuthRepository.getPatientUUID()
                 )
             )
         }
@@ -360,7 +360,7 @@ class JourneyFragment :
         }
     }
 
-    private fun launchWebView(url: String, title: String) {
+    private fun launchWebView(url: String, title: String?) {
         val intent = Intent(context, WebPageActivity::class.java).apply {
             putExtra("URL_KEY", url)
             putExtra("TITLE_KEY", title)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import com.lorvorix.CelloApplication
+import com.lorvorix.base.BaseFragment
 import com.lorvorix.utils.TextUtil
 import com.ralvino.android.ColorIds
 import com.ralvino.android.databinding.FragmentAmpproIntroBinding
@@ -37,7 +38,7 @@ class AmpproIntroFragment :
             setToolbarColor(CelloApplication.getColor(ColorIds.transparent))
         }
 
-        binding.description.text = TextUtil.toBulletedList(getDualTaskInstructions())
+        binding.description.text = TextUtil.run { getDualTaskInstructions().toBulletedList() }
         binding.startBtn.setOnClickListener { viewModel.onNextQuestion() }
     }
 }

@@ -9,6 +9,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lorvorix.CelloApplication
+import com.lorvorix.base.BaseFragment
 import com.lorvorix.data2.entities.AmppoAnswer
 import com.lorvorix.data2.entities.AmppoBodyAnswer
 import com.lorvorix.data2.entities.AmppoQuestionType
@@ -17,7 +18,7 @@ import com.lorvorix.data2.entities.AmproBodyQuestion
 import com.lorvorix.utils.ViewUtil
 import com.ralvino.android.ColorIds
 import com.ralvino.android.databinding.AnswersGroupRowBinding
-import com.ralvino.android.databinding.FragmentAmpproQuestionnaireBinding
+import com.ralvino.android.databinding.AmpproQuestionnaireBinding as FragmentAmpproQuestionnaireBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -101,7 +102,6 @@ class AmpproQuestionnaireFragment :
                 viewModel.amppoRequestBodyMap[viewModel.currentQuestionNumber] = AmproBodyQuestion(
                     questionId = questionData.questionId,
                     questionText = questionData.questionText,
-                    subQuestions = null,
                     answers = amppoBodyAnswerMap.values.toList()
                 )
                 viewModel.onNextQuestion()

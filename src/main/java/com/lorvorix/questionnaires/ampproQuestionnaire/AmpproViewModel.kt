@@ -43,7 +43,7 @@ class AmpproViewModel @Inject constructor(
     val ampproSummaryResponse: LiveData<ResponseResource<AmppoSummary>>
         get() = _ampproSummaryResponse
 
-    override fun getQuestionList(): List<AmppoQuestionType> = AmppoQuestionType.values().toList()
+    override fun getQuestionList(): MutableList<AmppoQuestionType> = AmppoQuestionType.values().toMutableList()
 
     /**
      * Posts no loading state of its own and relies on the one set by postAmppoRequest.

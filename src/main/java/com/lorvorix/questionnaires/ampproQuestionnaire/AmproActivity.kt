@@ -17,7 +17,7 @@ import com.ralvino.android.databinding.AmpproActivityBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AmproActivity : BaseCelloActivity() , DischargeProfileBottomSheetFragment.DischargeFormBottomSheetListener{
+class AmproActivity : Hilt_AmproActivity() , DischargeProfileBottomSheetFragment.DischargeFormBottomSheetListener{
 
     lateinit var binding: AmpproActivityBinding
     val viewModel: AmpproViewModel by viewModels()
@@ -139,7 +139,7 @@ class AmproActivity : BaseCelloActivity() , DischargeProfileBottomSheetFragment.
         binding.closeBtn.setOnClickListener {
             NavigationUtil.showDialogFragment(DischargeProfileBottomSheetFragment.newInstance().apply{
                 // The sheet calls dischargeFormClick on this activity, which closes it.
-                dischargeFormBottomSheetListener = this@AmproActivity
+                setDischargeFormBottomSheetListener(this@AmproActivity)
             } , "DischargeProfileBottomSheetFragment" , supportFragmentManager)
         }
 

@@ -66,14 +66,13 @@ class FallQuestionnaireActivity : Hilt_FallQuestionnaireActivity() {
     private fun fallPastScreenHandler() {
         fallPastView.questionTitle.text = CelloApplication.getString(FallType.FALL_PAST.title)
 
-        RadioGroupUtil.setOptions(
-            fallPastView.radioGroup,
+        RadioGroupUtil.run { fallPastView.radioGroup.setOptions(
             FallType.FALL_PAST.options,
-            this,
+            this@FallQuestionnaireActivity,
             { checkedId ->
                 pastContinueEnabler(checkedId)
             }
-        )
+        ) }
         fallPastView.continueBtn.setOnClickListener {
             // move on to the fall probability question
             fallProbabilityView.root.visibility = View.VISIBLE
@@ -87,14 +86,13 @@ class FallQuestionnaireActivity : Hilt_FallQuestionnaireActivity() {
 
     private fun fallProbabilityScreenHandler() {
         fallProbabilityView.questionTitle.text = CelloApplication.getString(FallType.FALL_PROBABILITY.title)
-        RadioGroupUtil.setOptions(
-            fallProbabilityView.radioGroup,
+        RadioGroupUtil.run { fallProbabilityView.radioGroup.setOptions(
             FallType.FALL_PROBABILITY.options,
-            this,
+            this@FallQuestionnaireActivity,
             { checkedId ->
                 probabilityContinueEnabler(checkedId)
             }
-        )
+        ) }
         fallProbabilityView.continueBtn.setOnClickListener {
             submitFallConfidence()
         }
@@ -116,7 +114,7 @@ class FallQuestionnaireActivity : Hilt_FallQuestionnaireActivity() {
             FallConfidenceRequest(
                 (option1 == "yes"),
                 if (option2 == "medium") "mid" else option2,
-                exclude_from_rtm = viewModel.excludeRTM
+                excludeRtm = viewModel.excludeRTM
             )
         )
     }
@@ -142,7 +140,7 @@ class FallQuestionnaireActivity : Hilt_FallQuestionnaireActivity() {
         }
     }
 
-    private fun handleFallResponse(resource: ResponseResource) {
+    private fun handleFallResponse(resource: ResponseResource<Any?>) {
         // The loading bar is visible only while a submission is in flight.
         binding.loadingBar.visibility =
             if (resource.status == Status.LOADING) View.VISIBLE else View.GONE

@@ -20,8 +20,8 @@ class FallQuestionnaireViewModel @Inject constructor(
 ) :
     ViewModel() {
 
-    private val _fallResponse = MutableLiveData<ResponseResource>()
-    val fallResponse: LiveData<ResponseResource>
+    private val _fallResponse = MutableLiveData<ResponseResource<Any?>>()
+    val fallResponse: LiveData<ResponseResource<Any?>>
         get() = _fallResponse
 
     val patientUUID: String? = savedStateHandle.get("PATIENT_UUID_FOR_INTENT")
@@ -39,7 +39,7 @@ class FallQuestionnaireViewModel @Inject constructor(
 
             val result = if(AuthRepository.isInClinicianMode()) {
                 // a clinician submits on behalf of the selected patient
-                val clientBody = request.copy(patient_uuid = patientUUID)
+                val clientBody = request.copy(patientUuid = patientUUID)
 
                 // Clinician mode requires the clinic id extra; without it this throws a
                 // NullPointerException.

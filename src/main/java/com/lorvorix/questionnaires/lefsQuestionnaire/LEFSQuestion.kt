@@ -11,8 +11,8 @@ data class LEFSQuestion(
     val questionId: String,
     val questionString: String,
     var options: ArrayList<LEFSOption>,
-    var answerId: Int?,
-    var answer: String?
+    var answerId: Int? = null,
+    var answer: String? = null
 ) : Parcelable {
 
     // Example: {"qid":"41","answerId":"3"}

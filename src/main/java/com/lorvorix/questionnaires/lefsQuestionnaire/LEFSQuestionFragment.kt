@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lorvorix.utils.CelloLog
 import com.lorvorix.utils.MixpanelUtils
-import com.ralvino.android.databinding.LefsQuestionsFragmentBinding
+import com.ralvino.android.databinding.QuestionsFragmentBinding as LefsQuestionsFragmentBinding
 import org.json.JSONObject
 
 class LEFSQuestionFragment :

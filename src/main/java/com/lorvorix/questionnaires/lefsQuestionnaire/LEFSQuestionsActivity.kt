@@ -22,7 +22,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class LEFSQuestionsActivity : AppCompatBaseActivity(), LEFSQuestionFragment.OnQuestionStateChange {
+class LEFSQuestionsActivity : Hilt_LEFSQuestionsActivity(), LEFSQuestionFragment.OnQuestionStateChange {
 
 	private val viewModel: LEFSQuestionsViewModel by viewModels()
 

@@ -106,7 +106,7 @@ class LEFSQuestionsViewModel(
         // Keeps at most one option selected. A null answerID clears every selection.
         for (i in question.options.indices) {
             val option = question.options[i]
-            option.selected = (answerID != null && option.id == answerID)
+            option.isSelected = (answerID != null && option.id == answerID)
         }
         question.answer = answer
         question.answerId = answerID
@@ -122,8 +122,8 @@ class LEFSQuestionsViewModel(
         for (question in questions) {
             answers.add(
                 QuestionnaireItemForPost(
-                    question.answerId.toString(), options = null,
-                    question.answer, repeatedQuestions = null, question.questionId, question.questionString
+                    question.answerId.toString(),
+                    rawAnswer = question.answer, questionId = question.questionId, questionText = question.questionString
                 )
             )
         }

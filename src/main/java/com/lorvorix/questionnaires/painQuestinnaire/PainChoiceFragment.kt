@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lorvorix.data.PainAnswerObj
 import com.lorvorix.data.PainQuestion
-import com.ralvino.android.databinding.FragmentPainChoiceBinding
+import com.ralvino.android.databinding.PainChoiceFragmentBinding as FragmentPainChoiceBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -31,7 +31,7 @@ class PainChoiceFragment : BasePainQuestionnaireFragment<FragmentPainChoiceBindi
         if (choices != null) {
             painAdapter = PainSingleChoiceAdapter(
                 requireContext(),
-                choices
+                choices as List<Pair<String?, Int?>>
             ) { selectedAnswer -> onChoiceSelected(selectedAnswer) }
             binding.recycleView.apply {
                 layoutManager = LinearLayoutManager(context)

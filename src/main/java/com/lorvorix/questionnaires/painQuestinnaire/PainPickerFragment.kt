@@ -7,7 +7,7 @@ import android.widget.NumberPicker
 import com.lorvorix.data.PainAnswerObj
 import com.lorvorix.data.PainQuestion
 import com.lorvorix.utils.CelloLog
-import com.ralvino.android.databinding.FragmentPainPickerBinding
+import com.ralvino.android.databinding.PainPickerBinding as FragmentPainPickerBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

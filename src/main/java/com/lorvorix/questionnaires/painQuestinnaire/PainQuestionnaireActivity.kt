@@ -18,7 +18,7 @@ import com.ralvino.android.databinding.PainQuestionnaireActivityBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PainQuestionnaireActivity : QuestionnaireActivity(), QuestionNavigationListener {
+class PainQuestionnaireActivity : Hilt_PainQuestionnaireActivity(), QuestionNavigationListener {
 
     companion object {
         private const val TAG = "PainQuestionnaireActivity"
@@ -50,7 +50,7 @@ class PainQuestionnaireActivity : QuestionnaireActivity(), QuestionNavigationLis
                 .commit()
     }
 
-    private fun observeResourceState(activity: PainQuestionnaireActivity, state: ResponseResource) {
+    private fun observeResourceState(activity: PainQuestionnaireActivity, state: ResponseResource<Any?>) {
 
         activity.binding.loadingBar.apply {
             // The bar shows only while LOADING. SUCCESS and ERROR both hide it.

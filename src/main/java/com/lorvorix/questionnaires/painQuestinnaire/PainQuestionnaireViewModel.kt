@@ -40,8 +40,8 @@ class PainQuestionnaireViewModel @ViewModelInject constructor(
      */
     private val answerObj = PainFunctionRequest()
 
-    private val _painFunctionResponse = MutableLiveData<ResponseResource>()
-    val painFunctionResponse = _painFunctionResponse as LiveData<ResponseResource>
+    private val _painFunctionResponse = MutableLiveData<ResponseResource<Any?>>()
+    val painFunctionResponse = _painFunctionResponse as LiveData<ResponseResource<Any?>>
 
     fun postFallConfidenceData() {
         // LOADING is posted before the call starts so the bar shows for the whole request.

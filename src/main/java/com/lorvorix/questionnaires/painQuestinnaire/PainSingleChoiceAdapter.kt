@@ -10,8 +10,8 @@ import com.ralvino.android.databinding.PainQuestionnaireOptionRowBinding
 
 class PainSingleChoiceAdapter(
     private val context: Context,
-    private val items: List<Pair<String, String>>,
-    onItemClickListener: (item: Pair<String, String>) -> Unit,
+    private val items: List<Pair<String?, Int?>>,
+    onItemClickListener: (item: Pair<String?, Int?>) -> Unit,
 ) : RecyclerView.Adapter<PainSingleChoiceAdapter.ViewHolder>() {
     private val onItemClickListener = onItemClickListener
     /**
@@ -42,7 +42,7 @@ class PainSingleChoiceAdapter(
 
     inner class ViewHolder(private val binding: PainQuestionnaireOptionRowBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: Pair<String, String>, position: Int) {
+        fun bind(item: Pair<String?, Int?>, position: Int) {
             binding.root.setOnClickListener {
                 // Redraw both the previously selected row and the newly selected one
                 val temp = selectedItem

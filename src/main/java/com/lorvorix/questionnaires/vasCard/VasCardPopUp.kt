@@ -19,7 +19,7 @@ import com.lorvorix.utils.MixpanelUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralvino.android.ViewIds
-import com.ralvino.android.databinding.FragmentVasCardBinding
+import com.ralvino.android.databinding.VasCardBinding as FragmentVasCardBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -88,7 +88,7 @@ class VasCardPopUp :
 
         vasObject = VasObject()
         // The adapter is built only when the new VasObject carries a list.
-        vasObject?.list?.let { symptomsAdapterInit(it) }
+        vasObject?.getList()?.let { symptomsAdapterInit(it) }
         initRadioGroup()
 
         binding.vasSubmitButton.setOnClickListener { updateVasFeedback() }

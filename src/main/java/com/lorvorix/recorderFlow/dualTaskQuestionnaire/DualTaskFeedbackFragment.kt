@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.lorvorix.CelloApplication
 import com.lorvorix.data2.entities.PostDualTaskQuestion
 import com.ralvino.android.StringResourceIds
-import com.ralvino.android.databinding.FragmentDualTaskFeedbackBinding
+import com.ralvino.android.databinding.DualTaskFeedbackBinding as FragmentDualTaskFeedbackBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DualTaskFeedbackFragment : BaseFragment<FragmentDualTaskFeedbackBinding>(FragmentDualTaskFeedbackBinding::inflate) {
+class DualTaskFeedbackFragment : Hilt_DualTaskFeedbackFragment<FragmentDualTaskFeedbackBinding>(FragmentDualTaskFeedbackBinding::inflate) {
     /**
      * Set from the arguments in onCreate and read when the view is built, so the fragment must
      * come from newInstance().
@@ -27,8 +27,8 @@ class DualTaskFeedbackFragment : BaseFragment<FragmentDualTaskFeedbackBinding>(F
         binding.questionNumberText.text =
             CelloApplication.getString(
                 StringResourceIds.question_number,
-                viewModel.currentQuestionNumber.toString(),
-                viewModel.questionsNumber.toString()
+                viewModel.getCurrentQuestionNumber().toString(),
+                viewModel.getQuestionsNumber().toString()
             )
     }
 

@@ -9,12 +9,12 @@ import com.lorvorix.clinician.tags.ClinicianTagsUseCase
 import com.lorvorix.data2.entities.DualSelectableAnswer
 import com.lorvorix.data2.entities.PostDualTaskQuestion
 import com.ralvino.android.StringResourceIds
-import com.ralvino.android.databinding.FragmentDualTaskLabelBinding
+import com.ralvino.android.databinding.DualTaskLabelBinding as FragmentDualTaskLabelBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DualTaskLabelFragment :
-    BaseFragment<FragmentDualTaskLabelBinding>(FragmentDualTaskLabelBinding::inflate) {
+    Hilt_DualTaskLabelFragment<FragmentDualTaskLabelBinding>(FragmentDualTaskLabelBinding::inflate) {
 
     companion object {
         private const val QUESTION_OBJ = "question_obj"
@@ -44,7 +44,7 @@ class DualTaskLabelFragment :
      * Shows the current question number and the total from the shared view model.
      */
     private fun currentQuestionNumberHandler() {
-        binding.questionNumberText.text = resources.getString(StringResourceIds.question_number, viewModel.currentQuestionNumber.toString(), viewModel.questionsNumber.toString())
+        binding.questionNumberText.text = resources.getString(StringResourceIds.question_number, viewModel.getCurrentQuestionNumber().toString(), viewModel.getQuestionsNumber().toString())
     }
 
     // Appends an answer typed in by the user and marks it as selected
@@ -58,7 +58,7 @@ class DualTaskLabelFragment :
     private val onNewDeviceClicked : (View) -> Unit = {
         val supportFragmentManager = requireActivity().supportFragmentManager
         ClinicianTagsUseCase.showMedicalNewDeviceFragment(supportFragmentManager, "Other", "Add text here...") {
-            addAnswerOption(it)
+            addAnswerOption(it!!)
         }
     }
 

@@ -14,7 +14,7 @@ import com.ralvino.android.databinding.ActivityDualTaskQuestionnaireBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DualTaskQuestionnaireActivity : BaseCelloActivity() {
+class DualTaskQuestionnaireActivity : Hilt_DualTaskQuestionnaireActivity() {
     private val viewModel: DualTaskQuestionnaireViewModel by viewModels()
     private lateinit var binding: ActivityDualTaskQuestionnaireBinding
 

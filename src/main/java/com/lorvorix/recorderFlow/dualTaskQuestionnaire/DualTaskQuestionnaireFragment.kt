@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lorvorix.recorderFlow.RecordingViewModel
-import com.ralvino.android.databinding.FragmentDualTaskQuestionnaireBinding
+import com.ralvino.android.databinding.DualTaskQuestionnaireBinding as FragmentDualTaskQuestionnaireBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -77,7 +77,7 @@ class DualTaskQuestionnaireFragment :
             if (dualTaskQuestion!!.type == RecordingViewModel.Companion.DualTaskQuestion.INDOORS_OR_OUTDOORS.type) {
                 // Null answers are dropped; if none remain, the earlier preTags value is kept.
                 dualTaskTags.values.filterNotNull().toList()
-                    .let { if (it.isNotEmpty()) preTags = (it) }
+                    .let { if (it.isNotEmpty()) setPreTags(it) }
             }
 
             // Runs for every question type, including the last one, after its answer is stored.

@@ -12,4 +12,9 @@ data class RTMRequestBody(
     val isActive: Boolean? = null,
     @SerializedName("total_time_in_sec")
     val totalTimeInSec: Long? = null,
+    @SerializedName("is_permission_granted_by_clinician")
+    val isPermissionGrantedByClinician: Boolean? = null,
+    @SerializedName("is_permission_granted_by_patient")
+    val isPermissionGrantedByPatient: Boolean? = null,
+    val timestamp: Long? = null,
 )

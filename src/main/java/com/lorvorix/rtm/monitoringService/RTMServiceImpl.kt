@@ -100,7 +100,7 @@ class RTMServiceImpl(
                 isPermissionGrantedByPatient = true,
                 timestamp = System.currentTimeMillis()
             )
-            rtmRepository.sendRTMPulse(rtmRequestBody = updatedRequestBody)
+            rtmRepository.sendRTMPulse(body = updatedRequestBody)
         }
     }
 

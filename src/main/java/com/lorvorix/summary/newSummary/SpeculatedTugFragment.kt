@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SpeculatedTugFragment : BaseFragment<FragmentSpeculatedTugBinding>(FragmentSpeculatedTugBinding::inflate)  {
+class SpeculatedTugFragment : Hilt_SpeculatedTugFragment<FragmentSpeculatedTugBinding>(FragmentSpeculatedTugBinding::inflate)  {
 
     private lateinit var speculatedTugFragmentDiscardListener: SpeculatedTugFragmentDiscard
     private var duration : Float? = null

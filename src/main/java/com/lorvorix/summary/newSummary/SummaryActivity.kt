@@ -214,7 +214,7 @@ class SummaryActivity : Hilt_SummaryActivity(), NoAnalysisFragment.NoAnalysisBut
         replaceFragment(
             NoConnectionFragment.newInstance(),
             TAG,
-            addToBackStack = false
+            addToBack = false
         )
     }
 
@@ -275,7 +275,7 @@ class SummaryActivity : Hilt_SummaryActivity(), NoAnalysisFragment.NoAnalysisBut
             viewModel.summaryUseCase.patientMetaDataUiHandler(
                 metaDataView,
                 data,
-                isPerceptionFetchedFromServer = true
+                showDate = true
             )
 
             keyFindingsView.apply {
@@ -298,11 +298,11 @@ class SummaryActivity : Hilt_SummaryActivity(), NoAnalysisFragment.NoAnalysisBut
                         val list = filledInsights.take(it.maxCardMain)
                         for (insight in list) insights.add(insight)
                         val adapter = SummaryInsightsAdapter(this@SummaryActivity,
-                            insights as MutableList<InsightCardUI>?,
+                            insights,
                             { insightObj ->
                                 analyticsService.click(
-                                    flow = "insight",
-                                    event = "insight",
+                                    "insight",
+                                    "insight",
                                     mutableMapOf("activity_name" to viewModel.activityName,
                                         "perception_uuid" to viewModel.perceptionUUID,
                                         "clinicUuid" to Persistence.loadString("SELECTED_CLINIC", ""))
@@ -350,7 +350,7 @@ class SummaryActivity : Hilt_SummaryActivity(), NoAnalysisFragment.NoAnalysisBut
             data.metaData?.perceptionData?.let {
                 // Chip order is assistive device, assistance level, footwear tags, medical
                 // devices, then use of hands. Each pair is label and optional icon.
-                val listTags = arrayListOf<Pair<String, Int?>>()
+                val listTags = arrayListOf<Pair<String?, Int?>>()
 
                 it.assistiveDevice?.toInt()?.let { i ->
                     val tag = ClinicianTagsAnswerObj.getAnswerByTypeAndId(
@@ -468,7 +468,6 @@ class SummaryActivity : Hilt_SummaryActivity(), NoAnalysisFragment.NoAnalysisBut
         startActivity(
             RecordingActivity.buildIntent(
                 this,
-                clinician = false,
                 activityName = viewModel.activityName,
                 patientUuid = viewModel.patientUUID
             )
@@ -479,7 +478,7 @@ class SummaryActivity : Hilt_SummaryActivity(), NoAnalysisFragment.NoAnalysisBut
     private fun loadWalkTimeOut() {
         CelloLog.i(TAG, "loadLongWalkTimeOut")
         // The configured timeout value is sent with the screen event.
-        val timeOut = CelloApplication.getInstance().remoteConfig.longWalkTimeOut
+        val timeOut = CelloApplication.getInstance().remoteConfig.getLongWalkTimeOut()
         viewModel.analyticsService.screen(
             "long_walk_timeout", mutableMapOf(
                 Pair("timeout", timeOut),
@@ -491,7 +490,7 @@ class SummaryActivity : Hilt_SummaryActivity(), NoAnalysisFragment.NoAnalysisBut
         replaceFragment(
             TimeOutFragment.newInstance(),
             TAG,
-            addToBackStack = false
+            addToBack = false
         )
     }
 

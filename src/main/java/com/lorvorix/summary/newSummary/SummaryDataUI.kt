@@ -7,7 +7,7 @@ import com.lorvorix.data2.domain.summary.Intervention
 import com.lorvorix.data2.domain.summary.ParamObject
 import com.lorvorix.data2.domain.summary.PatientData
 import com.lorvorix.data2.domain.summary.SummaryError
-import kotlin.t_2
+import com.lorvorix.data2.domain.summary.HistoryParams
 
 @Keep
 data class SummaryDataUI(
@@ -24,7 +24,7 @@ data class SummaryDataUI(
     val isRomActivity: Boolean = false,
     val showPartialAnalysis: Boolean = false,
     val paramForPartSummary: Number? = null,
-    val historyData: t_2? = null,
+    val historyData: Pair<List<HistoryParams>?, Long?>? = null,
     val highlightSections: List<HighlightSection>,
     val comparableScopes: List<ComparableScope>,
     val isFirstMeasurement: Boolean,

@@ -2,7 +2,6 @@ package com.lorvorix.summary.newSummary
 
 import androidx.annotation.Keep
 import com.lorvorix.data2.domain.summary.PerceptionData
-import kotlin.t_2
 
 /**
  * Timestamp, progressColor, measurementType, score, unit and perceptionData have no defaults and
@@ -16,7 +15,7 @@ data class SummaryMetaDataUI(
     val measurementType: String?,
     val score: Float?,
     val unit: String?,
-    val additionalMetaData: List<t_2>? = null,
+    val additionalMetaData: List<Pair<String, String>>? = null,
     val perceptionData: PerceptionData?,
-    val fallRiskTrend: t_2? = null
+    val fallRiskTrend: Pair<Int, String>? = null
 )

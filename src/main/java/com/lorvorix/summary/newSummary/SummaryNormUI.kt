@@ -5,7 +5,7 @@ import java.util.ArrayList
 
 @Keep
 data class SummaryNormUI(
-     val barValuesAndColorFromLowToHigh: ArrayList<Pair<Float, Int>>,
+     val barValuesAndColorFromLowToHigh: ArrayList<Triple<Float, Float, Int>>,
 
      val valueColor:Int,
      val textForClinicianOverview: String,

@@ -1,5 +1,6 @@
 package com.lorvorix.summary.newSummary
 
+import com.lorvorix.utils.TextUtil.setTextAndShow
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.SpannableString
@@ -18,7 +19,7 @@ import com.google.android.material.progressindicator.BaseProgressIndicator
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.ralvino.android.R
 import com.ralvino.android.databinding.SummaryBreakdownViewBinding
-import com.ralvino.android.databinding.SummaryMetaDataBinding
+import com.ralvino.android.databinding.MetaDataBinding as SummaryMetaDataBinding
 import com.ralvino.android.databinding.PatientSummaryMetaDataBinding
 import com.ralvino.android.databinding.SummaryToolbarScoreViewBinding
 
@@ -104,7 +105,7 @@ class SummaryUseCase(private val context: Context) {
             // indicator uses the full colour.
             val indicatorTrackColor = SummaryViewModel.getColorWith50Opacity(CelloApplication.getColor(dataUI.metaData!!.progressColor))
             progressIndicator.trackColor = indicatorTrackColor
-            progressIndicator.indicatorColor = intArrayOf(CelloApplication.getColor(dataUI.metaData!!.progressColor))
+            progressIndicator.setIndicatorColor(CelloApplication.getColor(dataUI.metaData!!.progressColor))
         } else {
             progressIndicator.visibility = View.VISIBLE
             // Without metaData the track falls back to cello_black.
@@ -119,7 +120,7 @@ class SummaryUseCase(private val context: Context) {
             binding.dateText.visibility = View.VISIBLE
         }
 
-        TextUtil.setTextAndShow(binding.measurementType, dataUI.metaData?.measurementType)
+        binding.measurementType.setTextAndShow(dataUI.metaData?.measurementType)
         ViewUtil.show(binding.root)
 
         // A null score shows the unavailable label instead of the score layout.
@@ -129,8 +130,8 @@ class SummaryUseCase(private val context: Context) {
             } else {
                 binding.degreeView.visibility = View.VISIBLE
             }
-            TextUtil.setTextAndShow(binding.score, SummaryViewModel.formatFloatNumber( score))
-            TextUtil.setTextAndShow(binding.unit, dataUI.metaData?.unit )
+            binding.score.setTextAndShow(SummaryViewModel.formatFloatNumber( score))
+            binding.unit.setTextAndShow(dataUI.metaData?.unit)
             ViewUtil.show(binding.scoreLayout)
             ViewUtil.hide(binding.scoreUnavilable)
         } ?: run {
@@ -176,7 +177,7 @@ class SummaryUseCase(private val context: Context) {
             binding.dateText.visibility = View.VISIBLE
         }
 
-        TextUtil.setTextAndShow(binding.measurementType, dataUI.metaData?.measurementType)
+        binding.measurementType.setTextAndShow(dataUI.metaData?.measurementType)
         ViewUtil.show(binding.root)
 
         dataUI.metaData?.score?.toFloat()?.let { score ->
@@ -185,8 +186,8 @@ class SummaryUseCase(private val context: Context) {
             } else {
                 binding.degreeView.visibility = View.VISIBLE
             }
-            TextUtil.setTextAndShow(binding.score, SummaryViewModel.formatFloatNumber( score))
-            TextUtil.setTextAndShow(binding.unit, dataUI.metaData?.unit )
+            binding.score.setTextAndShow(SummaryViewModel.formatFloatNumber( score))
+            binding.unit.setTextAndShow(dataUI.metaData?.unit)
             ViewUtil.show(binding.scoreLayout)
             ViewUtil.hide(binding.scoreUnavilable)
         } ?: run {
@@ -221,7 +222,7 @@ class SummaryUseCase(private val context: Context) {
         ViewUtil.show(binding.root)
 
         dataUI.metaData?.score?.toFloat()?.let { score ->
-            TextUtil.setTextAndShow(binding.score, SummaryViewModel.formatFloatNumber(score) )
+            binding.score.setTextAndShow(SummaryViewModel.formatFloatNumber(score))
             ViewUtil.show(binding.scoreView)
             ViewUtil.hide(binding.scoreUnavailableView)
         } ?: run {

@@ -9,6 +9,9 @@ import androidx.lifecycle.viewModelScope
 import com.lorvorix.data.ActivityName
 import com.lorvorix.data.repository.PerceptionRepository
 import com.lorvorix.data2.domain.summary.ComparableScope
+import com.lorvorix.data2.domain.summary.FallIndicators
+import com.lorvorix.data2.domain.summary.WalkFallIndicators
+import com.lorvorix.data2.domain.summary.WalkTrends
 import com.lorvorix.data2.domain.summary.HighlightSection
 import com.lorvorix.data2.domain.summary.InsightCategory
 import com.lorvorix.data2.domain.summary.StateResult
@@ -48,37 +51,37 @@ class SummaryViewModel(
     val fromRecorder: Boolean = savedStateHandle["FROM_RECORDER"] ?: true
     val patientUUID: String = savedStateHandle["PATIENT_UUID_FOR_INTENT"] ?: ""
 
-    private val _summaryData = MutableLiveData<Any>()
-    private val _uiEvent = MutableLiveData<Any>()
-    private val _fallRiskDataForWalk = MutableLiveData<Any>()
-    private val _fallRiskData = MutableLiveData<Any>()
-    private val _walkTrendData = MutableLiveData<Any>()
-    private val _paramData = MutableLiveData<Any>()
-    private val _selfReport = MutableLiveData<Any>()
-    private val _deletePerception = MutableLiveData<Any>()
-    private val _alternativeSummaryClicked = MutableLiveData<Any>()
+    private val _summaryData = MutableLiveData<ResponseResource<SummaryDataUI>>()
+    private val _uiEvent = MutableLiveData<UiEvent>()
+    private val _fallRiskDataForWalk = MutableLiveData<Event<ResponseResource<WalkFallIndicators>>>()
+    private val _fallRiskData = MutableLiveData<Event<ResponseResource<FallIndicators>>>()
+    private val _walkTrendData = MutableLiveData<Event<ResponseResource<WalkTrends>>>()
+    private val _paramData = MutableLiveData<Event<InsightCardUI>>()
+    private val _selfReport = MutableLiveData<ResponseResource<Any?>>()
+    private val _deletePerception = MutableLiveData<Boolean>()
+    private val _alternativeSummaryClicked = MutableLiveData<Boolean>()
 
-    val summaryData: LiveData<Any>
+    val summaryData: LiveData<ResponseResource<SummaryDataUI>>
         get() = _summaryData
-    val uiEvent: LiveData<Any>
+    val uiEvent: LiveData<UiEvent>
         get() = _uiEvent
-    val walkTrendData: LiveData<Any>
+    val walkTrendData: LiveData<Event<ResponseResource<WalkTrends>>>
         get() = _walkTrendData
-    val fallRiskData: LiveData<Any>
+    val fallRiskData: LiveData<Event<ResponseResource<FallIndicators>>>
         get() = _fallRiskData
-    val fallRiskDataForWalk: LiveData<Any>
+    val fallRiskDataForWalk: LiveData<Event<ResponseResource<WalkFallIndicators>>>
         get() = _fallRiskDataForWalk
-    val paramData: LiveData<Any>
+    val paramData: LiveData<Event<InsightCardUI>>
         get() = _paramData
-    val selfReport: LiveData<Any>
+    val selfReport: LiveData<ResponseResource<Any?>>
         get() = _selfReport
 
     /** Fires once the current perception has been deleted. */
-    val deletePerception: LiveData<Any>
+    val deletePerception: LiveData<Boolean>
         get() = _deletePerception
 
     /** Fires when the user continues from the alternative summary screen. */
-    val alternativeSummaryClicked: LiveData<Any>
+    val alternativeSummaryClicked: LiveData<Boolean>
         get() = _alternativeSummaryClicked
 
     var comparableScopes: List<ComparableScope> = listOf(
@@ -371,14 +374,14 @@ class SummaryViewModel(
         }
 
         fun shouldConvertToImperialSystem(
-            originalUnits: String,
+            originalUnits: String?,
             originalValue: Float,
             toFoot: Boolean = false
         ): Pair<Float, String> {
             val useMetricSystem = SettingActivity.useMetricSystem()
             // Only "cm" and "m" are converted, and only when the metric setting is off. Any other
             // unit keeps its value and name.
-            val shouldConvertToImperialSystem = (originalUnits == "cm" || originalUnits == "m") && !useMetricSystem && originalUnits.isNotEmpty()
+            val shouldConvertToImperialSystem = (originalUnits == "cm" || originalUnits == "m") && !useMetricSystem && !originalUnits.isNullOrEmpty()
 
             // With toFoot the unit is "ft" or "meters", whatever the original unit. Otherwise a
             // converted value is in inches and an unconverted one keeps the original unit.
@@ -387,7 +390,7 @@ class SummaryViewModel(
                 else "meters"
             } else {
                 if (shouldConvertToImperialSystem) "in"
-                else originalUnits
+                else originalUnits.orEmpty()
             }
 
             val convertedValue = UnitConvertors.getSummaryConvertedValue(

@@ -83,7 +83,7 @@ fun getInsightUI(
         )
     }
 
-    return SummaryInsightsUI(insightData = insightData)
+    return SummaryInsightsUI(cards = insightData)
 }
 
 /**
@@ -102,27 +102,27 @@ fun getNormUi(
     var text = ""
     if (value != null && conditions != null) {
         var actualValueStdy =
-            SummaryViewModel.shouldConvertToImperialSystem(unit, value.toFloat())
+            SummaryViewModel.shouldConvertToImperialSystem(unit.orEmpty(), value.toFloat())
         conditions.forEach {
             var startValue =
-                SummaryViewModel.shouldConvertToImperialSystem(unit, it.start.toFloat())
+                SummaryViewModel.shouldConvertToImperialSystem(unit.orEmpty(), it.start.toFloat())
             var endValue =
-                SummaryViewModel.shouldConvertToImperialSystem(unit, it.end.toFloat())
-            partLevel.add(Triple(startValue.first, endValue.first, it.uiColor))
+                SummaryViewModel.shouldConvertToImperialSystem(unit.orEmpty(), it.end.toFloat())
+            partLevel.add(Triple(startValue.first, endValue.first, it.getUiColor()))
             // includeStart and includeEnd choose closed or open ends. Every part is checked, so
             // when ranges overlap the last matching part sets the color and text.
             if (it.includeStart && it.includeEnd && actualValueStdy.first >= startValue.first && actualValueStdy.first <= endValue.first) {
-                color = it.uiColor
-                text = it.textForOverView
+                color = it.getUiColor()
+                text = it.getTextForOverView()
             } else if (!it.includeStart && !it.includeEnd && actualValueStdy.first > startValue.first && actualValueStdy.first < endValue.first) {
-                color = it.uiColor
-                text = it.textForOverView
+                color = it.getUiColor()
+                text = it.getTextForOverView()
             } else if (it.includeStart && !it.includeEnd && actualValueStdy.first >= startValue.first && actualValueStdy.first < endValue.first) {
-                color = it.uiColor
-                text = it.textForOverView
+                color = it.getUiColor()
+                text = it.getTextForOverView()
             } else if (!it.includeStart && it.includeEnd && actualValueStdy.first > startValue.first && actualValueStdy.first <= endValue.first) {
-                color = it.uiColor
-                text = it.textForOverView
+                color = it.getUiColor()
+                text = it.getTextForOverView()
             }
 
 

@@ -11,7 +11,7 @@ import com.lorvorix.data.ActivityName
 import com.lorvorix.data2.domain.summary.SummaryError
 import com.lorvorix.utils.MixpanelUtils
 import com.ralvino.android.R
-import com.ralvino.android.databinding.FragmentNoAnalysisBinding
+import com.ralvino.android.databinding.NoAnalysisBinding as FragmentNoAnalysisBinding
 import org.json.JSONObject
 
 class NoAnalysisFragment : BaseFragment<FragmentNoAnalysisBinding>(FragmentNoAnalysisBinding::inflate) {

@@ -18,8 +18,8 @@ import com.ralvino.android.databinding.FallItemBinding
 import java.util.Calendar
 
 class FallsProfileEditAdapter(val adapterContext: Context,
-                              private val onRemoveCallBack: (String?) -> Unit,
-                              internal val onUpdateCallBack: (String?) -> Unit
+                              private val onRemoveCallBack: (String) -> Unit,
+                              internal val onUpdateCallBack: (String) -> Unit
 ) :
     RecyclerView.Adapter<FallsProfileEditAdapter.ViewHolder>() {
 
@@ -89,7 +89,7 @@ class FallsProfileEditAdapter(val adapterContext: Context,
             binding.fallDate.dropDownLayout.hint= Html.fromHtml(CelloApplication.getString(StringResourceIds.profile_fall_date), Html.FROM_HTML_MODE_LEGACY)
 
             binding.fallDate.dropDownLayout.startIconDrawable= CelloApplication.getDrawable(DrawableResources.intake_date)
-            binding.fallDate.dropdownInput.setText(fall.uIFallDate, false)
+            binding.fallDate.dropdownInput.setText(fall.getUIFallDate(), false)
 
             // Not focusable, so taps never open the keyboard. Dates are picked only through the
             // dialog; setOnClickListener below makes the field clickable again.

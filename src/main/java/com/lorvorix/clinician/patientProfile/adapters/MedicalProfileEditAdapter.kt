@@ -1,5 +1,8 @@
 package com.lorvorix.clinician.patientProfile.adapters
 
+import com.lorvorix.clinician.patientProfile.ProfileIntakeUtils.Companion.getUIMedicalDeviceTime
+import com.lorvorix.clinician.patientProfile.ProfileIntakeUtils.Companion.getUIMedicalDeviceDate
+import com.lorvorix.clinician.patientProfile.ProfileIntakeUtils.Companion.getProfileTextField
 import android.content.Context
 import android.text.Editable
 import android.text.Html
@@ -16,8 +19,8 @@ import com.ralvino.android.DrawableResources
 import com.ralvino.android.StringResourceIds
 import com.ralvino.android.databinding.DeviceAdjustmentProfileItemEditBinding
 
-class MedicalProfileEditAdapter(val adapterContext: Context,private val onRemoveCallBack:(String?)->Unit,
-                                private  val onUpdateCallBack:(String?)->Unit): RecyclerView.Adapter<MedicalProfileEditAdapter.ViewHolder>() {
+class MedicalProfileEditAdapter(val adapterContext: Context,private val onRemoveCallBack:(String)->Unit,
+                                private  val onUpdateCallBack:(String)->Unit): RecyclerView.Adapter<MedicalProfileEditAdapter.ViewHolder>() {
 
     /**
      * The adapter owns this list. updateList copies into it and removeAt shrinks it, so the index
@@ -51,7 +54,7 @@ class MedicalProfileEditAdapter(val adapterContext: Context,private val onRemove
             binding.deviceTypeLayout.dropdownInput.hint =
                 CelloApplication.getString(StringResourceIds.device_type)
 
-            binding.descriptionTV.text = ProfileIntakeUtils.getProfileTextField(medicalItem.description)
+            binding.descriptionTV.setText(medicalItem.description.getProfileTextField())
 
             // When no options have been supplied through updateList, the dropdown items are not
             // set up.
@@ -76,12 +79,12 @@ class MedicalProfileEditAdapter(val adapterContext: Context,private val onRemove
             )
 
             binding.adjusmentDate.dropdownInput.setText(
-                ProfileIntakeUtils.getUIMedicalDeviceDate(medicalItem.timestamp),
+                medicalItem.timestamp.getUIMedicalDeviceDate(),
                 false
             )
 
             binding.adjusmentTime.dropdownInput.setText(
-                ProfileIntakeUtils.getUIMedicalDeviceTime(medicalItem.timestamp),
+                medicalItem.timestamp.getUIMedicalDeviceTime(),
                 false
             )
 

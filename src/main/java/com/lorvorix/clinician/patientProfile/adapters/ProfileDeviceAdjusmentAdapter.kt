@@ -1,5 +1,7 @@
 package com.lorvorix.clinician.patientProfile.adapters
 
+import com.lorvorix.clinician.patientProfile.ProfileIntakeUtils.Companion.getUIMedicalDeviceTime
+import com.lorvorix.clinician.patientProfile.ProfileIntakeUtils.Companion.getUIMedicalDeviceDate
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -23,10 +25,10 @@ class ProfileDeviceAdjusmentAdapter() :
             val medicalDeviceJsonUI: MedicalDeviceResponse = deviceAdjustmentArray[deviceAdjustmentPosition]
 
             // A null formatted date or time leaves the TextView's current text in place.
-            ProfileIntakeUtils.getUIMedicalDeviceDate(medicalDeviceJsonUI.timestamp)?.let{
+            medicalDeviceJsonUI.timestamp.getUIMedicalDeviceDate()?.let{
                 binding.adjustmentDateTV.text = it
             }
-            ProfileIntakeUtils.getUIMedicalDeviceTime(medicalDeviceJsonUI.timestamp)?.let{
+            medicalDeviceJsonUI.timestamp.getUIMedicalDeviceTime()?.let{
                 binding.adjustmentTimeTV.text = it
             }
 

@@ -1,5 +1,6 @@
 package com.lorvorix.clinician.patientProfile.adapters
 
+import com.lorvorix.clinician.patientProfile.ProfileIntakeUtils.Companion.getProfileTextField
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -24,7 +25,7 @@ class ProfileFallAdapter : RecyclerView.Adapter<ProfileFallAdapter.ViewHolder>()
         fun bind(fallPosition: Int) {
             val fall = fallsArray[fallPosition]
 
-            binding.fallDateTypeTV.text = fall.uIFallDate
+            binding.fallDateTypeTV.text = fall.getUIFallDate()
 
             val witnessed = fall.witnessed
             // witnessed has three states: true shows the yes string, false the no string, and null
@@ -36,7 +37,7 @@ class ProfileFallAdapter : RecyclerView.Adapter<ProfileFallAdapter.ViewHolder>()
                     "-"
                 }
 
-            binding.fallLocationTV.text = ProfileIntakeUtils.getProfileTextField(fall.location)
+            binding.fallLocationTV.text = fall.location.getProfileTextField()
 
             // Null and empty descriptions both show the empty-state view, and each branch sets
             // both views so exactly one of them is visible.

@@ -27,8 +27,8 @@ import java.util.Locale
  */
 class SurgeryProfileEditAdapter(
     val adapterContext: Context,
-    private val onRemoveCallBack: (eventId: String) -> Unit,
-    private val onUpdateCallBack: (eventId: String) -> Unit
+    private val onRemoveCallBack: (eventId: Int) -> Unit,
+    private val onUpdateCallBack: (eventId: Int) -> Unit
 ) : RecyclerView.Adapter<SurgeryProfileEditAdapter.ViewHolder>() {
     var surgeryArray = arrayListOf<Surgeries>()
     val dateFormat = SimpleDateFormat("MMM dd, yyyy", Locale.getDefault())

@@ -24,11 +24,11 @@ import com.lorvorix.retrofit.Status
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralvino.android.R
-import com.ralvino.android.databinding.FragmentDeviceAdjustmentDialogBinding
+import com.ralvino.android.databinding.DeviceAdjustmentDialogBinding
 
 class AddDeviceAdjustmentDialogFragment :
-  Hilt_AddDeviceAdjustmentDialogFragment<FragmentDeviceAdjustmentDialogBinding>(
-    FragmentDeviceAdjustmentDialogBinding::inflate
+  Hilt_AddDeviceAdjustmentDialogFragment<DeviceAdjustmentDialogBinding>(
+    DeviceAdjustmentDialogBinding::inflate
   ) {
 
   private val clinicianPatientProfileViewModel: ClinicianPatientProfileViewModel by activityViewModels()
@@ -179,10 +179,10 @@ class AddDeviceAdjustmentDialogFragment :
 
   private fun addDevice() {
     MedicalDeviceRequest(
-      patientUUID = clinicianPatientProfileViewModel.getPatientUuid(),
-      adjustmentDateTime = ProfileIntakeUtils.createTimestampString(dateOfAdjusment, timeOfAdjusment),
-      deviceName = binding.deviceTypeInput.text.trim().toString().takeIf { it.isNotEmpty() },
-      dosage = binding.descriptionTV.text.trim().toString().takeIf { it.isNotEmpty() },
+      patientUuid = clinicianPatientProfileViewModel.patientUuid,
+      timestamp = ProfileIntakeUtils.createTimestampString(dateOfAdjusment!!, timeOfAdjusment!!),
+      medicalDeviceName = binding.deviceTypeInput.text.trim().toString().takeIf { it.isNotEmpty() },
+      description = binding.descriptionTV.text.trim().toString().takeIf { it.isNotEmpty() },
     ).let {
       clinicianPatientProfileViewModel.createMedicalDeviceAdjustment(it)
     }

@@ -22,11 +22,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralvino.android.DrawableResources
 import com.ralvino.android.Style
 import com.ralvino.android.StringResourceIds
-import com.ralvino.android.databinding.FragmentAddSurgeryBinding
+import com.ralvino.android.databinding.AddSurgeryBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddSurgeryFragment : BaseDialogFragment<FragmentAddSurgeryBinding>(FragmentAddSurgeryBinding::inflate) {
+class AddSurgeryFragment : Hilt_AddSurgeryFragment<AddSurgeryBinding>(AddSurgeryBinding::inflate) {
     private val viewModel: ClinicianPatientProfileViewModel by activityViewModels()
 
     private val listForSurgery = ArrayList<String>()
@@ -69,7 +69,7 @@ class AddSurgeryFragment : BaseDialogFragment<FragmentAddSurgeryBinding>(Fragmen
 
         // The view model is shared with the activity, so a stored result can reach a new observer;
         // onSurgeryResult handles each event only once.
-        viewModel.getAddSurgery().observe(viewLifecycleOwner, Observer(::onSurgeryResult))
+        viewModel.addSurgery.observe(viewLifecycleOwner, Observer(::onSurgeryResult))
 
         binding.surgeryList.dropDownLayout.visibility = View.VISIBLE
         binding.surgeryDate.dropDownLayout.visibility = View.VISIBLE
@@ -131,7 +131,7 @@ class AddSurgeryFragment : BaseDialogFragment<FragmentAddSurgeryBinding>(Fragmen
     private fun openDatePicker(view: View) {
         CreateNewPatientFragment.showDatePickerDialog(binding.surgeryDate.dropdownInput,
             requireActivity(),
-            dateCallback = { selectedDate ->
+            callback = { selectedDate ->
 
                 onDateSelected(selectedDate)
 
@@ -184,7 +184,7 @@ class AddSurgeryFragment : BaseDialogFragment<FragmentAddSurgeryBinding>(Fragmen
                 "" else binding.surgeryList.dropdownInput.text.toString()
             val date = dateOfSurgery!!
 
-            val addSurgery = AddSurgery(viewModel.getPatientUuid(), surgery, date)
+            val addSurgery = AddSurgery(viewModel.patientUuid, surgery, date)
 
             viewModel.addSurgery(addSurgery)
         }

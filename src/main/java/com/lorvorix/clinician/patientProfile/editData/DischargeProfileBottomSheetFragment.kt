@@ -5,10 +5,10 @@ import android.os.Bundle
 import android.view.View
 import com.lorvorix.base.BaseBottomSheetDialogFragment
 import com.ralvino.android.R
-import com.ralvino.android.databinding.ProfileFragmentDischargeFormBinding
+import com.ralvino.android.databinding.ProfileDischargeFormBinding
 
 class DischargeProfileBottomSheetFragment :
-    BaseBottomSheetDialogFragment<ProfileFragmentDischargeFormBinding>(ProfileFragmentDischargeFormBinding::inflate) {
+    BaseBottomSheetDialogFragment<ProfileDischargeFormBinding>(ProfileDischargeFormBinding::inflate) {
 
     interface DischargeFormBottomSheetListener {
         fun dischargeFormClick()

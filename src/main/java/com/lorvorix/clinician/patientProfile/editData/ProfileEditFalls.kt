@@ -45,11 +45,11 @@ class ProfileEditFalls:
 
         binding.apply {
             adapter = FallsProfileEditAdapter(requireActivity(),
-                callbackRemove = { idToRemove ->
+                onRemoveCallBack = { idToRemove ->
                     startEdit = true
                     idToRemoveArray.add(idToRemove)
                 },
-                callbackEdit = { idToUpdate ->
+                onUpdateCallBack = { idToUpdate ->
                     startEdit = true
                     idToEditArray.add(idToUpdate)
                 }

@@ -18,14 +18,14 @@ import com.lorvorix.data2.entities.PersonalInfo
 import com.lorvorix.retrofit.Status
 import com.ralvino.android.DrawableResources
 import com.ralvino.android.StringResourceIds
-import com.ralvino.android.databinding.ProfileEditGeneralInfoBinding
+import com.ralvino.android.databinding.ProfileEditGeneralBinding
 
 /**
  * Full-screen dialog for editing a patient's name, date of birth and sex; the data comes from the
  * activity-scoped view model, not from arguments.
  */
-class ProfileEditGeneralProfile : Hilt_ProfileEditGeneralProfile<ProfileEditGeneralInfoBinding>(
-    ProfileEditGeneralInfoBinding::inflate
+class ProfileEditGeneralProfile : Hilt_ProfileEditGeneralProfile<ProfileEditGeneralBinding>(
+    ProfileEditGeneralBinding::inflate
 ) {
 
     companion object {
@@ -114,7 +114,7 @@ class ProfileEditGeneralProfile : Hilt_ProfileEditGeneralProfile<ProfileEditGene
         )
 
         // Age is display-only and is never sent in updateGeneral.
-        personalInfo.age?.let { binding.generalEditAge.inputText.setText(it.toInt().toString()) }
+        personalInfo.getAge()?.let { binding.generalEditAge.inputText.setText(it.toInt().toString()) }
         binding.generalEditAge.inputLayout.isEnabled = false
 
         binding.generalEditAge.inputLayout.visibility = View.VISIBLE

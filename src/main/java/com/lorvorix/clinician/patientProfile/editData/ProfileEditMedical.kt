@@ -1,5 +1,7 @@
 package com.lorvorix.clinician.patientProfile.editData
 
+import com.lorvorix.clinician.patientProfile.ProfileIntakeUtils.Companion.getServerMedicalDeviceTime
+import com.lorvorix.clinician.patientProfile.ProfileIntakeUtils.Companion.getServerMedicalDeviceDate
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
@@ -100,8 +102,8 @@ class ProfileEditMedical :
                     it.timestamp,
                     it.medicalDeviceName,
                     it.description,
-                    ProfileIntakeUtils.getServerMedicalDeviceDate(it.timestamp),
-                    ProfileIntakeUtils.getServerMedicalDeviceTime(it.timestamp)
+                    it.timestamp.getServerMedicalDeviceDate(),
+                    it.timestamp.getServerMedicalDeviceTime()
                 )
             )
         }

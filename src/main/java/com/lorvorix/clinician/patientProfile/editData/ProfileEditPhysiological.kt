@@ -1,5 +1,10 @@
 package com.lorvorix.clinician.patientProfile.editData
 
+import com.lorvorix.clinician.patientProfile.ProfileIntakeUtils.Companion.getWeightIncludeUnit
+import com.lorvorix.clinician.patientProfile.ProfileIntakeUtils.Companion.getWeightAsString
+import com.lorvorix.clinician.patientProfile.ProfileIntakeUtils.Companion.getHeightIncludeUnit
+import com.lorvorix.clinician.patientProfile.ProfileIntakeUtils.Companion.getHeightAsString
+import com.lorvorix.base.BaseDialogFragment
 import android.app.Dialog
 import android.os.Build
 import android.os.Bundle
@@ -23,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.round
 
 @AndroidEntryPoint
-class ProfileEditPhysiological: HiltDialogFragment<ProfileEditPhysiologicalInfoBinding>(ProfileEditPhysiologicalInfoBinding::inflate) {
+class ProfileEditPhysiological: BaseDialogFragment<ProfileEditPhysiologicalInfoBinding>(ProfileEditPhysiologicalInfoBinding::inflate) {
 
     private val viewModel by activityViewModels<ClinicianPatientProfileViewModel>()
 
@@ -96,12 +101,12 @@ class ProfileEditPhysiological: HiltDialogFragment<ProfileEditPhysiologicalInfoB
 
         // The field is filled only when a unit string exists for the stored value; otherwise it
         // keeps its hint.
-        if (!ProfileIntakeUtils.getHeightIncludeUnit(data.heightCm).isNullOrEmpty()) {
-            binding.height.inputText.setText(ProfileIntakeUtils.getHeightAsString(data.heightCm))
+        if (!data.heightCm.getHeightIncludeUnit().isNullOrEmpty()) {
+            binding.height.inputText.setText(data.heightCm.getHeightAsString())
         }
 
-        if (!ProfileIntakeUtils.getWeightIncludeUnit(data.weightKg).isNullOrEmpty()) {
-            binding.weight.inputText.setText(ProfileIntakeUtils.getWeightAsString(data.weightKg))
+        if (!data.weightKg.getWeightIncludeUnit().isNullOrEmpty()) {
+            binding.weight.inputText.setText(data.weightKg.getWeightAsString())
         }
 
         binding.height.numberLayout.visibility = VISIBLE
@@ -141,7 +146,7 @@ class ProfileEditPhysiological: HiltDialogFragment<ProfileEditPhysiologicalInfoB
             val isMetric = binding.height.dropdownInput.text.toString() == "cm"
             popup =
                 NumberPickerDialog.newInstance(isMetric, NumberPickerDialog.NumberType.HEIGHT)
-            popup?.setCallback { mainSecondPair ->
+            popup?.callback = { mainSecondPair ->
                 if (isMetric) {
                     binding.height.inputText.setText("${mainSecondPair.first ?: ""}")
                     heightToServer = mainSecondPair.first
@@ -170,7 +175,7 @@ class ProfileEditPhysiological: HiltDialogFragment<ProfileEditPhysiologicalInfoB
             // Any dropdown text other than "kg" is treated as pounds.
             val isMetric = binding.weight.dropdownInput.text.toString() == "kg"
             popup = NumberPickerDialog.newInstance(isMetric, NumberPickerDialog.NumberType.WEIGHT)
-            popup?.setCallback { mainSecondPair ->
+            popup?.callback = { mainSecondPair ->
                 binding.weight.inputText.setText("${mainSecondPair.first ?: ""}")
                 if (mainSecondPair.first != null) {
                     // Pounds are converted to kilograms before sending

@@ -112,7 +112,7 @@ class ProfileEditSurgeries :
                     }
                     Status.SUCCESS -> {
                         (it.data as PatientClinicalData?)?.let {
-                            it.modifiedSurgeries?.let {
+                            it.getModifiedSurgeries()?.let {
                                 updateUI(it)
                             }
                         }

@@ -1,5 +1,8 @@
 package com.lorvorix.clinician.patientProfile.editData
 
+import com.lorvorix.clinician.patientProfile.ProfileIntakeUtils.Companion.getLevelOfAssistance
+import com.lorvorix.clinician.patientProfile.ProfileIntakeUtils.Companion.getKLevelValue
+import com.lorvorix.clinician.patientProfile.ProfileIntakeUtils.Companion.getKLevelString
 import android.app.Dialog
 import android.os.Build
 import android.os.Bundle
@@ -30,7 +33,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ProfileEditTherapeutic :
-    BindingBottomSheetFragment<ProfileEditTherapeuticInfoBinding>(ProfileEditTherapeuticInfoBinding::inflate) {
+    Hilt_ProfileEditTherapeutic<ProfileEditTherapeuticInfoBinding>(ProfileEditTherapeuticInfoBinding::inflate) {
 
     private val viewModel: ClinicianPatientProfileViewModel by activityViewModels()
 
@@ -112,7 +115,7 @@ class ProfileEditTherapeutic :
 
     private fun onDiagnosisConfirm() {
         binding.diagnosisGroup.dropdownInput.setText(
-            diagnosisList.joinToString(", ") { diagnosis -> diagnosis.displayTitle },
+            diagnosisList.joinToString(", ") { diagnosis -> diagnosis.displayTitle.orEmpty() },
             false
         )
         // ICD codes go to the view model here, apart from the submit call.
@@ -145,9 +148,9 @@ class ProfileEditTherapeutic :
                 CelloApplication.getString(R.string.profile_assistance_level),
                 Html.FROM_HTML_MODE_LEGACY
             )
-            val level = ProfileIntakeUtils.getLevelOfAssistance(data.levelOfAssistance)
+            val level = data.levelOfAssistance.getLevelOfAssistance()
             if (!level.isNullOrEmpty()) {
-                assistanceLevel.inputText.setText(ProfileIntakeUtils.getLevelOfAssistance(data.levelOfAssistance))
+                assistanceLevel.inputText.setText(data.levelOfAssistance.getLevelOfAssistance())
             }
             assistanceLevel.inputLayout.isVisible = true
             // Assistance level is shown read-only and is not submitted.
@@ -183,22 +186,22 @@ class ProfileEditTherapeutic :
             }
             // Runs after diagnosisGroupHandler, so a stored diagnosisText replaces any text set
             // from the ICD list.
-            if (!data.diagnosisText.isNullOrEmpty())
-                diagnosisGroup.dropdownInput.setText(data.diagnosisText, false)
+            if (!data.getDiagnosisText().isNullOrEmpty())
+                diagnosisGroup.dropdownInput.setText(data.getDiagnosisText(), false)
             // The k-level dropdown shows only when this flag is set, but a stored k level is still
             // written into it below, so submit sends it back even when hidden.
             if (Persistence.loadBoolean("CelloConfig-CelloContext-PROFILE_DISPLAY_ADJUSTMENT", false)) {
                 binding.kLevel.dropDownLayout.isVisible = true
                 ProfileIntakeUtils.dropDownItemHandler(
                     requireActivity(),
-                    ArrayList(ProfileIntakeUtils.kLevelMap.keys),
+                    ArrayList(ProfileIntakeUtils.getKLevelMap().keys),
                     binding.kLevel,
                     CelloApplication.getString(R.string.intake_k_level)
                 )
             } else {
                 binding.kLevel.dropDownLayout.isVisible = false
             }
-            val kLevelString = ProfileIntakeUtils.getKLevelString(data.kLevel)
+            val kLevelString = data.kLevel.getKLevelString()
             if (kLevelString != null) {
                 binding.kLevel.dropdownInput.setText(kLevelString, false)
             }
@@ -217,7 +220,7 @@ class ProfileEditTherapeutic :
         data: PatientClinicalData
     ) {
         // Turns the shown k-level label back into its stored value.
-        val kLevel = ProfileIntakeUtils.getKLevelValue(binding.kLevel.dropdownInput.text.toString())
+        val kLevel = (binding.kLevel.dropdownInput.text.toString()).getKLevelValue()
         // Only the assistive device and k level come from the form. Height, weight, nonAmbulatory
         // and externalEmrId pass through unchanged from the loaded data.
         viewModel.updateClinicalInfo(
@@ -234,7 +237,7 @@ class ProfileEditTherapeutic :
         this.dismiss()
     }
 
-    private fun onClinicalEvent(event: Event) {
+    private fun onClinicalEvent(event: Event<*>) {
         val contact = event.contact as ResponseResource<*>?
         if (contact != null) {
             when (contact.status) {
@@ -298,7 +301,7 @@ class ProfileEditTherapeutic :
         // Stops back and outside taps from cancelling the dialog, so only handleBack or submit
         // close it.
         dialog?.setCancelable(false)
-        viewModel.getClinicalInfo().observe(viewLifecycleOwner) { clinicalDataEvent ->
+        viewModel.clinicalInfo.observe(viewLifecycleOwner) { clinicalDataEvent ->
             onClinicalEvent(clinicalDataEvent)
         }
     }

@@ -74,7 +74,7 @@ class ProfileEditWorkspace :
         alertDialog.show()
     }
 
-    private fun onAssignResult(response: ResponseResource?) {
+    private fun onAssignResult(response: ResponseResource<Any?>?) {
         // A null result is ignored.
         response ?: return
         when (response.status) {
@@ -175,7 +175,7 @@ class ProfileEditWorkspace :
 
         binding.profileClinicianEditBack.setOnClickListener { handleBack() }
 
-        viewModel.getAssignWorkspace().observe(viewLifecycleOwner) { event ->
+        viewModel.assignWorkspace.observe(viewLifecycleOwner) { event ->
             onAssignResult(event.getContact())
         }
     }

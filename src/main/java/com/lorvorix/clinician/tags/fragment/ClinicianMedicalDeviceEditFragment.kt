@@ -10,12 +10,12 @@ import com.lorvorix.clinician.tags.ClinicianTagsUseCase
 import com.lorvorix.clinician.tags.ClinicianTagsViewModel
 import com.lorvorix.data2.entities.ClinicianTagsQuestionType
 import com.lorvorix.data2.entities.MultipleSelectableAnswer
-import com.ralvino.android.databinding.FragmentClinicianMedicalDeviceEditBinding
+import com.ralvino.android.databinding.ClinicianMedicalDeviceEditBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ClinicianMedicalDeviceEditFragment : Hilt_ClinicianMedicalDeviceEditFragment<FragmentClinicianMedicalDeviceEditBinding>(
-    FragmentClinicianMedicalDeviceEditBinding::inflate
+class ClinicianMedicalDeviceEditFragment : Hilt_ClinicianMedicalDeviceEditFragment<ClinicianMedicalDeviceEditBinding>(
+    ClinicianMedicalDeviceEditBinding::inflate
 ) {
     /**
      * Scoped to the activity so edits reach the shared tags flow.
@@ -132,8 +132,8 @@ class ClinicianMedicalDeviceEditFragment : Hilt_ClinicianMedicalDeviceEditFragme
             // A newly entered device is appended already selected and committed at once.
             ClinicianTagsUseCase.showMedicalNewDeviceFragment(
                 requireActivity().supportFragmentManager,
-                onComplete = { deviceName ->
-                    options.add(MultipleSelectableAnswer(text = deviceName, selected = true))
+                callback = { deviceName ->
+                    options.add(MultipleSelectableAnswer(text = deviceName, isSelected = true))
                     medicalDeviceAdapter?.notifyItemChanged(options.size - 1)
                     onSelectionChanged()
                 }

@@ -1,5 +1,6 @@
 package com.lorvorix.clinician.tags.fragment
 
+import com.lorvorix.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -19,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ClinicianMedicalDeviceFragment :
-    BaseClinicianFragment<FragmentClinicianMedicalDeviceBinding>(
+    BaseFragment<FragmentClinicianMedicalDeviceBinding>(
         FragmentClinicianMedicalDeviceBinding::inflate
     ) {
 
@@ -50,7 +51,7 @@ class ClinicianMedicalDeviceFragment :
     private fun onSubmitClicked(view: View) {
         // Disabled before posting so repeated taps do not post the same answer twice.
         ViewUtil.disable(view)
-        medicalDeviceAdapter?.selectedAnswers?.let { selectedAnswers ->
+        medicalDeviceAdapter?.getSelectedAnswers()?.let { selectedAnswers ->
             viewModel.onPostEvent(
                 ClinicianTagsViewModel.Companion.ClinicianTagsEvent.OnSubmitMedicalDeviceAnswer(
                     selectedAnswers

@@ -11,10 +11,10 @@ import com.lorvorix.clinician.tags.ClinicianTagsViewModel.Companion.ClinicianTag
 import com.lorvorix.data2.entities.ClinicianTagsAnswerObj
 import com.lorvorix.data2.entities.ClinicianTagsQuestionType
 import com.lorvorix.data2.repository.AuthRepository
-import com.ralvino.android.databinding.FragmentClinicianTagEditBinding
+import com.ralvino.android.databinding.ClinicianTagEditBinding
 
 class ClinicianTagEditFragment :
-  BaseFragment<FragmentClinicianTagEditBinding>(FragmentClinicianTagEditBinding::inflate) {
+  BaseFragment<ClinicianTagEditBinding>(ClinicianTagEditBinding::inflate) {
 
   companion object {
     private const val QUESTION_TYPE = "question_type"

@@ -12,12 +12,12 @@ import com.lorvorix.data2.entities.ClinicianTagsQuestionType
 import com.lorvorix.data2.repository.AuthRepository
 import com.lorvorix.utils.ViewUtil
 import com.ralvino.android.R
-import com.ralvino.android.databinding.FragmentClinicianTagsSummaryBinding
+import com.ralvino.android.databinding.ClinicianTagsSummaryBinding
 import com.ralvino.android.databinding.TagsEditRowBinding
 
 class ClinicianTagSummaryFragment :
-BaseFragment<FragmentClinicianTagsSummaryBinding>(
-FragmentClinicianTagsSummaryBinding::inflate
+BaseFragment<ClinicianTagsSummaryBinding>(
+ClinicianTagsSummaryBinding::inflate
 ) {
 
 private val viewModel:ClinicianTagsViewModel by activityViewModels()

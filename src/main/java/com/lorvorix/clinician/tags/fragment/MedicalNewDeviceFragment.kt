@@ -2,14 +2,14 @@ package com.lorvorix.clinician.tags.fragment
 
 import android.os.Bundle
 import android.view.View
-import com.lorvorix.base.BaseFragment
-import com.ralvino.android.databinding.FragmentMedicalNewDeviceBinding
+import com.lorvorix.base.BaseDialogFragment
+import com.ralvino.android.databinding.MedicalNewDeviceBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MedicalNewDeviceFragment :
-BaseFragment<FragmentMedicalNewDeviceBinding>(
-FragmentMedicalNewDeviceBinding::inflate
+BaseDialogFragment<MedicalNewDeviceBinding>(
+MedicalNewDeviceBinding::inflate
 ){
 private var title:String?=null
 private var hint:String?=null

@@ -130,14 +130,14 @@ fun CareLogItem(
                     val onSelect = remember(onItemSelect, careLog) { {
                         // A log without a uuid is reported with an empty id. A null onItemSelect
                         // turns the tap into a no-op.
-                        onItemSelect?.invoke(SelectableMeasurement(id = careLog.uuid ?: "", date = careLog.logDate ))
+                        onItemSelect?.invoke(SelectableMeasurement(uuid = careLog.uuid ?: "", date = careLog.logDate ))
                     }}
                     OneStepCustomCheckBox(
                         modifier = Modifier.padding(start = 16.dp, top = 14.dp),
                         checked = isSelected,
-                        selectedShape = DrawableResources.checkbox_selected_shape,
-                        shape = DrawableResources.checkbox_shape,
-                        onClick = onSelect
+                        checkedIcon = DrawableResources.checkbox_selected_shape,
+                        unCheckedIcon = DrawableResources.checkbox_shape,
+                        onCheckedChange = { onSelect() }
                     )
                 }
                 //Activity Icon
@@ -309,12 +309,12 @@ fun CareLogItemWithSingleComparisonChoice(
                 // The random id is made inside the click lambda, so a log without a uuid sends a
                 // different id on every click. A null onItemSelect makes the click do nothing.
                 val radioClick = remember(onItemSelect, careLog) { { onItemSelect?.invoke(
-                    SelectableMeasurement(id = careLog.uuid ?: UUID.randomUUID().toString(), date = careLog.logDate ))
+                    SelectableMeasurement(uuid = careLog.uuid ?: UUID.randomUUID().toString(), date = careLog.logDate ))
                 } }
                // Padding is applied before size, so the 24dp button sits inside a 16dp start and
                // 14dp top offset. The top offset lines it up with the checkbox in CareLogItem.
                RadioButton(selected = isSelected,
-                   onClick = radioClick,
+                   onClick = { radioClick() },
                    modifier = Modifier
                        .padding(start = 16.dp, top = 14.dp)
                        .size(24.dp),

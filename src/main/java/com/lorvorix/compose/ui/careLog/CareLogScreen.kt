@@ -1,5 +1,7 @@
 package com.lorvorix.compose.ui.careLog
 
+import com.lorvorix.compose.ui.careLog.CareLogUtil.toggleExpansion
+import com.lorvorix.data2.repository.CareLogRepositoryImpl.Companion.getGroupedCareLogs
 import android.annotation.SuppressLint
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Arrangement
@@ -43,7 +45,7 @@ fun CareLogScreen(
     viewModel: ClinicianPatientViewModel,
     tag: String,
     snackbarHostState: SnackbarHostState,
-    onItemSummaryClick: (CareLogUi, String) -> Unit,
+    onItemSummaryClick: (CareLogUi, Boolean) -> Unit,
     onCompareClick: () -> Unit
 ) {
     val careLogUIResponse = viewModel.careLog.collectAsState().value
@@ -56,7 +58,7 @@ fun CareLogScreen(
             // Only null data shows the empty view. An empty but non-null list still renders the
             // content, showing "0 results".
             careLogUIResponse.data?.let { data ->
-                val groupedCareLogs = CareLogRepositoryImpl.getGroupedCareLogs(data)
+                val groupedCareLogs = data.getGroupedCareLogs()
                 // resultCount counts the ungrouped entries, so five logs spread over two dates
                 // read "5 results", not 2.
                 CareLogScreenContent(
@@ -65,7 +67,7 @@ fun CareLogScreen(
                     resultCount = data.size,
                     onCompareClick = onCompareClick,
                     onToggleExpansion = { id ->
-                        expandedItems.value = CareLogUtil.toggleExpansion(expandedItems.value, id)
+                        expandedItems.value = expandedItems.value.toggleExpansion(id)
                     },
                     onSummaryClick = onItemSummaryClick
                 )
@@ -99,7 +101,7 @@ fun CareLogScreenContent(
     resultCount: Int,
     onCompareClick: () -> Unit,
     onToggleExpansion: (String) -> Unit,
-    onSummaryClick: (CareLogUi, String) -> Unit
+    onSummaryClick: (CareLogUi, Boolean) -> Unit
 ) {
     Column(
         modifier = Modifier.fillMaxSize(),
@@ -138,7 +140,7 @@ fun CareLogScreenContent(
             // the list throws.
             data.forEach { (date, careLogs) ->
                 stickyHeader(key = date) {
-                    CareLogDateHeader(date = date, backgroundColor = bgr)
+                    CareLogDateHeader(text = date, color = bgr)
                 }
 
                 item {
@@ -153,9 +155,9 @@ fun CareLogScreenContent(
 
                     CareLogItem(
                         false,
-                        careLogUi = careLog,
+                        careLog = careLog,
                         isExpanded = isExpanded,
-                        onExpandToggle = { onToggleExpansion(careLog.uniqueID) },
+                        onToggleExpansion = { onToggleExpansion(careLog.uniqueID) },
                         onSummaryClick = onSummaryClick
                     )
                 }

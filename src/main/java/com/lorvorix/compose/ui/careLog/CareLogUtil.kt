@@ -60,10 +60,10 @@ object CareLogUtil {
         if (isMeasurement && data.uuid != null) {
             SummaryUtil.createClinicianSummaryIntent(
                 context = context.requireActivity(),
-                uuid = data.uuid!!,
-                patientType = data.activityName ?: "walk",
-                isOpenInGraph = false,
-                patientUuid = patientUuid
+                perceptionUUID = data.uuid!!,
+                activityName = data.activityName ?: "walk",
+                fromRecorder = false,
+                patientUUID = patientUuid
             ).also { intent ->
                 launcher.launch(intent)
             }

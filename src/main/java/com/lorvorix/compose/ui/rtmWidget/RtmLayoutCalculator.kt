@@ -1,5 +1,6 @@
 package com.lorvorix.compose.ui.rtmWidget
 
+import androidx.compose.ui.unit.times
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.lorvorix.compose.ui.rtmWidget.RtmUtil.BASE_WEIGHT

@@ -66,7 +66,7 @@ fun RtmMonitoringSingleUnitWidget(
     // Only the in-progress unit widens to progressWidth. The other units stay square at unitSize.
     val animatedWidth by animateDpAsState(
         targetValue =
-        if (currentState.value.isProgressRtmUnit())
+        if (currentState.value.isProgressRtmUnit)
             progressWidth
         else
             unitSize,
@@ -76,7 +76,7 @@ fun RtmMonitoringSingleUnitWidget(
     // The in-progress unit is shorter by progressInset while it is wider.
     val animatedHeight by animateDpAsState(
         targetValue =
-        if (currentState.value.isProgressRtmUnit())
+        if (currentState.value.isProgressRtmUnit)
             unitSize - progressInset
         else
             unitSize,
@@ -99,7 +99,7 @@ fun RtmMonitoringSingleUnitWidget(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        if (currentState.value.isProgressRtmUnit()) {
+        if (currentState.value.isProgressRtmUnit) {
             Row(
                 Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.SpaceBetween,

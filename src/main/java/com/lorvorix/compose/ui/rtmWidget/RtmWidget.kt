@@ -58,10 +58,10 @@ fun RtmMonitoringWidget(
         // Rebuilt on every layout pass from the current maxWidth, and sized by the generated list
         // rather than unitsCount.
         val layoutCalculator = RtmLayoutCalculator(
-            maxWidth = maxWidth,
+            maxContainerWidth = maxWidth,
             unitsCount = units.size,
             timeUnitWidth = timeUnitWidth,
-            fontScale = configuration.fontScale
+            systemFontScale = configuration.fontScale
         )
         
         // Progress units container
@@ -83,15 +83,15 @@ fun RtmMonitoringWidget(
                 // Draw the unit
                 RtmMonitoringSingleUnitWidget(
                     unit = unit,
-                    totalUnitWidth = layoutCalculator.inProgressUnitWidth,
-                    actualUnitWidth = timeUnitWidth,
-                    unitPadding = unitPadding,
-                    progress = 1000,
-                    heightDifference = progressHeightDifference,
-                    startColor = nextStartColor,
-                    isFirstUnit = isFirstUnit(index),
-                    isLastUnit = units.isLastUnit(index),
-                    showLabel = showLabel
+                    progressWidth = layoutCalculator.inProgressUnitWidth,
+                    unitSize = timeUnitWidth,
+                    strokeWidth = unitPadding,
+                    durationMillis = 1000,
+                    progressInset = progressHeightDifference,
+                    color = nextStartColor,
+                    isFirst = isFirstUnit(index),
+                    isLast = units.isLastUnit(index),
+                    showText = showLabel
                 )
                 
                 // Set after drawing, so the connector and the next unit both take the color from

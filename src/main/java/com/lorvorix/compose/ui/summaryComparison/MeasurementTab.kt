@@ -1,5 +1,7 @@
 package com.lorvorix.compose.ui.summaryComparison
 
+import com.lorvorix.compose.ui.careLog.CareLogUtil.toggleExpansion
+import com.lorvorix.data2.repository.CareLogRepositoryImpl.Companion.getGroupedCareLogs
 import android.annotation.SuppressLint
 
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -91,7 +93,7 @@ fun MeasurementTab(
                 CareLogEmptyStateView(true)
 
             } else {
-                val groupedCareLogs = CareLogRepositoryImpl.getGroupedCareLogs(list)
+                val groupedCareLogs = list.getGroupedCareLogs()
 
                 SpecificMeasurementContent(
                     groupedCareLogs,
@@ -102,7 +104,7 @@ fun MeasurementTab(
                     onItemSelect = onItemSelect,
                     onCompareClick = onCompareClick,
                 ) { id ->
-                    expandedItems.value = CareLogUtil.toggleExpansion(expandedItems.value, id)
+                    expandedItems.value = expandedItems.value.toggleExpansion(id)
                 }
             }
         }
@@ -168,12 +170,12 @@ fun SpecificMeasurementContent(
                 // between date groups, not just within one. Duplicate keys throw at runtime.
                 itemsIndexed(items = logs, key = { _, it -> it.uniqueID }) { _, ui ->
                     CareLogItemWithSingleComparisonChoice(
-                        careLogUi = ui,
+                        careLog = ui,
                         isExpanded = expandedItems.contains(ui.uniqueID),
                         isSelected = selectedActivity.value == ui.uuid,
-                        onClick = { onToggleExpansion(ui.uniqueID) },
+                        onExpansion = { onToggleExpansion(ui.uniqueID) },
                         onItemSelect = { selectedPerception ->
-                            selectedActivity.value = selectedPerception.uuid
+                            selectedActivity.value = selectedPerception!!.uuid
                             onItemSelect(selectedPerception)
                         },
                         onSummaryClick = onSummaryClick
@@ -193,8 +195,8 @@ fun SpecificMeasurementContent(
         OnestepPrimaryButton(
             modifier = Modifier.height(64.dp),
             text = stringResource(id = R.string.compare_text),
-            fontSize = 24.sp,
-            isEnabled = selectedActivity.value.isNotEmpty(),
+            textSize = 24.sp,
+            enabled = selectedActivity.value.isNotEmpty(),
 
             ) { onCompareClick() }
 

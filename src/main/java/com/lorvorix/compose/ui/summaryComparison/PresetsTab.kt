@@ -56,7 +56,7 @@ fun PresetsTab(
                 OnestepChip(
                     text = item,
                     isSelected = chipList[i].scope == selectedScope.value,
-                    onClick = remember(chipList, i, onChipSelect) {
+                    onChipSelected = remember(chipList, i, onChipSelect) {
                         {
                             val scope = chipList[i].scope
                             // Only react when a different chip is picked

@@ -149,7 +149,7 @@ fun SummaryComparisonScreen(
                             viewModel, excludedPerceptionUUID, tag, activityName, patientUuid,
                             SnackbarHostState(),
                             selectedMeasurement.uuid,
-                            onBaseMeasurementSelect = { selectedPerception -> selectedMeasurement = selectedPerception },
+                            onItemSelect = { selectedPerception -> selectedMeasurement = selectedPerception },
                             onCompareClick = { onCompareClick(selectedScope, selectedMeasurement) },
                             onSummaryClick = { item: CareLogUi, ifBaseline: Boolean -> onSummaryClick(item, ifBaseline) }
                         )
@@ -159,8 +159,8 @@ fun SummaryComparisonScreen(
                         // The scope is hoisted, so a selection made here is still in place after
                         // swiping away and back.
                         PresetsTab(
-                            chipList = chipList, selectedScope = selectedScope,
-                            onScopeSelect = { selectedScope = it },
+                            chipList = chipList, initialSelectedChip = selectedScope,
+                            onChipSelect = { selectedScope = it },
                             onCompareClick = { onCompareClick(selectedScope, selectedMeasurement) }
                         )
                     }

@@ -32,6 +32,11 @@ class GraphUtility(
     private val minMax: Pair<Float, Float>? = null
 ) : GraphBehaviour {
 
+    /** The shown week as "dd MMM - dd MMM yy"; only the end date carries the year. */
+    fun getWeekText(): String =
+        DateUtility.getDateAsString(currentDate.first, "dd MMM") + " - " +
+            DateUtility.getDateAsString(currentDate.second, "dd MMM yy")
+
     /**
      * Timestamps are in seconds. Both ends compare at midnight, so any time on the first or last
      * day is inside the window.
@@ -280,7 +285,7 @@ class GraphUtility(
 
             if (!average.isNaN())
                 valuesView.third.text =
-                    FloatUtil.roundToDecimals(average.toFloat(), 1).toString()
+                    FloatUtil.run { (average.toFloat()).roundToDecimals(1) }.toString()
 
 
             val max = filteredList.maxByOrNull { journeyParameterValue -> valueSelector(journeyParameterValue) }
@@ -289,16 +294,16 @@ class GraphUtility(
             // A value that rounds to a whole number drops its decimal, so 72.0 shows as "72" while
             // 72.5 stays "72.5".
             valuesView.first.text =
-                if (FloatUtil.roundToDecimals(max?.journeyParameter?.value ?: 0f, 1) % 1.0 == 0.0)
-                    FloatUtil.roundToDecimals(max?.journeyParameter?.value ?: 0f, 1).toInt()
+                if (FloatUtil.run { (max?.journeyParameter?.value ?: 0f).roundToDecimals(1) } % 1.0 == 0.0)
+                    FloatUtil.run { (max?.journeyParameter?.value ?: 0f).roundToDecimals(1) }.toInt()
                         .toString()
-                else FloatUtil.roundToDecimals(max?.journeyParameter?.value ?: 0f, 1).toString()
+                else FloatUtil.run { (max?.journeyParameter?.value ?: 0f).roundToDecimals(1) }.toString()
 
             valuesView.second.text =
-                if (FloatUtil.roundToDecimals(min?.journeyParameter?.value ?: 0f, 1) % 1.0 == 0.0)
-                    FloatUtil.roundToDecimals(min?.journeyParameter?.value ?: 0f, 1).toInt()
+                if (FloatUtil.run { (min?.journeyParameter?.value ?: 0f).roundToDecimals(1) } % 1.0 == 0.0)
+                    FloatUtil.run { (min?.journeyParameter?.value ?: 0f).roundToDecimals(1) }.toInt()
                         .toString()
-                else FloatUtil.roundToDecimals(min?.journeyParameter?.value ?: 0f, 1).toString()
+                else FloatUtil.run { (min?.journeyParameter?.value ?: 0f).roundToDecimals(1) }.toString()
 
         } else {
             valuesView.first.text = "-"

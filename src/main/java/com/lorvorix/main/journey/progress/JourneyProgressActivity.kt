@@ -61,7 +61,7 @@ class JourneyProgressActivity : Hilt_JourneyProgressActivity() {
     }
 
     // The progress report is shown only once at least five walks exist
-    private fun adapterInit(list: MutableList<JourneyProgressParameters?>?, resCount: Int) {
+    private fun adapterInit(list: List<JourneyProgressParameters>?, resCount: Int) {
         // Below five walks only the empty state shows, so no adapter is built and the arrows and
         // tabs have nothing to update.
         if (resCount < 5) {
@@ -154,7 +154,7 @@ class JourneyProgressActivity : Hilt_JourneyProgressActivity() {
                 RecordingActivity.buildIntent(
                     this,
                     activityName = ActivityName.WALK.key,
-                    patientUUID = AuthRepository.patientUUID
+                    patientUuid = AuthRepository.patientUUID
                 )
             )
         }
@@ -188,7 +188,7 @@ class JourneyProgressActivity : Hilt_JourneyProgressActivity() {
                     // The spinner is hidden on both success and error; LOADING leaves it as it is.
                     binding.progressBar.visibility = View.GONE
                     (it.data as JourneyProgressData?)?.let { data ->
-                        startEndDate = data.startEndDate
+                        startEndDate = data.startEndDate as Pair<Date, Date>
                         adapterInit(
                             data.list,
                             data.resCount
@@ -243,7 +243,7 @@ class JourneyProgressActivity : Hilt_JourneyProgressActivity() {
         super.onStart()
         // Fetched on every start, so the count and charts are refreshed after returning from a
         // recording.
-        viewModel.fetchProgressData()
+        viewModel.getProgressData()
     }
 
     @SuppressLint("SetTextI18n")
@@ -277,8 +277,8 @@ class JourneyProgressActivity : Hilt_JourneyProgressActivity() {
     }
 
     override fun setToolbarView() {
-        setToolbarTitle(binding.toolbar.toolbarTitle)
-        setToolbar(binding.toolbar.toolbarr)
+        toolbarTitle = binding.toolbar.toolbarTitle
+        toolbar = binding.toolbar.toolbarr
     }
 
     private fun updateChartWeekly() {

@@ -31,7 +31,7 @@ class JourneyProgressAdapter(val context: Context, var parameters: List<JourneyP
                 Triple(binding.maxValue, binding.minValue, binding.avgValue),
                 filterType,
                 binding.journeyChart,
-                item.minMax
+                item.minMax as Pair<Float, Float>
             )
 
             // Asymmetry cards show a fixed title instead of the title in info.

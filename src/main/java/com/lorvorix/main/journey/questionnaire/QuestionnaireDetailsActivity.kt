@@ -32,7 +32,7 @@ import java.util.Date
 import java.util.Locale
 
 @AndroidEntryPoint
-class QuestionnaireDetailsActivity : AppCompatActivity() {
+class QuestionnaireDetailsActivity : Hilt_QuestionnaireDetailsActivity() {
 
     private val quesViewModel by viewModels<QuestionnaireViewModel>()
     lateinit var binding: QuestionnaireDetailsBinding

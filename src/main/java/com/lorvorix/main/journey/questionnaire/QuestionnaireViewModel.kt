@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lorvorix.data.QuestionnaireItem
+import com.lorvorix.data.entities.JourneyQuestionnaireApi
 import com.lorvorix.data.ServerAnswerModel
 import com.lorvorix.data.repository.QuestionnaireRepository
 import com.lorvorix.retrofit.ResponseResource
@@ -19,12 +20,12 @@ import kotlinx.coroutines.launch
  */
 class QuestionnaireViewModel(private val questionnaireRepository: QuestionnaireRepository): ViewModel() {
     private val _questionnaire = MutableLiveData<ResponseResource<List<QuestionnaireItem>>>()
-    private val _journeyQuestionnaire = MutableLiveData<ResponseResource<List<QuestionnaireItem>>>()
+    private val _journeyQuestionnaire = MutableLiveData<ResponseResource<List<JourneyQuestionnaireApi>>>()
     private val _questionnaireItemDetails = MutableLiveData<ResponseResource<QuestionnaireItem>>()
 
-    fun getJourneyQuestionnaire(): LiveData<ResponseResource<List<QuestionnaireItem>>> = _journeyQuestionnaire
-    fun getQuestionnaire(): LiveData<ResponseResource<List<QuestionnaireItem>>> = _questionnaire
-    fun getQuestionnaireItemDetails(): LiveData<ResponseResource<QuestionnaireItem>> = _questionnaireItemDetails
+    val journeyQuestionnaire: LiveData<ResponseResource<List<JourneyQuestionnaireApi>>> get() = _journeyQuestionnaire
+    val questionnaire: LiveData<ResponseResource<List<QuestionnaireItem>>> get() = _questionnaire
+    val questionnaireItemDetails: LiveData<ResponseResource<QuestionnaireItem>> get() = _questionnaireItemDetails
 
 
 

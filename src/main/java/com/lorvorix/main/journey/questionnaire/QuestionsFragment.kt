@@ -5,15 +5,16 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.lorvorix.data.QuestionnaireItem
 import com.lorvorix.data.ServerAnswerModel
 import com.lorvorix.retrofit.ResponseResource
 import com.lorvorix.retrofit.Status
 import com.lorvorix.utils.CelloLog
-import com.ralvino.android.databinding.FragmentQuestionnaireQuestionsBinding
+import com.ralvino.android.databinding.QuestionnaireQuestionsBinding as FragmentQuestionnaireQuestionsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class QuestionsFragment : BaseFragment<FragmentQuestionnaireQuestionsBinding>(FragmentQuestionnaireQuestionsBinding::inflate) {
+class QuestionsFragment : Hilt_QuestionsFragment<FragmentQuestionnaireQuestionsBinding>(FragmentQuestionnaireQuestionsBinding::inflate) {
     private val quesViewModel: QuestionnaireViewModel by viewModels()
     var adapter: QuestionsAdapter? = null
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -23,9 +24,9 @@ class QuestionsFragment : BaseFragment<FragmentQuestionnaireQuestionsBinding>(Fr
     private fun observation(){
         // The observer is tied to viewLifecycleOwner and registered before the fetch starts.
         quesViewModel.questionnaire.observe(viewLifecycleOwner, Observer { onQuestionnaireResource(it) })
-        quesViewModel.fetchQuestionnaire()
+        quesViewModel.loadQuestionnaire()
     }
-    private fun onQuestionnaireResource(resource: ResponseResource<List<List<ServerAnswerModel>>?>) {
+    private fun onQuestionnaireResource(resource: ResponseResource<List<QuestionnaireItem>>) {
         when (resource.status) {
             Status.LOADING -> CelloLog.d(TAG,"questionnaire data - loading")
             Status.SUCCESS -> {
@@ -46,7 +47,7 @@ class QuestionsFragment : BaseFragment<FragmentQuestionnaireQuestionsBinding>(Fr
      * Each call builds a new adapter that replaces the previous one; a null list leaves the view
      * unchanged.
      */
-    private fun adapterSetup(list: List<List<ServerAnswerModel>?>?) {
+    private fun adapterSetup(list: List<List<ServerAnswerModel>>?) {
         list?.let {
             // Null or empty groups are dropped, so the adapter only gets groups with at least one
             // answer.

@@ -153,7 +153,7 @@ class ResultFragment : Hilt_ResultFragment<FragmentQuestionnaireResultBinding>(F
             }
         }
         // The observer is attached before the fetch so that this fetch's states reach it.
-        quesViewModel.fetchJourneyQuestionnaire()
+        quesViewModel.loadJourneyQuestionnaire()
     }
 
 

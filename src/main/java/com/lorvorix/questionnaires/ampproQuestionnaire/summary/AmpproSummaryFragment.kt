@@ -18,8 +18,8 @@ import com.lorvorix.utils.TextUtil.setTextAndShow
 import com.lorvorix.utils.ViewUtil.hide
 import com.lorvorix.utils.ViewUtil.show
 import com.ralvino.android.ColorIds
-import com.ralvino.android.databinding.FragmentAmpproSummaryBinding
-import com.ralvino.android.databinding.SummaryMetaDataBinding
+import com.ralvino.android.databinding.AmpproSummaryFragmentBinding as FragmentAmpproSummaryBinding
+import com.ralvino.android.databinding.MetaDataBinding as SummaryMetaDataBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -53,7 +53,7 @@ class AmpproSummaryFragment :
 
     private fun uiHandler(dataUI: AmppoSummary) {
         binding.apply {
-            patientName.text = dataUI.patientData?.userName
+            patientName.text = dataUI.patientData?.getUserName()
             metaDataUiHandler(metaDataView, dataUI)
             // Only the first insight is shown. A null or empty list hides the insight card
             // instead.

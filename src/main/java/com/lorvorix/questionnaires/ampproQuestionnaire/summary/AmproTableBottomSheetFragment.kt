@@ -11,7 +11,7 @@ import com.lorvorix.base.BaseBottomSheetDialogFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralvino.android.Style
-import com.ralvino.android.databinding.FragmentAmproTableBottomSheetBinding
+import com.ralvino.android.databinding.AmproTableBottomSheetBinding as FragmentAmproTableBottomSheetBinding
 
 class AmproTableBottomSheetFragment :
     BaseBottomSheetDialogFragment<FragmentAmproTableBottomSheetBinding>(

@@ -69,7 +69,7 @@ import kotlin.collections.mutableMapOf
  * partial or minimal summary, or a time-out, connection or no-analysis screen.
  */
 @AndroidEntryPoint
-class ClinicianSummaryActivity : BaseCelloActivity(),
+class ClinicianSummaryActivity : Hilt_ClinicianSummaryActivity(),
     NoAnalysisFragment.NoAnalysisButtonClicksListener,
     TimeOutFragment.TimeOutFragmentsClicksListener, SpeculatedTugFragment.SpeculatedTugFragmentDiscard,
     GenericPopupDialogFragment.GenericPopupClicksListener, PedometerWalkSummaryFragment.PartWalkContinue,
@@ -360,7 +360,7 @@ class ClinicianSummaryActivity : BaseCelloActivity(),
         // Chips and the partial "learn why" link are updated only when perception data exists.
         dataUI.metaData?.perceptionData?.let { info ->
 
-            val chipNameAndIcon = ArrayList<Pair<Any?, Int?>>()
+            val chipNameAndIcon = ArrayList<Pair<String?, Int?>>()
 
             info.assistiveDevice?.let {
                 val assistiveDeviceObj = ClinicianTagsAnswerObj.getAnswerByTypeAndId(
@@ -549,7 +549,7 @@ class ClinicianSummaryActivity : BaseCelloActivity(),
      */
     private fun loadWalkTimeOut() {
         CelloLog.i(TAG, "loadLongWalkTimeOut")
-        val longWalkTimeOutValue = CelloApplication.getInstance().remoteConfig.longWalkTimeOut
+        val longWalkTimeOutValue = CelloApplication.getInstance().remoteConfig.getLongWalkTimeOut()
         viewModel.analyticsService.screen(
             "long_walk_timeout", mutableMapOf(
                 Pair("timeout", longWalkTimeOutValue),
@@ -652,7 +652,7 @@ class ClinicianSummaryActivity : BaseCelloActivity(),
                 this,
                 false,
                 viewModel.activityName,
-                patientUUID = viewModel.patientUUID
+                patientUuid = viewModel.patientUUID
             )
         )
         finish()

@@ -14,7 +14,7 @@ import com.google.android.material.chip.Chip
 import com.ralvino.android.ColorIds
 import com.ralvino.android.FontIds
 import com.ralvino.android.Style
-import com.ralvino.android.databinding.FragmentScopeSelectionBottomSheetBinding
+import com.ralvino.android.databinding.ScopeSelectionSheetBinding as FragmentScopeSelectionBottomSheetBinding
 
 /**
  * Lists the shared comparable scopes as chips and reports the checked one to the listener on

@@ -112,13 +112,13 @@ class SummaryCompareFragment :
         // Scopes with no measurements are dropped. If none remain, the scope spinner is hidden.
         val comparableScopes = summaryData?.comparableScopes?.filter { it.numberOfMeasurements > 0 }
         if (!comparableScopes.isNullOrEmpty()){
-            viewModel.setComparableScopes(comparableScopes)
+            viewModel.comparableScopes = comparableScopes
         } else {
             binding.scopeSpinnerLayout.hide()
         }
         binding.scopeSpinner.setOnClickListener {
             val bottomSheet = ScopeSelectionBottomSheetFragment.newInstance(scope)
-            bottomSheet.scopeSelectionListener = this
+            bottomSheet.setScopeSelectionListener(this)
             NavigationUtil.showDialogFragment(bottomSheet, "ScopeSelectionBottomSheetFragment", childFragmentManager)
         }
         binding.filtersBtn.setOnClickListener {
@@ -166,7 +166,7 @@ class SummaryCompareFragment :
         // When opened from the compare screen, no fetch happens here. The fragment relies on data
         // already held by the activity-scoped view model.
         if (fromCompareScreen == false) {
-            viewModel.getTrendData(viewModel.getPerceptionUUID(), scope)
+            viewModel.getTrendData(viewModel.perceptionUUID, scope)
         }
     }
 
@@ -175,7 +175,7 @@ class SummaryCompareFragment :
         if (comparableScope.scope != scope) {
             scope = comparableScope.scope
             binding.scopeSpinner.text = comparableScope.scopeDisplayName.replaceFirstChar { it.titlecase() }
-            viewModel.getTrendData(viewModel.getPerceptionUUID(), scope)
+            viewModel.getTrendData(viewModel.perceptionUUID, scope)
         }
     }
 

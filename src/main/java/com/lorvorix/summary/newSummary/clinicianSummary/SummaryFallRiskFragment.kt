@@ -1,5 +1,6 @@
 package com.lorvorix.summary.newSummary.clinicianSummary
 
+import com.lorvorix.utils.TextUtil.setTextAndShow
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -53,11 +54,11 @@ class SummaryFallRiskFragment :
                             if (parameters != null) {
                                 // The dynamic text is set whenever a parameter list exists, even
                                 // if the filter later leaves it empty.
-                                TextUtil.setTextAndShow(insightDynamicText, insightCard.text.toString())
+                                insightDynamicText.setTextAndShow(insightCard.text.toString())
                                 // Only parameters with fall-risk norm parts and a value are shown
                                 val fallRiskParams = parameters
                                     .filter { !it.fallRiskNorm?.parts.isNullOrEmpty() && it.value != null }
-                                    .sortedBy { it.sortUIKey }
+                                    .sortedBy { it.getSortUIKey() }
                                 // If the filter leaves nothing, the whole fallRiskView is hidden,
                                 // even when the evaluation card was just filled in above.
                                 if (fallRiskParams.isNotEmpty()) {
@@ -104,11 +105,11 @@ class SummaryFallRiskFragment :
                             }
                             val gaitParameters = resource.data?.gaitParameters
                             if (gaitParameters != null) {
-                                TextUtil.setTextAndShow(insightDynamicText, insightCard.text.toString())
+                                insightDynamicText.setTextAndShow(insightCard.text.toString())
                                 // Only parameters with fall-risk norm parts and a value are shown
                                 val fallRiskParams = gaitParameters
                                     .filter { !it.fallRiskNorm?.parts.isNullOrEmpty() && it.value != null }
-                                    .sortedBy { it.sortUIKey }
+                                    .sortedBy { it.getSortUIKey() }
                                 if (fallRiskParams.isNotEmpty()) {
                                     ViewUtil.show(insightStaticText)
                                     gaitRecycleView.apply {

@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SummaryHighlightFragment :
-    BaseFragment<FragmentSummaryHighlightBinding>(FragmentSummaryHighlightBinding::inflate) {
+    Hilt_SummaryHighlightFragment<FragmentSummaryHighlightBinding>(FragmentSummaryHighlightBinding::inflate) {
 
     /**
      * Scoped to the host activity, so this reads the same summary the activity already loaded
@@ -39,16 +39,16 @@ class SummaryHighlightFragment :
                     // Builds one flat list by joining each highlight section's categorized cards,
                     // keeping section order.
                     val list = summaryData.highlightSections.flatMap {
-                        viewModel.createCategorizedInsightsList(it, insights.cards)
+                        viewModel.createCategorizedInsightsList(it, ArrayList(insights.cards))
                     }
 
                     val adapter = SummaryInsightsAdapter(
                         requireActivity(),
                         list,
-                        { infoPair ->
+                        onShowInfoClick = { infoPair ->
                             /* info click */ showInfoDialogFragment(infoPair)
                         },
-                        { insightObj: InsightCardUI ->
+                        onItemClick = { insightObj: InsightCardUI ->
                             /* insight card click */
                             val param = insightObj.param?.displayName ?: ""
                             analyticsService.click(
@@ -91,7 +91,7 @@ class SummaryHighlightFragment :
     }
 
     private fun showInfoDialogFragment(info: Pair<String?, String?>) {
-        val infoDialogFragment = TitleSubTitleGenericBottomSheet.newInstance(info.first, info.second)
+        val infoDialogFragment = TitleSubTitleGenericBottomSheet.newInstance(info.first.orEmpty(), info.second.orEmpty())
         // Uses the activity's fragment manager, so the sheet belongs to the activity rather than
         // this fragment.
         NavigationUtil.showDialogFragment(

@@ -17,7 +17,7 @@ import com.lorvorix.summary.newSummary.gaitParam.GaitLabReportAdapter
 import com.lorvorix.utils.CelloLog
 import com.lorvorix.utils.Event
 import com.lorvorix.utils.TextUtil
-import com.ralvino.android.databinding.FragmentFallIndicatorBinding
+import com.ralvino.android.databinding.FallIndicatorBinding as FragmentFallIndicatorBinding
 
 /**
  * Shows fall-risk indicators for the current activity, using the walk-specific data for walk and
@@ -101,7 +101,7 @@ class FallIndicatorFragment :
                             }.sortedBy {
                                 // A null sortUIKey sorts before every non-null key, and equal keys
                                 // keep their incoming order.
-                                it?.sortUIKey  // Sort the list by 'sortUIKey'
+                                it?.getSortUIKey()  // Sort the list by 'sortUIKey'
                             }.toList()  // Keep only parameters with fall risk norm parts and a value
                             // Read once, not observed. If the summary has not loaded yet, the
                             // adapter gets null history.
@@ -153,7 +153,7 @@ class FallIndicatorFragment :
                             val filteredList = gaitParameters.filter { ex ->
                                 !ex.fallRiskNorm?.parts.isNullOrEmpty() && ex.value != null
                             }.sortedBy {
-                                it?.sortUIKey  // Sort the list by 'sortUIKey'
+                                it?.getSortUIKey()  // Sort the list by 'sortUIKey'
                             }.toList()  // Keep only parameters with fall risk norm parts and a value
 
                             val historyData = viewModel.summaryData.value?.data?.historyData

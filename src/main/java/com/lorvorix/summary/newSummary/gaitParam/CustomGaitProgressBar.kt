@@ -54,7 +54,7 @@ class CustomGaitProgressBar(context: Context, attrs: AttributeSet) : View(contex
         invalidate()
     }
 
-    fun calculatePositionOnX(viewWidth: Float, targetValue: Float, callback: (Float) -> Unit) {
+    fun calculatePositionOnX(viewWidth: Int, targetValue: Float, callback: (Float) -> Unit) {
         ensureViewReady {
             // This maps the value linearly over the whole range from the first start to the last
             // end. For example, a range of 0..100, a target of 25 and trimmedWidth 400 give 100.

@@ -1,5 +1,7 @@
 package com.lorvorix.summary.newSummary.gaitParam
 
+import com.lorvorix.utils.DrawableUtil.setTintColor
+import com.lorvorix.utils.TextUtil.setTextAndShow
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -149,7 +151,7 @@ class GaitLabReportAdapter(
                         )
                         previousScoreText.text = SummaryViewModel.formatFloatNumber(
                             previousScore.first,
-                            blockFormat = decimalPattern
+                            pattern = decimalPattern
                         )
                     } else {
                         ViewUtil.hide(previousScoreLayout)
@@ -158,7 +160,7 @@ class GaitLabReportAdapter(
                     currentScoreText.text =
                         SummaryViewModel.formatFloatNumber(
                             currentScore.first,
-                            blockFormat = decimalPattern
+                            pattern = decimalPattern
                         )
 
                     ViewCompat.setBackgroundTintList(
@@ -170,7 +172,7 @@ class GaitLabReportAdapter(
                         CelloApplication.getColorStateList(previousNormUI.valueColor)
                     )
                     previousScoreText.setTextColor(CelloApplication.getColor(previousNormUI.valueColor))
-                    DrawableUtil.setTintColor(hollowCircle, previousNormUI.valueColor)
+                    hollowCircle.setTintColor(previousNormUI.valueColor)
 
                     normBar.addParameters(
                         alphaBarValuesScores,
@@ -213,7 +215,7 @@ class GaitLabReportAdapter(
                                         previousTranslation
                                     ) { previousScoreOffset: Float ->
                                         previousScoreLayout.translationX = previousScoreOffset
-                                        DrawableUtil.setTintColor(previousScoreText, effectiveColorId)
+                                        previousScoreText.setTintColor(effectiveColorId)
                                         ViewUtil.show(previousScoreLayout)
                                     }
                                 }
@@ -224,7 +226,7 @@ class GaitLabReportAdapter(
                                 ViewUtil.hide(hollowCircle)
                             }
                         }
-                        DrawableUtil.setTintColor(filledCircle, effectiveColorId)
+                        filledCircle.setTintColor(effectiveColorId)
                         // The history timestamp is in seconds; multiplying by 1000 gives the
                         // milliseconds the formatter expects.
                         historyMetaData?.second?.let { historyTimestamp ->
@@ -234,7 +236,7 @@ class GaitLabReportAdapter(
                             )
                         }
                         ViewUtil.hide(trendText)
-                        DrawableUtil.setTintColor(filledCircle, effectiveColorId)
+                        filledCircle.setTintColor(effectiveColorId)
                         // Without a previous value the row shows the current reading's date
                         // instead of the filled circle, and only when the timestamp reformats to a
                         // non-null string.
@@ -248,7 +250,7 @@ class GaitLabReportAdapter(
                             }
                             if (reformattedDate != null) {
                                 ViewUtil.hide(filledCircle)
-                                TextUtil.setTextAndShow(dateText, reformattedDate)
+                                dateText.setTextAndShow(reformattedDate)
                             }
                         }
                     }
@@ -279,7 +281,7 @@ class GaitLabReportAdapter(
                 DateUtility.reformatDate(it,
                     outputFormat = "MMM dd, yyyy")
             }
-            TextUtil.setTextAndShow(binding.dateText, epochParsed)
+            binding.dateText.setTextAndShow(epochParsed)
             // Null, empty or whitespace-only comments show "N/A"; any other comment is shown
             // untrimmed.
             binding.fallComment.text = if (item.fallComment?.trim().isNullOrEmpty()) {

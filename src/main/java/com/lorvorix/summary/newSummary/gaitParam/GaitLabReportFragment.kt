@@ -25,7 +25,7 @@ import javax.inject.Inject
  * tags at the top, then the gait parameters split into sections.
  */
 @AndroidEntryPoint
-class GaitLabReportFragment:AbstractViewBindingFragment<FragmentGaitlabReportBinding>(FragmentGaitlabReportBinding::inflate) {
+class GaitLabReportFragment:Hilt_GaitLabReportFragment<FragmentGaitlabReportBinding>(FragmentGaitlabReportBinding::inflate) {
     /**
      * Scoped to the activity, so this reads the summary data the activity already loaded; it is
      * read once here, at view creation.
@@ -61,7 +61,7 @@ class GaitLabReportFragment:AbstractViewBindingFragment<FragmentGaitlabReportBin
             metaDataUI.metaData?.perceptionData?.let {
                 // Chips follow this list's order: assistive device, assistance, tags, medical
                 // devices, use of hands. A null icon gives a chip with text only.
-                val tagList= mutableListOf<Pair<String?,Int?>>()
+                val tagList= arrayListOf<Pair<String?,Int?>>()
 
                 it.assistiveDevice?.let {
                     ClinicianTagsAnswerObj.getAnswerByTypeAndId(
@@ -134,7 +134,7 @@ class GaitLabReportFragment:AbstractViewBindingFragment<FragmentGaitlabReportBin
 
             //there shouldn't be any param with valid value but with no valid norms. so, lets filter them out and then
             //group the parameter using the user defined order.
-            val sortedParams = it.filter { (it.norm?.parts?.isNotEmpty()==true || it.fallRiskNorm?.parts?.isNotEmpty()==true) && it.value!=null } .sortedBy { it.sortUIKey }
+            val sortedParams = it.filter { (it.norm?.parts?.isNotEmpty()==true || it.fallRiskNorm?.parts?.isNotEmpty()==true) && it.value!=null } .sortedBy { it.getSortUIKey() }
 
             val intermediateList = SummaryUseCase.getWalkParamWithSections(sortedParams.toList())
 
@@ -142,7 +142,7 @@ class GaitLabReportFragment:AbstractViewBindingFragment<FragmentGaitlabReportBin
                 val historyData = (viewModel.summaryData.value?.data as? SummaryDataUI)?.historyData
                 it.adapter = GaitLabReportAdapter(
                     intermediateList,
-                    historyData = historyData
+                    historyMetaData = historyData
                 )
                 it.layoutManager = LinearLayoutManager(requireActivity())
             }

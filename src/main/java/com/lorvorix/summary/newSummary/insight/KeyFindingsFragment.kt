@@ -48,8 +48,8 @@ class KeyFindingsFragment :
             val adapter =
                 SummaryInsightsAdapter(
                     requireActivity(),
-                    data.cards
-                ) { insightObj: InsightCardUI ->
+                    data.cards,
+                    onItemClick = { insightObj: InsightCardUI ->
                     analyticsService.click(
                         "insight",
                         "insight",
@@ -94,7 +94,7 @@ class KeyFindingsFragment :
                         }
 
                     }
-                }
+                })
 
             binding.recycleView.apply {
                 this.adapter = adapter

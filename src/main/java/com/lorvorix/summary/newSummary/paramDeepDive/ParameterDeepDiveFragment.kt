@@ -1,5 +1,6 @@
 package com.lorvorix.summary.newSummary.paramDeepDive
 
+import com.lorvorix.utils.DrawableUtil.setTintColor
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
@@ -20,8 +21,8 @@ import com.lorvorix.utils.DrawableUtil
 import com.lorvorix.utils.Event
 import com.lorvorix.utils.ViewUtil
 import com.ralvino.android.ColorIds
-import com.ralvino.android.databinding.FragmentParameterDeepDiveBinding
-import com.ralvino.android.databinding.SummaryParamNormRowBinding
+import com.ralvino.android.databinding.ParameterDeepDiveBinding as FragmentParameterDeepDiveBinding
+import com.ralvino.android.databinding.SummaryParamNormRowBinding2
 import kotlin.jvm.internal.Ref
 
 /**
@@ -38,7 +39,7 @@ class ParameterDeepDiveFragment :
     val viewModel by activityViewModels<SummaryViewModel>()
 
     private fun positionCurrentScoreBar(
-        normView: SummaryParamNormRowBinding,
+        normView: SummaryParamNormRowBinding2,
         markerPosition: Ref.FloatRef,
         item: InsightCardUI,
         param: ParamObject,
@@ -56,7 +57,7 @@ class ParameterDeepDiveFragment :
     }
 
     private fun onCurrentScorePositioned(
-        normView: SummaryParamNormRowBinding,
+        normView: SummaryParamNormRowBinding2,
         item: InsightCardUI,
         param: ParamObject,
         normUi: SummaryNormUI,
@@ -103,17 +104,17 @@ class ParameterDeepDiveFragment :
     }
 
     private fun onPreviousScorePositioned(
-        normView: SummaryParamNormRowBinding,
+        normView: SummaryParamNormRowBinding2,
         positionX: Float,
         color: Int
     ) {
         normView.previousScoreLayout.translationX = positionX
-        DrawableUtil.setTintColor(normView.previousScoreText, color)
+        normView.previousScoreText.setTintColor(color)
         ViewUtil.show(normView.previousScoreLayout)
     }
 
     private fun positionPreviousScoreBar(
-        normView: SummaryParamNormRowBinding,
+        normView: SummaryParamNormRowBinding2,
         previousPosition: Float,
         color: Int
     ) {
@@ -232,7 +233,7 @@ class ParameterDeepDiveFragment :
 
 
 
-                    DrawableUtil.setTintColor(hollowCircle, previousScoreNormUI.valueColor)
+                    hollowCircle.setTintColor(previousScoreNormUI.valueColor)
 
                     normBar.addParameters(
                         barValuesAndColorFromLowToHigh,
@@ -254,7 +255,7 @@ class ParameterDeepDiveFragment :
                         )
                     }
 
-                    DrawableUtil.setTintColor(filledCircle, paramColor)
+                    filledCircle.setTintColor(paramColor)
 
                     // Without a date, the hollow circle keeps its existing text.
                     if (item.previousValueDate != null) {

@@ -6,7 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.Window
 import android.view.WindowManager
 import com.lorvorix.retrofit.ResponseResource
-import com.lorvorix.utils.CelloLog
+import android.util.Log
 import retrofit2.Response
 
 /**
@@ -66,12 +66,12 @@ object ExtraIntents {
     /** Logs a failed [response] as [prefix] followed by its status code and error body. */
     @JvmStatic
     fun logErrorResponse(response: Response<*>, prefix: StringBuilder, tag: String) {
-        CelloLog.w(tag, prefix.append(response.code()).append(' ').append(response.errorBody()?.string()).toString())
+        Log.w(tag, prefix.append(response.code()).append(' ').append(response.errorBody()?.string()).toString())
     }
 
     @JvmStatic
     fun logResponseCode(response: Response<*>, prefix: StringBuilder, tag: String) {
-        CelloLog.w(tag, prefix.append(response.code()).toString())
+        Log.w(tag, prefix.append(response.code()).toString())
     }
 
     @JvmStatic
