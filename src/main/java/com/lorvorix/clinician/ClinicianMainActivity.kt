@@ -105,7 +105,7 @@ class ClinicianMainActivity : Hilt_ClinicianMainActivity() {
         const val MIXPANEL = "clinicianScreen"
     }
 
-    private fun createWorkspaceOptionTextView(displayName: String): TextView {
+    private fun createWorkspaceOptionTextView(displayName: String?): TextView {
         val textView = TextView(this)
         textView.text = displayName
         textView.setTextColor(CelloApplication.getColor(ColorIds.cello_black))

@@ -2,6 +2,7 @@ package com.lorvorix.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class AchievementCategory(
     val category: String?,
@@ -39,7 +40,7 @@ data class AchievementCategory(
                 val title = p.readString()
                 // The array size is read before the elements, and each CategoryItem is then read
                 // from the same parcel.
-                val arr = if (p.readInt() == 0) null else Array(p.readInt()) { CategoryItem.CREATOR.createFromParcel(p) }
+                val arr = if (p.readInt() == 0) null else Array(p.readInt()) { parcelableCreator<CategoryItem>().createFromParcel(p) }
                 return AchievementCategory(category, orderOpt, title, arr)
             }
             override fun newArray(size: Int): Array<AchievementCategory?> = arrayOfNulls(size)

@@ -2,6 +2,7 @@ package com.lorvorix.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class LatestAchievement (val item: CategoryItem?): Parcelable {
     override fun describeContents(): Int {
@@ -22,7 +23,7 @@ data class LatestAchievement (val item: CategoryItem?): Parcelable {
     companion object CREATOR : Parcelable.Creator<LatestAchievement> {
         override fun createFromParcel(parcel: Parcel): LatestAchievement {
             return LatestAchievement(
-                if (parcel.readInt()!=0) CategoryItem.createFromParcel(parcel) else null
+                if (parcel.readInt()!=0) parcelableCreator<CategoryItem>().createFromParcel(parcel) else null
             )
         }
 

@@ -13,7 +13,7 @@ data class Questions(val questions : ArrayList<BaseQuestion>) : Parcelable {
             val size = parcel.readInt()
             var i : Int = 0
             while (i < size) {
-                this.add(BaseQuestion.createFromParcel(parcel))
+                this.add(BaseQuestion.CREATOR.createFromParcel(parcel))
                 i++
             }
         }

@@ -2,6 +2,7 @@ package com.lorvorix.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ValueProp(
     val values: List<ValuePropObject>
@@ -21,7 +22,7 @@ data class ValueProp(
             val count = parcel.readInt()
             // The count also presizes the list. A count of 0 yields an empty list.
             val list = ArrayList<ValuePropObject>(count)
-            for(i in 0 until count) list.add(ValuePropObject.CREATOR.createFromParcel(parcel))
+            for(i in 0 until count) list.add(parcelableCreator<ValuePropObject>().createFromParcel(parcel))
 
             return ValueProp(list)
         }

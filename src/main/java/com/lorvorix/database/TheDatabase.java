@@ -4,9 +4,6 @@ import android.util.Log;
 
 import db.AppLog;
 
-import app.core.dao.ActivityItemDao;
-import app.core.dao.BaseTaskDao;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.room.RoomDatabase;
@@ -30,7 +27,7 @@ public abstract class TheDatabase extends RoomDatabase {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
             AppLog.log(tag, "migrate - called");
-            database.H("CREATE TABLE IF NOT EXISTS `BaseTask` (`uuid` TEXT NOT NULL, `audio` TEXT, `category` TEXT, `coverImageUrl` TEXT, `hints` TEXT, `instructions` TEXT, `seconds` INTEGER, `title` TEXT, `image` TEXT, `video` TEXT, PRIMARY KEY(`uuid`))");
+            database.execSQL("CREATE TABLE IF NOT EXISTS `BaseTask` (`uuid` TEXT NOT NULL, `audio` TEXT, `category` TEXT, `coverImageUrl` TEXT, `hints` TEXT, `instructions` TEXT, `seconds` INTEGER, `title` TEXT, `image` TEXT, `video` TEXT, PRIMARY KEY(`uuid`))");
         }
     };
     public static final Migration migration2to3 = new Migration(2, 3) {
@@ -41,8 +38,8 @@ public abstract class TheDatabase extends RoomDatabase {
             AppLog.log(tag, "migrate - called");
             // Added columns are nullable with no default, so existing rows read null for them.
             // SQLite rejects ADD COLUMN with NOT NULL unless a default is given.
-            database.H("ALTER TABLE `BaseTask` ADD COLUMN `isFlippable` INTEGER");
-            database.H("ALTER TABLE `BaseTask` ADD COLUMN `videoFlipped` TEXT");
+            database.execSQL("ALTER TABLE `BaseTask` ADD COLUMN `isFlippable` INTEGER");
+            database.execSQL("ALTER TABLE `BaseTask` ADD COLUMN `videoFlipped` TEXT");
         }
     };
     public static final Migration migration3to4 = new Migration(3, 4) {
@@ -53,8 +50,8 @@ public abstract class TheDatabase extends RoomDatabase {
             AppLog.log(tag, "migrate - called");
             // These steps alter DatabaseActivityItem, which no migration here creates, so that
             // table must already exist at version 3.
-            database.H("ALTER TABLE `DatabaseActivityItem` ADD COLUMN `walk_score` INTEGER");
-            database.H("ALTER TABLE `DatabaseActivityItem` ADD COLUMN `extraction_level` INTEGER");
+            database.execSQL("ALTER TABLE `DatabaseActivityItem` ADD COLUMN `walk_score` INTEGER");
+            database.execSQL("ALTER TABLE `DatabaseActivityItem` ADD COLUMN `extraction_level` INTEGER");
         }
     };
     public static final Migration migration4to5 = new Migration(4, 5) {
@@ -63,8 +60,8 @@ public abstract class TheDatabase extends RoomDatabase {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
             AppLog.log(tag, "migrate - called");
-            database.H("ALTER TABLE `DatabaseActivityItem` ADD COLUMN `rating` INTEGER");
-            database.H("ALTER TABLE `DatabaseActivityItem` ADD COLUMN `tags` TEXT");
+            database.execSQL("ALTER TABLE `DatabaseActivityItem` ADD COLUMN `rating` INTEGER");
+            database.execSQL("ALTER TABLE `DatabaseActivityItem` ADD COLUMN `tags` TEXT");
         }
     };
     public static final Migration migration5to6 = new Migration(5, 6) {
@@ -73,8 +70,8 @@ public abstract class TheDatabase extends RoomDatabase {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
             AppLog.log(tag, "migrate - called");
-            database.H("ALTER TABLE `DatabaseActivityItem` ADD COLUMN `aposShoes` INTEGER");
-            database.H("ALTER TABLE `DatabaseActivityItem` ADD COLUMN `aposPatientId` TEXT");
+            database.execSQL("ALTER TABLE `DatabaseActivityItem` ADD COLUMN `aposShoes` INTEGER");
+            database.execSQL("ALTER TABLE `DatabaseActivityItem` ADD COLUMN `aposPatientId` TEXT");
         }
     };
     public static final Migration migration6to7 = new Migration(6, 7) {
@@ -83,7 +80,7 @@ public abstract class TheDatabase extends RoomDatabase {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
             AppLog.log(tag, "migrate - called");
-            database.H("ALTER TABLE `BaseTask` ADD COLUMN `equipmentUuids` TEXT");
+            database.execSQL("ALTER TABLE `BaseTask` ADD COLUMN `equipmentUuids` TEXT");
         }
     };
 

@@ -9,11 +9,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import app.core.dao.ActivityItemDao;
-import app.core.dao.ActivityItemDao_Impl;
-import app.core.dao.BaseTaskDao;
-import app.core.dao.BaseTaskDao_Impl;
-
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
@@ -117,7 +112,7 @@ public final class TheDatabase_Impl extends TheDatabase {
                 supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `BaseTask`");
                 TheDatabase_Impl theDatabase_Impl = TheDatabase_Impl.this;
                 int i = TheDatabase_Impl.ACCESS_MARKER;
-                List<RoomDatabase.Callback> list = theDatabase_Impl.mCallbacks;
+                List<? extends RoomDatabase.Callback> list = theDatabase_Impl.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i2 = 0; i2 < size; i2++) {
@@ -130,7 +125,7 @@ public final class TheDatabase_Impl extends TheDatabase {
             public void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
                 TheDatabase_Impl theDatabase_Impl = TheDatabase_Impl.this;
                 int i = TheDatabase_Impl.ACCESS_MARKER;
-                List<RoomDatabase.Callback> list = theDatabase_Impl.mCallbacks;
+                List<? extends RoomDatabase.Callback> list = theDatabase_Impl.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i2 = 0; i2 < size; i2++) {
@@ -147,7 +142,7 @@ public final class TheDatabase_Impl extends TheDatabase {
                 // it, then notify the callbacks.
                 theDatabase_Impl.mDatabase = supportSQLiteDatabase;
                 TheDatabase_Impl.this.internalInitInvalidationTracker(supportSQLiteDatabase);
-                List<RoomDatabase.Callback> list = TheDatabase_Impl.this.mCallbacks;
+                List<? extends RoomDatabase.Callback> list = TheDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i2 = 0; i2 < size; i2++) {

@@ -2,6 +2,7 @@ package com.lorvorix.di
 
 import android.content.Context
 import com.lorvorix.clinician.tags.ClinicianTagsUseCase
+import com.lorvorix.data.api.ApiService
 import com.lorvorix.data2.local.ConfigCache
 import com.lorvorix.data2.local.LocalCtaRepository
 import com.lorvorix.data2.local.ProfileCache
@@ -98,6 +99,11 @@ object Repository2Module {
     }
 
     @Provides
+    fun legacyApiService(retrofit: Retrofit): ApiService {
+        return retrofit.create(ApiService::class.java)
+    }
+
+    @Provides
     fun provideConnectivityObserver(
         @ApplicationContext appContext: Context
     ): NetworkConnectivityObserver {
@@ -111,12 +117,12 @@ object Repository2Module {
     ): ObjectiveRepository {
         // The remote flags differ per repository. Objectives are not fetched from remote, while
         // walks, profiles and exercises are saved to remote.
-        return ObjectiveRepositoryImpl(apiService, configRepo, fetchFromRemote = false)
+        return ObjectiveRepositoryImpl(apiService, configRepo, autoLoad = false)
     }
 
     @Provides
     fun provideWalkRepository(walkDao: WalkDao, apiService: APIService): WalkRepository {
-        return WalkRepositoryImpl(apiService, walkDao, saveWalkToRemote = true)
+        return WalkRepositoryImpl(apiService, walkDao, autoLoad = true)
     }
 
     @Provides
@@ -126,7 +132,7 @@ object Repository2Module {
     ): ProfileRepository {
         // The provider is unscoped, so each ProfileRepositoryImpl receives its own new
         // ProfileCache instance.
-        return ProfileRepositoryImpl(apiService, ProfileCache(), saveProfileToRemote = true, appContext)
+        return ProfileRepositoryImpl(apiService, ProfileCache(), autoLoad = true, appContext)
     }
 
     @Provides
@@ -134,7 +140,7 @@ object Repository2Module {
         sessionDao: SessionDao,
         apiService: APIService
     ): ExerciseRepository {
-        return ExerciseRepositoryImpl(apiService, sessionDao, saveExerciseToRemote = true)
+        return ExerciseRepositoryImpl(apiService, sessionDao, autoLoad = true)
     }
 
     @Provides
@@ -150,7 +156,7 @@ object Repository2Module {
         apiService: APIService
     ): CtaRepository {
         // The local repository is passed in while saveCtaToLocal is false.
-        return CtaRepositoryImpl(apiService, localService, saveCtaToLocal = false)
+        return CtaRepositoryImpl(apiService, localService, autoLoad = false)
     }
 
     @Provides

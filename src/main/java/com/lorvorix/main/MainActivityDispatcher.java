@@ -9,7 +9,7 @@ import com.lorvorix.utils.Event;
  * One class stands in for several callbacks. kind selects which MainActivity handler receives arg,
  * and arg must be of the type that handler expects.
  */
-public final class MainActivityDispatcher implements Function1 {
+public final class MainActivityDispatcher implements Function1<Object, Object> {
 	public final int kind;
 	public final MainActivity activity;
 

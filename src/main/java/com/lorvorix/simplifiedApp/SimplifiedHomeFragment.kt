@@ -74,11 +74,11 @@ class SimplifiedHomeFragment :
         val localFirstName = Persistence.loadString("CelloConfig-Prefs-FIRST_NAME", "")
         welcomingTextHandler(localFirstName)
         lifecycleScope.launch {
-            // Collection stops below STARTED and restarts from a fresh getProfile() call each time
+            // Collection stops below STARTED and restarts from the profile flow each time
             // the fragment is started again.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                profileRepository.getProfile().collect { profile ->
-                    val firstName = profile.getFirstName()
+                profileRepository.profile.collect { profile ->
+                    val firstName = profile.firstName
                     // A null name from the profile is skipped so the greeting already on screen is
                     // kept.
                     if (firstName != null) welcomingTextHandler(firstName)
@@ -87,7 +87,7 @@ class SimplifiedHomeFragment :
         }
         binding.exerciseCard.apply {
             // An unknown course status defaults to 2, and status 2 hides the exercise card.
-            setCourseVisibility(configRepository.getCurrentCourseStatus() ?: 2)
+            setCourseVisibility(configRepository.currentCourseStatus ?: 2)
             uiHandler(SimplifiedItemType.EXERCISE)
             root.setOnClickListener(::onExerciseCardClick)
         }
@@ -98,7 +98,7 @@ class SimplifiedHomeFragment :
         }
         binding.ptCard.apply {
             // The chat card appears only when a therapist is configured.
-            root.isVisible = configRepository.getTherapist() != null
+            root.isVisible = configRepository.therapist != null
             uiHandler(SimplifiedItemType.MESSAGE)
             root.setOnClickListener(::onChatClick)
         }
@@ -106,8 +106,8 @@ class SimplifiedHomeFragment :
     }
 
     private fun onExerciseCardClick(view: View) {
-        val exerciseId = configRepository.getCurrentCourseId()!!
-        val isTutorial = configRepository.isTutorial() ?: false
+        val exerciseId = configRepository.currentCourseId!!
+        val isTutorial = configRepository.isTutorial ?: false
         NavigationUtil.launchCourseScreen(
             activity = requireActivity(),
             uuid = exerciseId,
@@ -118,15 +118,15 @@ class SimplifiedHomeFragment :
     private fun onWalkCardClick(view: View) {
         startActivity(
             RecordingActivity.buildIntent(
-                activity = requireActivity(),
-                name = ActivityName.WALK.getKey(),
-                patientUUID = AuthRepository.getPatientUUID(),
+                context = requireActivity(),
+                activityName = ActivityName.WALK.key,
+                patientUuid = AuthRepository.getPatientUUID(),
             )
         )
     }
 
     private fun onChatClick(view: View) {
-        ChatUtils.launchAnyChat(requireActivity(), tag = TAG, isSimplified = false)
+        ChatUtils.launchAnyChat(requireActivity(), analyticsContext = TAG)
     }
 
     private fun onQuestionnaireCtaChanged(questionnaireCtaItem: CtaItemUi?) {
@@ -143,7 +143,7 @@ class SimplifiedHomeFragment :
 
     private fun onHomeEvent(homeEvent: HomeDataEventProvider.HomeEvent) {
         // step-related event codes refresh the step card
-        when (homeEvent.getCode()) {
+        when (homeEvent.code) {
             121,
             127,
             -> updateStepCard()
@@ -162,7 +162,7 @@ class SimplifiedHomeFragment :
         val ptActivityText = binding.ptCard.activityText
         val simplifiedType = SimplifiedItemType.MESSAGE
         val text =
-            if (ptCount > 0) StringResourceIds.simplified_new_message_text else simplifiedType.getText()
+            if (ptCount > 0) StringResourceIds.simplified_new_message_text else simplifiedType.text
         ptActivityText.text = CelloApplication.getString(text)
     }
     /** pt chat Ui | end */
@@ -171,7 +171,7 @@ class SimplifiedHomeFragment :
      * questionnaire Ui | start
      */
     private fun questionnaireCardInit(questionnaireCtaItem: CtaItemUi) {
-        val isActive = questionnaireCtaItem.getActive()
+        val isActive = questionnaireCtaItem.active
         // An item that is present but inactive hides the card, the same as a null item.
         if (isActive) {
             binding.questionnaireCard.apply {
@@ -185,13 +185,13 @@ class SimplifiedHomeFragment :
     }
 
     private fun onQuestionnaireCardClick(ctaItem: CtaItemUi, view: View) {
-        val webViewUrl = ctaItem.getWebViewUrl()
-        val title = ctaItem.getTitle()
+        val webViewUrl = ctaItem.webViewUrl
+        val title = ctaItem.title
         TodayFragment.launchWebView(
             requireActivity(),
             webViewUrl,
             title.asString(requireActivity()),
-            ctaItem.getActivityName()
+            ctaItem.activityName
         )
     }
     /** questionnaire Ui | end */
@@ -207,8 +207,8 @@ class SimplifiedHomeFragment :
             }
             updateStepCard()
         } else Persistence.storeBoolean(
-            key = "CelloConfig-CelloContext-USER_DONT_ALLOW_ACTIVITY_RECOGNITION_14",
-            value = true
+            "CelloConfig-CelloContext-USER_DONT_ALLOW_ACTIVITY_RECOGNITION_14",
+            true
         )
     }
 
@@ -217,14 +217,14 @@ class SimplifiedHomeFragment :
             // The card shows only when a current course id exists and the status is not 2, so a
             // course id is present whenever this card can be tapped.
             isVisible =
-                configRepository.getCurrentCourseId() != null && courseStatus != 2
+                configRepository.currentCourseId != null && courseStatus != 2
         }
     }
 
     private fun SimplifiedItemBinding.uiHandler(cardType: SimplifiedItemType) {
-        activityText.text = CelloApplication.getString(cardType.getText())
-        activityIcon.setImageResource(cardType.getImage())
-        rootCard.setCardBackgroundColor(CelloApplication.getColor(cardType.getBackgroundColor()))
+        activityText.text = CelloApplication.getString(cardType.text)
+        activityIcon.setImageResource(cardType.image)
+        rootCard.setCardBackgroundColor(CelloApplication.getColor(cardType.backgroundColor))
     }
 
     private fun hideQuestionnaireCard() {
@@ -271,7 +271,7 @@ class SimplifiedHomeFragment :
                     5500
                 )
                 binding.stepCountCardEmpty.stepGoals.text =
-                    "Goal " + NumbersUtil.formatNumberWithCommas(stepCounterGoal)
+                    "Goal " + NumbersUtil.formatNumberWithCommas(stepCounterGoal.toLong())
                 binding.stepCountCardEmpty.enablePermission.setOnClickListener {
                     onStepCardPermissionTap(it)
                 }
@@ -284,11 +284,11 @@ class SimplifiedHomeFragment :
                 )
                 // The therapist's name goes into the title only when it is non-empty; otherwise
                 // the generic title above stays.
-                configRepository.getTherapist()?.let {
-                    if (it.getFullName()?.isNotEmpty() == true) {
+                configRepository.therapist?.let {
+                    if (it.fullName?.isNotEmpty() == true) {
                         bannerTitle = CelloApplication.getString(
                             StringResourceIds.activity_recognition_banner_title_with_name,
-                            it.getFullName()
+                            it.fullName
                         )
                     }
                 }
@@ -361,7 +361,7 @@ class SimplifiedHomeFragment :
         courseRepository.getCurrentIfCached()?.let { course ->
             setCourseVisibility(course.status)
         } ?: run {
-            setCourseVisibility(configRepository.getCurrentCourseStatus() ?: 2)
+            setCourseVisibility(configRepository.currentCourseStatus ?: 2)
         }
         // The step card is rebuilt on every resume so a permission changed while the screen was
         // away, for example in system settings, is reflected.

@@ -27,7 +27,7 @@ object ShowCaseUtil {
         view: View,
         arrowPosition: BubbleShowCase.ArrowPosition = BubbleShowCase.ArrowPosition.BOTTOM,
         tintColor: Int = ColorIds.cello_black,
-        onExitCallBack: CollectionOwner
+        onExitCallBack: (BubbleShowCase) -> Any?
     ): BubbleShowCaseBuilder {
 
         return BubbleShowCaseBuilder(context)

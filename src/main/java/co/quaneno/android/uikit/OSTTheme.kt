@@ -11,7 +11,7 @@ object OSTTheme {
      */
     var darkTheme: Boolean? = null
     // Shares the theme manager's color scheme flow
-    var colorScheme = OSTThemeManager.getColorScheme()
+    var colorScheme = OSTThemeManager.colorScheme
 
     var font: FontFamily = OSTThemeDefaults.font
 }

@@ -20,6 +20,7 @@ import com.ralvino.android.StringResourceIds
 import com.ralvino.android.Style
 import com.ralvino.android.ViewIds
 import com.ralvino.android.databinding.CreatingPatientResultBinding
+import javax.inject.Inject
 
 /**
  * Result dialog for a patient-creation attempt. Its state comes only from the arguments set in
@@ -61,6 +62,7 @@ class CreatingPatientResultFragment : Hilt_CreatingPatientResultFragment<Creatin
     /**
      * Must be set before the view is created, because the failure branch reads it.
      */
+    @Inject
     lateinit var analyticsService: AnalyticsService
 
     /**

@@ -8,5 +8,7 @@ data class ActivityApi(
     val category: String?,
     val displayName: String?,
     val isActive: Boolean,
-    val name: String
+    val name: String,
+    val taskTag: String? = null,
+    val taskActivity: String? = null
 )

@@ -2,30 +2,33 @@ package com.lorvorix.data.repository;
 
 import javax.inject.Provider;
 
-import com.lorvorix.data.api.ApiService;
+import com.lorvorix.retrofit.APIService;
+import com.lorvorix.services.FeatureMapService;
 
 /**
  * Same shape as the course content factory: every get() builds a new JourneyRepository with no
- * caching.
+ * caching. JourneyRepository is an interface; the repository built is JourneyRepositoryImpl.
  */
 public final class JourneyRepository_Factory implements Provider {
-    private final Provider<ApiService> apiServiceProvider;
+    private final Provider<APIService> apiServiceProvider;
+    private final Provider<FeatureMapService> fmServiceProvider;
 
-    public JourneyRepository_Factory(Provider<ApiService> provider) {
+    public JourneyRepository_Factory(Provider<APIService> provider, Provider<FeatureMapService> fmProvider) {
         this.apiServiceProvider = provider;
+        this.fmServiceProvider = fmProvider;
     }
 
-    public static JourneyRepository_Factory create(Provider<ApiService> provider) {
-        return new JourneyRepository_Factory(provider);
+    public static JourneyRepository_Factory create(Provider<APIService> provider, Provider<FeatureMapService> fmProvider) {
+        return new JourneyRepository_Factory(provider, fmProvider);
     }
 
-    public static JourneyRepository newInstance(ApiService apiService) {
-        return new JourneyRepository(apiService);
+    public static JourneyRepository newInstance(APIService apiService, FeatureMapService fmService) {
+        return new JourneyRepositoryImpl(apiService, fmService);
     }
 
     @Override // e0.a.Provider
     public JourneyRepository get() {
         // ApiService is resolved per call, not at construction.
-        return newInstance(this.apiServiceProvider.get());
+        return newInstance(this.apiServiceProvider.get(), this.fmServiceProvider.get());
     }
 }

@@ -5,5 +5,5 @@ package com.lorvorix.data2.entities
  */
 data class ClinicianAppData(
     var medicalDevices : List<String>? = null,
-    val fraFilters : List<FallRiskFilter> = getLocalFraList()
+    val fraFilters : List<FallRiskFilter> = localFraList
 )

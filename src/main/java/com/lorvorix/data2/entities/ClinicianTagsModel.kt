@@ -5,18 +5,18 @@ package com.lorvorix.data2.entities
  */
 val localFraList = listOf(
     FallRiskFilter(
-        displayText = "Past week",
-        id = 2,
-        isChecked = false
+        displayName = "Past week",
+        filterType = 2,
+        default = false
     ),
     FallRiskFilter(
-        displayText = "Past month",
-        id = 3,
-        isChecked = true
+        displayName = "Past month",
+        filterType = 3,
+        default = true
     ),
     FallRiskFilter(
-        displayText = "All times",
-        id = 1,
-        isChecked = false
+        displayName = "All times",
+        filterType = 1,
+        default = false
     )
 )

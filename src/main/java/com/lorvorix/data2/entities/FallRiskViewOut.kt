@@ -22,12 +22,12 @@ data class FallRiskViewOut(
         indicatorsList?.forEach { indicator ->
             paramObjectMap[indicator.activity] = ParamObject(
                 category = indicator.fallRiskCategory ?: "",
-                parameterName = indicator.activity,
+                key = indicator.activity,
                 displayName = indicator.displayName ?: indicator.activity,
-                lowRange = indicator.norms,
-                unit = indicator.units,
+                norm = indicator.norms,
+                units = indicator.units,
                 value = indicator.curr?.value,
-                highRange = indicator.norms,
+                fallRiskNorm = indicator.norms,
                 sortKey = indicator.sortKey
             )
         }

@@ -18,8 +18,8 @@ fun NetworkWalk.asDatabaseModel(): DatabaseWalk {
     return DatabaseWalk(
         uuid = uuid,
         activityName = activityName ?: "",
-        perceiveTime = cal.time,
-        perceiveDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(cal.time),
+        timestamp = cal.time,
+        date = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(cal.time),
         seconds = seconds ?: 0,
         note = note ?: "",
         tags = tags,
@@ -27,7 +27,7 @@ fun NetworkWalk.asDatabaseModel(): DatabaseWalk {
         steps = steps ?: 0 ,
         walkScore = walkScore,
         stepRate = getParam("STEP_RATE"),
-        symmetryDif = getParam("SYMMETRY_DIF"),
+        stanceAsymmetry = getParam("SYMMETRY_DIF"),
         strideLength = getParam("STRIDE_LENGTH"),
         velocity = getParam("VELOCITY"),
         consistency = getParam("CONSISTENCY")

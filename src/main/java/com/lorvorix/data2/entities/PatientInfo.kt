@@ -54,17 +54,17 @@ data class PatientInfo(
                 filtered.forEach { history ->
                     result += ProtocolCompletionUI(
                         icon = PatientOverviewResponse.getCompletionIcon(
-                            history.date,
+                            history.getDate(),
                             task.frequencyInDays ?: 0
                         ),
                         expDaysCount = PatientOverviewResponse.getExpDaysCount(
-                            history.date,
+                            history.getDate(),
                             task.frequencyInDays ?: 0
                         ),
-                        name = history.activityName,
+                        activityName = history.activityName,
                         score = history.score,
                         type = PatientOverviewResponse.getProtocolCompletionType(
-                            history.date,
+                            history.getDate(),
                             task.frequencyInDays ?: 0
                         )
                     )
@@ -75,7 +75,7 @@ data class PatientInfo(
                     result += ProtocolCompletionUI(
                         icon = DrawableResources.protocol_default,
                         expDaysCount = null,
-                        name = task.name,
+                        activityName = task.name,
                         score = null,
                         type = ProtocolStatus.MISSING
                     )

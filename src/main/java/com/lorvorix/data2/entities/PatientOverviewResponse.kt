@@ -45,11 +45,11 @@ data class PatientOverviewResponse(
                 takenItems.forEach {
                     uiList.add(
                         ProtocolCompletionUI(
-                            icon = getCompletionIcon(it.date, fallRiskTask.frequencyInDays ?: 0),
-                            days = getExpDaysCount(it.date, fallRiskTask.frequencyInDays ?: 0),
-                            name = it.activityName,
+                            icon = getCompletionIcon(it.getDate(), fallRiskTask.frequencyInDays ?: 0),
+                            expDaysCount = getExpDaysCount(it.getDate(), fallRiskTask.frequencyInDays ?: 0),
+                            activityName = it.activityName,
                             score = it.score,
-                            status = getProtocolCompletionType(it.date, fallRiskTask.frequencyInDays ?: 0)
+                            type = getProtocolCompletionType(it.getDate(), fallRiskTask.frequencyInDays ?: 0)
                         )
                     )
                 }
@@ -59,10 +59,10 @@ data class PatientOverviewResponse(
                 uiList.add(
                     ProtocolCompletionUI(
                         icon = R.drawable.protocol_default,
-                        days = null,
-                        name = fallRiskTask.name,
+                        expDaysCount = null,
+                        activityName = fallRiskTask.name,
                         score = null,
-                        status = ProtocolStatus.MISSING
+                        type = ProtocolStatus.MISSING
                     )
                 )
             }

@@ -16,7 +16,7 @@ data class Walks(
     /**
      * For duplicate keys, the last entry's value wins.
      */
-    val paramMap: Map<String, Float>?
+    val paramMap: Map<String, Float?>?
         get() = parameters?.associate { it.key to it.value }
 
     /**

@@ -70,28 +70,28 @@ class CareLogRepositoryImpl(private val apiService: APIClinicianService) : CareL
          */
         private fun CareLog.getCareLogExpandedData(): HashMap<String, String> {
             return when {
-                type == CareLogType.Walk.key -> this.walk?.careLogExpandedData
-                type == CareLogType.Measurement.key -> this.measurement?.careLogExpandedData
-                type == CareLogType.Fall.key -> this.fall?.careLogExpandedData
-                type == CareLogType.DeviceAdjustment.key -> this.deviceAdjustment?.careLogExpandedData
+                type == CareLogType.Walk.key -> this.walk?.getCareLogExpandedData()
+                type == CareLogType.Measurement.key -> this.measurement?.getCareLogExpandedData()
+                type == CareLogType.Fall.key -> this.fall?.getCareLogExpandedData()
+                type == CareLogType.DeviceAdjustment.key -> this.deviceAdjustment?.getCareLogExpandedData()
                 else -> null
             } ?: hashMapOf()
         }
 
         private fun CareLog.getCareLogMinimizedData(): HashMap<String, String> {
             return when {
-                type == CareLogType.Walk.key -> this.walk?.careLogMinimizedData
-                type == CareLogType.Measurement.key -> this.measurement?.careLogMinimizedData
-                type == CareLogType.Surgery.key -> this.surgery?.careLogMinimizedData
-                type == CareLogType.Questionnaire.key -> this.questionnaire?.careLogMinimizedData
-                type == CareLogType.DeviceAdjustment.key -> this.deviceAdjustment?.careLogMinimizedData
-                type == CareLogType.Fall.key -> this.fall?.careLogMinimizedData
-                type == CareLogType.SessionEnd.key -> this.session?.careLogMinimizedData
+                type == CareLogType.Walk.key -> this.walk?.getCareLogMinimizedData()
+                type == CareLogType.Measurement.key -> this.measurement?.getCareLogMinimizedData()
+                type == CareLogType.Surgery.key -> this.surgery?.getCareLogMinimizedData()
+                type == CareLogType.Questionnaire.key -> this.questionnaire?.getCareLogMinimizedData()
+                type == CareLogType.DeviceAdjustment.key -> this.deviceAdjustment?.getCareLogMinimizedData()
+                type == CareLogType.Fall.key -> this.fall?.getCareLogMinimizedData()
+                type == CareLogType.SessionEnd.key -> this.session?.getCareLogMinimizedData()
                 // Course start and end both read from the same hep payload.
-                type == CareLogType.CourseStart.key || type == CareLogType.CourseEnd.key -> this.hep?.careLogMinimizedData
-                type == CareLogType.CycleEnd.key -> this.cycle?.careLogMinimizedData
-                type == CareLogType.ChangeTherapist.key -> this.changedPt?.careLogMinimizedData
-                type == CareLogType.StartedEpisodeOfCare.key || type == CareLogType.EndEpisodeOfCare.key -> this.episodeOfCare?.careLogMinimizedData
+                type == CareLogType.CourseStart.key || type == CareLogType.CourseEnd.key -> this.hep?.getCareLogMinimizedData()
+                type == CareLogType.CycleEnd.key -> this.cycle?.getCareLogMinimizedData()
+                type == CareLogType.ChangeTherapist.key -> this.changedPt?.getCareLogMinimizedData()
+                type == CareLogType.StartedEpisodeOfCare.key || type == CareLogType.EndEpisodeOfCare.key -> this.episodeOfCare?.getCareLogMinimizedData()
 
                 else -> null
             } ?: hashMapOf()
@@ -115,7 +115,7 @@ class CareLogRepositoryImpl(private val apiService: APIClinicianService) : CareL
 
             val activityTitle = when {
                 type == CareLogType.Measurement.key -> ActivityName.getActivityTitle(
-                    measurement?.activityName ?: "", isSensorActivity = true
+                    measurement?.activityName ?: "", isCareLog = true
                 )
 
                 type == CareLogType.Walk.key -> ActivityName.getActivityTitle(walk?.activityName ?: "")
@@ -134,10 +134,9 @@ class CareLogRepositoryImpl(private val apiService: APIClinicianService) : CareL
                 resultState = measurement?.resultState
             }
             val labelName = if (resultState != null) {
-                LabelType.getLabelByResultState(
-                    resultState,
+                with(LabelType) { resultState.getLabelByResultState(
                     measurement?.isMainParamSelfReported ?: false
-                )
+                ) }
 
             } else {
                 null
@@ -161,14 +160,14 @@ class CareLogRepositoryImpl(private val apiService: APIClinicianService) : CareL
                 title = activityTitle,
                 logDate = logDate,
                 logDatetime = logDatetime,
-                iconResource = iconResource,
+                icon = iconResource,
                 type = type,
                 activityName = measurement?.activityName ?: walk?.activityName,
-                minimizedData = minimizedData,
-                expandedData = expandedData,
-                logTimeString = logTimeString,
-                isAmberState = resultState != null && resultState == StateResult.MINIMAL.value,
-                labelType = labelName
+                minimizedMetaData = minimizedData,
+                expandedMetaData = expandedData,
+                formattedDisplayDate = logTimeString,
+                isMinimal = resultState != null && resultState == StateResult.MINIMAL.value,
+                labeledTag = labelName
             )
 
         }

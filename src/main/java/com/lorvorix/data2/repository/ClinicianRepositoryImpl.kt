@@ -440,7 +440,7 @@ class ClinicianRepositoryImpl(
             // leave it alone even if RTM changes.
             if (!tutorialByUUID.isTutorialTypeSet) {
                 tutorialByUUID.isTutorialTypeSet = true
-                tutorialByUUID.rtmTutorial =
+                tutorialByUUID.isRtmTutorial =
                     clinicianSwitchClinic.body()?.featureMap?.rtmEnabled ?: false
                 TutorialClass.saveTutorialUserByUUID(tutorialByUUID)
             }

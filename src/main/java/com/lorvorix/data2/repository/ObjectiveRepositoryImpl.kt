@@ -104,17 +104,17 @@ class ObjectiveRepositoryImpl(
         ): ObjectiveItem {
             // Unknown aggParam values fall back to the dummy title, the walk image and priority 0.
             return ObjectiveItem(
-                apiId = api.aggParam,
+                type = api.aggParam,
                 uuid = courseUUID ?: api.uuid,
                 title = UiText.StringResource(
                     resId = objectivesMap[api.aggParam]?.title
                         ?: StringResourceIds.dummy_title
                 ),
-                target = api.targetValue,
-                completed = api.timesReached,
+                targetValue = api.targetValue,
+                targetReached = api.timesReached,
                 image = objectivesMap[api.aggParam]?.image ?: DrawableResources.home_walk_img,
                 priority = objectivesMap[api.aggParam]?.priority ?: 0,
-                progress = getProgressAvg(api.timesReached, api.targetValue)
+                progressAvg = getProgressAvg(api.timesReached, api.targetValue)
             )
         }
 
@@ -128,7 +128,7 @@ class ObjectiveRepositoryImpl(
                     // A course objective is dropped when no current course ID is set; aggParam
                     // values not listed here are dropped too.
                     ObjectiveCardType.COURSE.aggParam -> {
-                        config.getCurrentCourseId()?.let {
+                        config.currentCourseId?.let {
                             userObjectiveCardList.add(
                                 objectiveMapper(api, it)
                             )
@@ -145,23 +145,23 @@ class ObjectiveRepositoryImpl(
             // No course objective came from the API: add a card for the current course, if any
             if (!courseAdded) {
                 // Status 2 gives a target of -1; any other status, or none, gives 0.
-                val timesReached = config.getCurrentCourseStatus()?.let {
+                val timesReached = config.currentCourseStatus?.let {
                     if (it == 2) -1 else 0
                 } ?: 0
-                config.getCurrentCourseId()?.let { currentCourseId ->
+                config.currentCourseId?.let { currentCourseId ->
                     userObjectiveCardList.add(
                         ObjectiveItem(
-                            apiId = ObjectiveCardType.COURSE.aggParam,
+                            type = ObjectiveCardType.COURSE.aggParam,
                             uuid = currentCourseId,
                             title = UiText.StringResource(
                                 resId = objectivesMap[ObjectiveCardType.COURSE.aggParam]?.title
                                     ?: StringResourceIds.dummy_title
                             ),
-                            target = timesReached,
-                            image = getTutorialCoverImage(config.isTutorial() ?: false),
+                            targetValue = timesReached,
+                            image = getTutorialCoverImage(config.isTutorial ?: false),
                             priority = objectivesMap[ObjectiveCardType.COURSE.aggParam]?.priority
                                 ?: 0,
-                            tutorial = config.isTutorial() ?: false
+                            isTutorial = config.isTutorial ?: false
                         )
                     )
                 }

@@ -49,7 +49,7 @@ class SummaryClinicianRepositoryImpl(
         // The null check makes the non-null assertion on the next line hold.
         return if (response.isSuccessful && response.body() != null) {
             CelloLog.d(TAG, "getFunctionalReachSummary - success")
-            ResponseResource.success(FunctionalReachSummary.toSummaryDataUI(response.body()!!))
+            ResponseResource.success(FunctionalReachSummary.run { response.body().toSummaryDataUI() })
         } else {
             CelloLog.d(TAG, "getFunctionalReachSummary - network fail - code=${response.code()}")
             ResponseResource.error(response.code().toString(), null)
@@ -62,7 +62,7 @@ class SummaryClinicianRepositoryImpl(
         val response = apiService.getRomSummaryClinician(uuid)
         return if (response.isSuccessful && response.body() != null) {
             CelloLog.d(TAG, "getRomSummary - success")
-            ResponseResource.success(RomSummary.toSummaryDataUI(response.body()!!))
+            ResponseResource.success(RomSummary.run { response.body().toSummaryDataUI() })
         } else {
             CelloLog.d(TAG, "getRomSummary - network fail - code=${response.code()}")
             ResponseResource.error(response.code().toString(), null)
@@ -88,7 +88,7 @@ class SummaryClinicianRepositoryImpl(
         val response = apiService.getSixMinSummaryClinician(uuid)
         return if (response.isSuccessful && response.body() != null) {
             CelloLog.d(TAG, "getSixMinWalkSummary - success")
-            ResponseResource.success(SixMinWalkSummary.toSummaryDataUI(response.body()!!))
+            ResponseResource.success(SixMinWalkSummary.run { response.body().toSummaryDataUI() })
         } else {
             CelloLog.d(TAG, "getSixMinWalkSummary - network fail - code=${response.code()}")
             ResponseResource.error(response.code().toString(), null)
@@ -101,7 +101,7 @@ class SummaryClinicianRepositoryImpl(
         val response = apiService.getStairsSummaryClinician(uuid)
         return if (response.isSuccessful && response.body() != null) {
             CelloLog.d(TAG, "getStairsSummary - success")
-            ResponseResource.success(StairsSummary.toSummaryDataUI(response.body()!!))
+            ResponseResource.success(StairsSummary.run { response.body().toSummaryDataUI() })
         } else {
             CelloLog.d(TAG, "getStairsSummary - network fail - code=${response.code()}")
             ResponseResource.error(response.code().toString(), null)
@@ -114,7 +114,7 @@ class SummaryClinicianRepositoryImpl(
         val response = apiService.getStsSummaryClinician(uuid)
         return if (response.isSuccessful && response.body() != null) {
             CelloLog.d(TAG, "getStsSummary - success")
-            ResponseResource.success(StsSummary.toSummaryDataUI(response.body()!!))
+            ResponseResource.success(StsSummary.run { response.body().toSummaryDataUI() })
         } else {
             CelloLog.d(TAG, "getStsSummary - network fail - code=${response.code()}")
             ResponseResource.error(response.code().toString(), null)
@@ -185,7 +185,7 @@ class SummaryClinicianRepositoryImpl(
         val response = apiService.getTugSummaryClinician(uuid)
         return if (response.isSuccessful && response.body() != null) {
             CelloLog.d(TAG, "getTugSummary - success")
-            ResponseResource.success(TugSummary.toSummaryDataUI(response.body()!!))
+            ResponseResource.success(TugSummary.run { response.body().toSummaryDataUI() })
         } else {
             CelloLog.d(TAG, "getTugSummary - network fail - code=${response.code()}")
             ResponseResource.error(response.code().toString(), null)
@@ -198,7 +198,7 @@ class SummaryClinicianRepositoryImpl(
         val response = apiService.getWalkSummaryClinician(uuid)
         return if (response.isSuccessful && response.body() != null) {
             CelloLog.d(TAG, "getWalkSummary - success")
-            ResponseResource.success(WalkSummary.toSummaryDataUI(response.body()!!))
+            ResponseResource.success(WalkSummary.run { response.body().toSummaryDataUI() })
         } else {
             CelloLog.d(TAG, "getWalkSummary - network fail - code=${response.code()}")
             ResponseResource.error(response.code().toString(), null)

@@ -35,7 +35,7 @@ class SummaryRepositoryImpl(
         // code, for example "204".
         if (response.isSuccessful && response.body() != null) {
             CelloLog.d(TAG, "getRomSummary - success")
-            return ResponseResource.success(RomSummary.toSummaryDataUI(response.body()!!))
+            return ResponseResource.success(RomSummary.run { response.body().toSummaryDataUI() })
         }
         CelloLog.i(TAG, "getRomSummary - network fail - code=${response.code()}")
         // The error message is the HTTP status as a string, such as "404". getFullSummary matches
@@ -66,9 +66,9 @@ class SummaryRepositoryImpl(
         if (response.isSuccessful && response.body() != null) {
             CelloLog.d(TAG, "getSixMinWalkSummary - success")
             return ResponseResource.success(
-                SixMinWalkSummary.toSummaryDataUI(
-                    response.body()!!
-                )
+                SixMinWalkSummary.run {
+                    response.body().toSummaryDataUI()
+                }
             )
         }
         CelloLog.i(TAG, "getSixMinWalkSummary - network fail - code=${response.code()}")
@@ -81,9 +81,9 @@ class SummaryRepositoryImpl(
         if (response.isSuccessful && response.body() != null) {
             CelloLog.d(TAG, "getStairsSummary - success")
             return ResponseResource.success(
-                StairsSummary.toSummaryDataUI(
-                    response.body()!!
-                )
+                StairsSummary.run {
+                    response.body().toSummaryDataUI()
+                }
             )
         }
         CelloLog.i(TAG, "getStairsSummary - network fail - code=${response.code()}")
@@ -95,7 +95,7 @@ class SummaryRepositoryImpl(
         val response = apiService.getStsSummary(uuid)
         if (response.isSuccessful && response.body() != null) {
             CelloLog.d(TAG, "getStsSummary - success")
-            return ResponseResource.success(StsSummary.toSummaryDataUI(response.body()!!))
+            return ResponseResource.success(StsSummary.run { response.body().toSummaryDataUI() })
         }
         CelloLog.i(TAG, "getStsSummary - network fail - code=${response.code()}")
         return ResponseResource.error(response.code().toString(), null)
@@ -144,7 +144,7 @@ class SummaryRepositoryImpl(
         val response = apiService.getTugSummary(uuid)
         if (response.isSuccessful && response.body() != null) {
             CelloLog.d(TAG, "getTugSummary - success")
-            return ResponseResource.success(TugSummary.toSummaryDataUI(response.body()!!))
+            return ResponseResource.success(TugSummary.run { response.body().toSummaryDataUI() })
         }
         CelloLog.i(TAG, "getTugSummary - network fail - code=${response.code()}")
         return ResponseResource.error(response.code().toString(), null)
@@ -163,7 +163,7 @@ class SummaryRepositoryImpl(
         val response = apiService.getWalkSummary(uuid)
         if (response.isSuccessful && response.body() != null) {
             CelloLog.d(TAG, "getWalkSummary - success")
-            return ResponseResource.success(WalkSummary.toSummaryDataUI(response.body()!!))
+            return ResponseResource.success(WalkSummary.run { response.body().toSummaryDataUI() })
         }
         CelloLog.i(TAG, "getWalkSummary - network fail - code=${response.code()}")
         return ResponseResource.error(response.code().toString(), null)

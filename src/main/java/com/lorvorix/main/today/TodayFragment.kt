@@ -36,7 +36,7 @@ import com.lorvorix.questionnaires.partnershipDailyQuestions.PartnerShipDailyQue
 import com.lorvorix.questionnaires.vasCard.VasCardPopUp
 import com.lorvorix.recorderFlow.ActivityRecognitionSettingsDialogFragment
 import com.lorvorix.recorderFlow.RecordingActivity
-import com.lorvorix.recorderFlow.startUikitRecordingFlow
+import co.quaneno.android.uikit.utils.startUikitRecordingFlow
 import com.lorvorix.retrofit.ResponseResource
 import com.lorvorix.retrofit.Status
 import com.lorvorix.services.FeatureMapService
@@ -52,6 +52,7 @@ import com.lorvorix.utils.ReportFallMapByUser
 import com.lorvorix.webview.WebPageActivity
 import com.google.android.material.snackbar.Snackbar
 import com.ralvino.android.R
+import com.ralvino.android.ViewIds
 import com.ralvino.android.databinding.TodayBinding
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -163,7 +164,7 @@ class TodayFragment() : Hilt_TodayFragment<TodayBinding>(TodayBinding::inflate),
         binding.recycleView.layoutManager = LinearLayoutManager(requireContext())
         binding.recycleView.adapter = adapter
 
-        binding.shimmer.setContent { TodayFragmentShimmer() }
+        binding.shimmer.setContent { ShimmerList() }
 
 
         viewModel.res.observe(viewLifecycleOwner, this::onUiStateChanged)
@@ -180,17 +181,17 @@ class TodayFragment() : Hilt_TodayFragment<TodayBinding>(TodayBinding::inflate),
 
     private fun onUiStateChanged(state: TodayViewModel.UiState) = when (state) {
         is TodayViewModel.UiState.Loading -> {
-            BindingAdapter.isVisible(binding.recycleView, false)
+            binding.recycleView.isVisible = false
             isLoading(true)
             showErrorState(false)
         }
 
         is TodayViewModel.UiState.Success -> {
             isLoading(false)
-            BindingAdapter.isVisible(binding.recycleView, true)
+            binding.recycleView.isVisible = true
             showErrorState(false)
             // The whole list is replaced and redrawn on every Success.
-            adapter.setList(state.data)
+            adapter.list = state.data.toMutableList()
             adapter.notifyDataSetChanged()
         }
 
@@ -261,7 +262,7 @@ class TodayFragment() : Hilt_TodayFragment<TodayBinding>(TodayBinding::inflate),
     }
 
     override fun onNavigateToChat() {
-        NavigationUtil.navigate(this, R.id.action_global_chatFragment)
+        NavigationUtil.navigate(this, ViewIds.action_global_chatFragment)
     }
 
     /**
@@ -306,7 +307,7 @@ class TodayFragment() : Hilt_TodayFragment<TodayBinding>(TodayBinding::inflate),
 
         else -> startActivity(
             RecordingActivity.buildIntent(
-                requireActivity(), activityName = card.activityName, uuid = AuthRepository.patientUUID
+                requireActivity(), activityName = card.activityName, patientUuid = AuthRepository.patientUUID
             )
         )
     }
@@ -325,7 +326,7 @@ class TodayFragment() : Hilt_TodayFragment<TodayBinding>(TodayBinding::inflate),
             RecordingActivity.buildIntent(
                 requireActivity(),
                 activityName = ActivityName.WALK.key,
-                uuid = AuthRepository.patientUUID
+                patientUuid = AuthRepository.patientUUID
             )
         )
     }
@@ -339,7 +340,7 @@ class TodayFragment() : Hilt_TodayFragment<TodayBinding>(TodayBinding::inflate),
                 } else {
                     startActivity(
                         RecordingActivity.buildIntent(
-                            requireActivity(), activityName = ActivityName.WALK.key, uuid = AuthRepository.patientUUID
+                            requireActivity(), activityName = ActivityName.WALK.key, patientUuid = AuthRepository.patientUUID
                         )
                     )
                 }
@@ -361,7 +362,7 @@ class TodayFragment() : Hilt_TodayFragment<TodayBinding>(TodayBinding::inflate),
             MixpanelUtils.trackScreen("today_bad_network")
         }
         binding.networkErrorView.isVisible = value
-        BindingAdapter.isVisible(binding.recycleView, !value)
+        binding.recycleView.isVisible = !value
     }
 
     override fun onContactClicked() {

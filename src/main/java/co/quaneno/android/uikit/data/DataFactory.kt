@@ -109,7 +109,7 @@ object DataFactory {
         SelectionItemData(
             text = TextData(text = it.displayName, fontSize = 20.sp, fontWeight = FontWeight.W400),
             iconHeight = 80.dp,
-            icon = IconData(iconRes = it.icon, iconHeight = 40.dp),
+            icon = IconData(icon = it.icon, iconSize = 40.dp),
         )
     }
 
@@ -121,7 +121,7 @@ object DataFactory {
         SelectionItemData(
             text = TextData(text = it.displayName, fontSize = 20.sp, fontWeight = FontWeight.W400),
             iconHeight = 80.dp,
-            icon = IconData(iconRes = it.icon(), iconHeight = 40.dp),
+            icon = IconData(icon = it.icon(), iconSize = 40.dp),
         )
     }
 
@@ -137,8 +137,8 @@ object DataFactory {
                 fontWeight = FontWeight.SemiBold
             ),
             icon = IconData(
-                iconRes = it.image,
-                iconHeight = 70.dp
+                icon = it.image,
+                iconSize = 70.dp
             ),
         )
     }
@@ -148,15 +148,15 @@ object DataFactory {
      */
     internal fun instructionsData(): OSTMeasurementInstructionsData {
         return OSTMeasurementInstructionsData(
-            title = "Walk",
-            subtitle = listOf(
+            activityDisplayName = "Walk",
+            instructions = listOf(
                 "Ensure you are in a safe, open area with enough space to walk in a straight line.",
                 "Press the start button and place your phone in your front pocket or hold it flat against your thigh.",
                 "Walk at least 20 steps in a straight line. It's okay to turn around if needed.",
                 "We'll notify you when the recording is complete."
             ),
-            extraInformation = listOf("You can stop at any time if needed."),
-            resource = R.raw.walk_instruction
+            hints = listOf("You can stop at any time if needed."),
+            videoResId = R.raw.walk_instruction
         )
     }
 
@@ -360,7 +360,7 @@ object DataFactory {
             action = onMainButton
         ),
         borderButtonData = BorderBrandButtonData(
-            icon = IconData(iconRes = R.drawable.ic_info_black) { },
+            iconData = IconData(icon = R.drawable.ic_info_black) { },
             text = TextData(
                 text = resourceProvider.getString(R.string.view_instructions),
                 fontSize = 24.sp,
@@ -400,13 +400,13 @@ object DataFactory {
                 ), false
             ),
             slideButton = SlideToStopButtonData(
-                text = TextData(
+                textData = TextData(
                     text = resourceProvider.getString(R.string.slide_to_stop),
                     fontSize = 18.sp,
                     fontWeight = FontWeight.Normal
                 ),
-                action = slideToStopAction,
-                actionIcon = R.color.red
+                onSlideComplete = slideToStopAction,
+                backgroundColor = R.color.red
             )
         )
 
@@ -440,8 +440,8 @@ object DataFactory {
                 ), true
             ),
             startButton = BorderBrandButtonData(
-                icon = IconData(
-                    iconRes = R.drawable.ic_start
+                iconData = IconData(
+                    icon = R.drawable.ic_start
                 ),
                 text = TextData(
                     text = resourceProvider.getString(R.string.start_immediately),
@@ -627,7 +627,8 @@ object DataFactory {
         resourceProvider: ResourceProvider,
         onSelection: () -> Unit,
         toolBarData: ToolBarData,
-        customContent: @Composable () -> Unit = {}
+        customContent: @Composable () -> Unit = {},
+        askLaterDialog: (@Composable (onDismiss: () -> Unit) -> Unit)? = null
     ) = PermissionScreenData(
         toolBarData = toolBarData,
         icon = IconData(R.drawable.image_movment, bad),
@@ -646,6 +647,7 @@ object DataFactory {
             fontWeight = FontWeight.Normal
         ),
         customContent = customContent,
+        askLaterDialog = askLaterDialog,
         bottomButtonData = BrandButtonData(
             text = TextData(
                 text = resourceProvider.getString(R.string.continue_camel_case),
@@ -664,7 +666,8 @@ object DataFactory {
         resourceProvider: ResourceProvider,
         onSelection: () -> Unit,
         toolBarData: ToolBarData,
-        customContent: @Composable () -> Unit = {}
+        customContent: @Composable () -> Unit = {},
+        askLaterDialog: (@Composable (onDismiss: () -> Unit) -> Unit)? = null
     ) = PermissionScreenData(
         toolBarData = toolBarData,
         icon = IconData(R.drawable.image_movment, bad) { },
@@ -683,6 +686,7 @@ object DataFactory {
             fontWeight = FontWeight.Normal
         ),
         customContent = customContent,
+        askLaterDialog = askLaterDialog,
         bottomButtonData = BrandButtonData(
             text = TextData(
                 text = resourceProvider.getString(R.string.go_to_settings),
@@ -762,7 +766,7 @@ object DataFactory {
         onSelection: () -> Unit
     ) = WalkFlowScreenData(
         icon = IconData(
-            iconRes = R.drawable.sound_on
+            icon = R.drawable.sound_on
         ) { },
         title = TextData(
             text = resourceProvider.getString(R.string.make_sure_your_phone_is_not_on_silent_mode_and_the_volume_is_set_to_maximum),
@@ -827,8 +831,8 @@ object DataFactory {
                     ),
                     iconHeight = 80.dp,
                     icon = IconData(
-                        iconRes = R.drawable.image_timer_one,
-                        iconHeight = 40.dp
+                        icon = R.drawable.image_timer_one,
+                        iconSize = 40.dp
                     ),
                 ),
                 SelectionItemData(
@@ -839,8 +843,8 @@ object DataFactory {
                     ),
                     iconHeight = 80.dp,
                     icon = IconData(
-                        iconRes = R.drawable.image_timer_three,
-                        iconHeight = 40.dp
+                        icon = R.drawable.image_timer_three,
+                        iconSize = 40.dp
                     ),
                 ),
                 SelectionItemData(
@@ -851,8 +855,8 @@ object DataFactory {
                     ),
                     iconHeight = 80.dp,
                     icon = IconData(
-                        iconRes = R.drawable.image_timer_five,
-                        iconHeight = 40.dp
+                        icon = R.drawable.image_timer_five,
+                        iconSize = 40.dp
                     ),
                 )
             ),
@@ -870,7 +874,7 @@ object DataFactory {
         tags.map {
             SelectionItemData(
                 text = TextData(
-                    text = it,
+                    text = it.orEmpty(),
                     fontSize = 22.sp,
                     fontWeight = FontWeight.SemiBold
                 )

@@ -1,6 +1,7 @@
 package co.quaneno.android.uikit.utils
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.contentDescription
@@ -16,5 +17,6 @@ fun Modifier.test(tag: String): Modifier = this
 /**
  * Lets UI test tools find nodes by test tag as resource id; applies to the whole subtree below it.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun Modifier.testTagsAsResourceIds(): Modifier = this.semantics { testTagsAsResourceId = true }

@@ -58,7 +58,7 @@ class AddSurgeryFragment : Hilt_AddSurgeryFragment<AddSurgeryBinding>(AddSurgery
             // The sheet opens fully expanded, and with skip-collapsed, dragging down hides it
             // instead of stopping half open.
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
-            behavior.isSkipCollapsed = true
+            behavior.skipCollapsed = true
         }
     }
 

@@ -6,7 +6,7 @@ import com.lorvorix.summary.newSummary.SummaryViewModel
 import com.lorvorix.utils.DateUtility
 
 interface BaseSummaryUI {
-    val historyData: Pair<Int, String>
+    val historyData: Pair<List<HistoryParams>?, Long?>
     val metaData: SummaryMetaDataUI
 
     companion object {

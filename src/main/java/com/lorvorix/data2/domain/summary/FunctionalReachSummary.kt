@@ -37,27 +37,25 @@ data class FunctionalReachSummary(
         fun FunctionalReachSummary?.toSummaryDataUI(): SummaryDataUI? {
             this?.let {
                 return SummaryDataUI(
-                    summaryError = it.error,
+                    error = it.error,
                     intervention = it.intervention,
                     pending = it.pending,
-                    patienceData = it.patientData,
+                    patientData = it.patientData,
                     perceiveTime = it.perceiveTime,
                     metaData = it.metaData,
-                    retestParams = null,
-                    mapValue = it.mapValue,
-                    patientName = it.patientData?.userName,
-                    insightsUI = it.insights?.let { insights -> getInsightUI(insights, it.mapValue) },
-                    retestMetaData = null,
+                    param = it.mapValue,
+                    userName = it.patientData?.getUserName(),
+                    insights = it.insights?.let { insights -> getInsightUI(insights, it.mapValue) },
                     historyData = it.historyData,
                     highlightSections = it.highlightSections,
                     comparableScopes = it.historyMetadata?.comparableScopes ?: emptyList(),
-                    noDataScopeLast = it.history?.firstOrNull {
+                    isFirstMeasurement = it.history?.firstOrNull {
                         // noDataScopeLast is true when history is null or has no entry scoped
                         // "last".
                         it.scope == "last"
                     } == null,
-                    resultStateValue = it.resultState,
-                    scopeHighlight = it.historyMetadata?.scopeHighlight
+                    resultState = it.resultState,
+                    defaultScope = it.historyMetadata?.scopeHighlight
                 )
             }
             return null
@@ -70,7 +68,7 @@ data class FunctionalReachSummary(
             // Stays empty when durationInSeconds is null.
             val stats = mutableListOf<Pair<String, String>>().apply {
                 durationInSeconds?.let {
-                    SummaryViewModel.formatDuration(it).apply {
+                    SummaryViewModel.formatDuration(it.toFloat()).apply {
                         add(Pair(first, second))
                     }
                 }
@@ -78,17 +76,17 @@ data class FunctionalReachSummary(
 
             val metaNormUIs = distance?.let {
                 getNormUi(
-                    norm = it.norm?.parts,
-                    fallRiskNorm = it.fallRiskNorm?.parts,
+                    parts = it.norm?.parts,
+                    fallRiskPart = it.fallRiskNorm?.parts,
                     value = it.value,
                     unit = it.units
                 )
             }
             // A missing distance value is formatted as 0 rather than skipped.
             val imperialsUnited = SummaryViewModel.shouldConvertToImperialSystem(
-                unit = distance?.units,
-                value = distance?.value ?: 0f,
-                noDecimalPoint = true
+                originalUnits = distance?.units,
+                originalValue = distance?.value ?: 0f,
+                toFoot = true
             )
             val historyLast =
                 history?.firstOrNull { it.scope == "last" }
@@ -100,9 +98,9 @@ data class FunctionalReachSummary(
                     it.key == distance?.key
                 }?.let {
                     BaseSummaryUI.getMetaDataFallRiskTrend(
-                        current = distance?.value,
-                        previous = it.value,
-                        previousPerceiveTime = historyLast.perceiveTime
+                        currentScore = distance?.value,
+                        previousScore = it.value,
+                        previousScoreDate = historyLast.perceiveTime
                     )
                 }
             }
@@ -110,15 +108,15 @@ data class FunctionalReachSummary(
             // perceiveTime is multiplied by 1000, so seconds become milliseconds for formatting.
             // Without a norm the value box falls back to black.
             return SummaryMetaDataUI(
-                date = DateUtility.getLongDateAsString(perceiveTime * 1000, "MMMM dd, yyyy | hh:mm a |"),
+                timestamp = DateUtility.getLongDateAsString(perceiveTime * 1000, "MMMM dd, yyyy | hh:mm a |"),
                 false,
-                fallRiskValueBoxColor = metaNormUIs?.valueColor ?: ColorIds.cello_black,
-                scoreName = "Distance",
+                progressColor = metaNormUIs?.valueColor ?: ColorIds.cello_black,
+                measurementType = "Distance",
                 score = imperialsUnited.first,
                 unit = imperialsUnited.second,
-                stats = stats,
+                additionalMetaData = stats,
                 perceptionData = perceptionData,
-                fallRiskTrendMetadata = fallRiskTrend
+                fallRiskTrend = fallRiskTrend
             )
         }
 

@@ -22,7 +22,7 @@ data class RomSummary(
     val perceptionData: PerceptionData?,
     val highlightSections: List<HighlightSection>,
 ) : BaseSummaryUI {
-    override val historyData: Pair<List<HistoryParams?>?, Long?>
+    override val historyData: Pair<List<HistoryParams>?, Long?>
         get() {
             // This matches the highlighted scope, not "last". With no metadata it compares against
             // null, so only a history with a null scope matches. If nothing matches, both halves
@@ -62,25 +62,25 @@ data class RomSummary(
             // Trend against the matching parameter of the last measurement, if any
             val trendData = lastHistory?.params?.firstOrNull { it.key == angle?.key }?.let { param ->
                 BaseSummaryUI.getMetaDataFallRiskTrend(
-                    currentValue = angle?.value,
-                    lastValue = param.value,
-                    lastPerceiveTime = lastHistory.perceiveTime
+                    currentScore = angle?.value,
+                    previousScore = param.value,
+                    previousScoreDate = lastHistory.perceiveTime
                 )
             }
             // perceiveTime is in seconds and the formatter takes milliseconds, so 1_700_000_000
             // becomes 1_700_000_000_000. Multiplying a Long cannot overflow at this size.
             return SummaryMetaDataUI(
-                perceiveTime = DateUtility.getLongDateAsString(
+                timestamp = DateUtility.getLongDateAsString(
                     perceiveTime * 1000,
                     "MMMM dd, yyyy | hh:mm a |"
                 ),
                 false,
-                colorId = normUi?.valueColor ?: ColorIds.cello_black,
-                kpi = "Angle",
-                last = angle?.value,
+                progressColor = normUi?.valueColor ?: ColorIds.cello_black,
+                measurementType = "Angle",
+                score = angle?.value,
                 "",
                 perceptionData = perceptionData,
-                trendData = trendData
+                fallRiskTrend = trendData
             )
         }
 
@@ -94,12 +94,11 @@ data class RomSummary(
                 SummaryDataUI(
                     error = it.error,
                     intervention = it.intervention,
-                    isPending = it.pending,
+                    pending = it.pending,
                     patientData = it.patientData,
                     perceiveTime = it.perceiveTime,
                     metaData = it.metaData,
-                    summaryComparableUI = null,
-                    mapValue = it.mapValue,
+                    param = it.mapValue,
                     userName = it.patientData?.getUserName(),
                     insights = it.insights?.let { insight ->
                         getInsightUI(
@@ -107,13 +106,13 @@ data class RomSummary(
                             it.mapValue
                         )
                     },
-                    shouldShowTrophy = true,
-                    listHistoryParams = it.historyData,
+                    isRomActivity = true,
+                    historyData = it.historyData,
                     highlightSections = it.highlightSections,
                     comparableScopes = it.historyMetadata?.comparableScopes.orEmpty(),
-                    scopeHighlight = it.historyMetadata?.scopeHighlight,
+                    defaultScope = it.historyMetadata?.scopeHighlight,
                     isFirstMeasurement = it.history?.firstOrNull { history -> history.scope == "last" } == null,
-                    state = it.resultState,
+                    resultState = it.resultState,
                 )
             }
 

@@ -24,7 +24,7 @@ data class RunningSummary(
     val perceptionData: PerceptionData?,
     val highlightSections: List<HighlightSection>
 ): BaseSummaryUI {
-    override val historyData: HistoryListData
+    override val historyData: Pair<List<HistoryParams>?, Long?>
         get() {
             // When historyMetadata is null this matches an entry whose scope is null. With no
             // match, both halves of the pair are null.
@@ -67,7 +67,7 @@ data class RunningSummary(
                 }
             }
             durationInSeconds?.let {
-                SummaryViewModel.formatDuration(it).let { pair ->
+                SummaryViewModel.formatDuration(it.toFloat()).let { pair ->
                     metaDataArray.add(
                         Pair(
                             pair.first,
@@ -93,7 +93,7 @@ data class RunningSummary(
                     this.params?.find {
                         it.key == stepsPerMinute?.key
                     }?.run {
-                        getMetaDataFallRiskTrend(
+                        BaseSummaryUI.getMetaDataFallRiskTrend(
                             stepsPerMinute?.value,
                             this.value,
                             this@lastHistory.perceiveTime
@@ -104,18 +104,18 @@ data class RunningSummary(
 
 
             val summaryMetaDataUI = SummaryMetaDataUI(
-                perceiveTime = DateUtility.getLongDateAsString(
+                timestamp = DateUtility.getLongDateAsString(
                     perceiveTime.times(other = 1000),
-                    dateFormat = "MMMM dd, yyyy | hh:mm a |"
+                    format = "MMMM dd, yyyy | hh:mm a |"
                 ),
-                alertOn = false,
-                summaryMetaDataMessageColor = summaryNormUI?.valueColor ?: ColorIds.cello_black,
-                summaryMetaDataMessage = "",
-                summaryMetaDataValue = stepsPerMinute?.value,
-                summaryMetaDataKey = "Steps per min",
-                metaData = metaDataArray,
-                risk = perceptionData ,
-                fallRisk = fallRiskTrend
+                isProgress = false,
+                progressColor = summaryNormUI?.valueColor ?: ColorIds.cello_black,
+                unit = "",
+                score = stepsPerMinute?.value,
+                measurementType = "Steps per min",
+                additionalMetaData = metaDataArray,
+                perceptionData = perceptionData ,
+                fallRiskTrend = fallRiskTrend
             )
 
             return summaryMetaDataUI
@@ -135,21 +135,20 @@ data class RunningSummary(
                     patientData = this.patientData,
                     perceiveTime = this.perceiveTime,
                     metaData = this.metaData,
-                    sleepGraph = null,
-                    paramObjectMap = this.mapValue,
-                    userName = this.patientData?.userName,
-                    summaryInsightUI = this.insights?.let {
+                    param = this.mapValue,
+                    userName = this.patientData?.getUserName(),
+                    insights = this.insights?.let {
                         getInsightUI(
                             it,
                             this.mapValue
                         )
                     },
                     historyData = this.historyData,
-                    highlightSection = this.highlightSections,
+                    highlightSections = this.highlightSections,
                     comparableScopes = this.historyMetadata?.comparableScopes ?: emptyList(),
-                    noDataStatus = this.history?.find { it.scope == "last" } == null,
-                    currentHighLightScope = this.historyMetadata?.scopeHighlight,
-                    result_state = this.resultState
+                    isFirstMeasurement = this.history?.find { it.scope == "last" } == null,
+                    defaultScope = this.historyMetadata?.scopeHighlight,
+                    resultState = this.resultState
                 )
             }
 

@@ -36,9 +36,9 @@ data class SixMinWalkSummary(
             val pending = pending
             val patientData = patientData
             val date = perceiveTime
-            val metaData = getMetaData()
+            val metaData = metaData
             val mapValue = mapValue
-            val name = this.patientData?.userName
+            val name = this.patientData?.getUserName()
             val insightUI = insights?.let { insights ->
                 getInsightUI(
                     insights,
@@ -46,7 +46,7 @@ data class SixMinWalkSummary(
                 )
             }
             val stepsCount = stepsCount
-            val historyData = getHistoryData()
+            val historyData = historyData
             val highlightSections = highlightSections
             val comparableScopes = this.historyMetadata?.comparableScopes ?: listOf()
             val hightLightedScope = historyMetadata?.scopeHighlight
@@ -91,7 +91,7 @@ data class SixMinWalkSummary(
         }
 
     // Params and time of the history entry matching the highlighted scope
-    override fun getHistoryData(): Pair<List<HistoryParams>?, Long?> {
+    override val historyData: Pair<List<HistoryParams>?, Long?> get() {
         // When scopeHighlight is null, only entries whose scope is also null match. With no match,
         // both halves of the pair are null.
         val highlighted = history?.firstOrNull { history ->
@@ -100,15 +100,15 @@ data class SixMinWalkSummary(
         return Pair(highlighted?.params, highlighted?.perceiveTime)
     }
 
-    override fun getMetaData(): SummaryMetaDataUI {
+    override val metaData: SummaryMetaDataUI get() {
 
         val details = mutableListOf<Pair<String, String>>()
         // Details list steps before duration, and each is added only when present.
         stepsCount?.let {
-            details.add(Pair(SummaryViewModel.formatFloatNumber(it), "steps"))
+            details.add(Pair(SummaryViewModel.formatFloatNumber(it.toFloat()), "steps"))
         }
         durationInSeconds?.let {
-            SummaryViewModel.formatDuration(it).also { pair ->
+            SummaryViewModel.formatDuration(it.toFloat()).also { pair ->
                 details.add(Pair(pair.first, pair.second))
             }
         }
@@ -143,18 +143,18 @@ data class SixMinWalkSummary(
         // perceiveTime is multiplied by 1000, so it is held in seconds and formatted as
         // milliseconds; 1,700 becomes 1,700,000.
         return SummaryMetaDataUI(
-            dateTime = DateUtility.getLongDateAsString(
+            timestamp = DateUtility.getLongDateAsString(
                 perceiveTime * 1000,
                 "MMMM dd, yyyy | hh:mm a |"
             ),
             false,
-            valueColor = if (normUi == null) ColorIds.cello_black else normUi.valueColor,
-            testName = "Distance",
-            result = shouldConvertToImperialSystem.first,
-            resultUnit = shouldConvertToImperialSystem.second,
-            details = details,
+            progressColor = if (normUi == null) ColorIds.cello_black else normUi.valueColor,
+            measurementType = "Distance",
+            score = shouldConvertToImperialSystem.first,
+            unit = shouldConvertToImperialSystem.second,
+            additionalMetaData = details,
             perceptionData = perceptionData,
-            trend = trend
+            fallRiskTrend = trend
         )
     }
 

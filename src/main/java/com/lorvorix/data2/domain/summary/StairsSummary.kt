@@ -30,7 +30,7 @@ data class StairsSummary(
      * Picks the first history entry whose scope equals scopeHighlight; with no metadata, only an
      * entry whose scope is null matches. If nothing matches, both parts of the pair are null.
      */
-    override fun getHistoryData(): Pair<List<HistoryParams>?, Long?> {
+    override val historyData: Pair<List<HistoryParams>?, Long?> get() {
         val historyValue =
             this.history?.firstOrNull() {
                 it.scope == this.historyMetadata?.scopeHighlight
@@ -45,11 +45,11 @@ data class StairsSummary(
     }
 
 
-    override fun getMetaData(): SummaryMetaDataUI {
+    override val metaData: SummaryMetaDataUI get() {
 
         // Bullets appear in this order: stair count, duration, then climbed distance. Each one is
         // left out when its source is null.
-        val combinedData: ArrayList<Pair<Any?, Any?>> = arrayListOf()
+        val combinedData: ArrayList<Pair<String, String>> = arrayListOf()
 
         val stairsCount = this.stairsCount?.value?.let {
             combinedData.add(
@@ -61,7 +61,7 @@ data class StairsSummary(
         }
 
         val durationInMinutes = this.durationInSeconds?.let {
-            val durationFormatted = SummaryViewModel.formatDuration(it)
+            val durationFormatted = SummaryViewModel.formatDuration(it.toFloat())
             combinedData.add(Pair(durationFormatted.first, durationFormatted.second))
         }
 
@@ -69,9 +69,9 @@ data class StairsSummary(
         // drops that result.
         val totalMeterClimbed =
             SummaryViewModel.shouldConvertToImperialSystem(
-                unitValue = this.stairsTotalMetersClimbed?.units,
-                value = this.stairsTotalMetersClimbed?.value?.toFloat() ?: 0.0f,
-                isAdditionalUnit = true
+                originalUnits = this.stairsTotalMetersClimbed?.units,
+                originalValue = this.stairsTotalMetersClimbed?.value?.toFloat() ?: 0.0f,
+                toFoot = true
             )
 
         // stairs climbed
@@ -92,10 +92,10 @@ data class StairsSummary(
         val normUi =
             this.stairsPerMinute?.let {
                 getNormUi(
-                    paramNorm = this.stairsPerMinute.norm?.parts,
-                    paramFallRisk = this.stairsPerMinute.fallRiskNorm?.parts,
-                    measuredValue = this.stairsPerMinute.value,
-                    measuredUnits = this.stairsPerMinute.units
+                    parts = this.stairsPerMinute.norm?.parts,
+                    fallRiskPart = this.stairsPerMinute.fallRiskNorm?.parts,
+                    value = this.stairsPerMinute.value,
+                    unit = this.stairsPerMinute.units
                 )
             }
 
@@ -107,28 +107,28 @@ data class StairsSummary(
         val fallRiskTrend =
             if (lastHistory != null && historyIndex != null) {
                 BaseSummaryUI.getMetaDataFallRiskTrend(
-                    currentValue = this.stairsPerMinute?.value,
-                    historyValue = historyIndex.value,
-                    perceiveTime = lastHistory.perceiveTime
+                    currentScore = this.stairsPerMinute?.value,
+                    previousScore = historyIndex.value,
+                    previousScoreDate = lastHistory.perceiveTime
                 )
             } else {
                 null
             }
 
         return SummaryMetaDataUI(
-            date = DateUtility.getLongDateAsString(
+            timestamp = DateUtility.getLongDateAsString(
                 this.perceiveTime * 1000L,
                 "MMMM dd, yyyy | hh:mm a |"
             ),
-            normNA = false,
-            normColor = normUi?.valueColor ?: ColorIds.cello_black,
-            status = "",
-            paramValue = this.stairsPerMinute?.value,
-            paramLabel = "Stairs per min",
-            bullets = combinedData,
-            isNormalFallRiskData = this.perceptionData,
+            isProgress = false,
+            progressColor = normUi?.valueColor ?: ColorIds.cello_black,
+            unit = "",
+            score = this.stairsPerMinute?.value,
+            measurementType = "Stairs per min",
+            additionalMetaData = combinedData,
+            perceptionData = this.perceptionData,
             //Add this arg for trend
-            fallRiskTrends = fallRiskTrend
+            fallRiskTrend = fallRiskTrend
         )
 
     }
@@ -157,19 +157,18 @@ data class StairsSummary(
                     pending = it.pending,
                     patientData = it.patientData,
                     perceiveTime = it.perceiveTime,
-                    metaData = it.getMetaData(),
-                    paramData = null,
-                    paramsMap = it.mapValue,
-                    userName = it.patientData?.userName,
+                    metaData = it.metaData,
+                    param = it.mapValue,
+                    userName = it.patientData?.getUserName(),
                     insights = it.insights?.let { insightList ->
-                        insightList.getInsightUI(it.mapValue)
+                        getInsightUI(insightList, it.mapValue)
                     },
-                    historyData = it.getHistoryData(),
+                    historyData = it.historyData,
                     highlightSections = it.highlightSections,
                     comparableScopes = it.historyMetadata?.comparableScopes ?: emptyList(),
-                    scopeHighlight = it.historyMetadata?.scopeHighlight,
-                    emptyHistory = it.history?.firstOrNull { it.scope == "last" } == null,
-                    paramsResultState = it.resultState,
+                    defaultScope = it.historyMetadata?.scopeHighlight,
+                    isFirstMeasurement = it.history?.firstOrNull { it.scope == "last" } == null,
+                    resultState = it.resultState,
                 )
             }
     }

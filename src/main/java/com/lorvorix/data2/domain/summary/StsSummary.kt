@@ -66,17 +66,16 @@ data class StsSummary(
             // perceiveTime is multiplied by 1000 in Long arithmetic before formatting, so 90
             // becomes 90000 without Int overflow.
             return SummaryMetaDataUI(
-                date = DateUtility.getLongDateAsString(
+                timestamp = DateUtility.getLongDateAsString(
                     perceiveTime * 1000,
                     "MMMM dd, yyyy | hh:mm a |"
                 ),
-                showPerception = false,
-                valueColor = normUI?.valueColor ?: ColorIds.cello_black,
-                subTitle = "# of reps",
-                value = repetitions?.value,
-                bot = "count",
+                progressColor = normUI?.valueColor ?: ColorIds.cello_black,
+                measurementType = "# of reps",
+                score = repetitions?.value,
+                unit = "count",
                 perceptionData = perceptionData,
-                trendData = trendMetaData
+                fallRiskTrend = trendMetaData
             )
         }
 
@@ -102,15 +101,14 @@ data class StsSummary(
                 patientData = patientData,
                 perceiveTime = perceiveTime,
                 metaData = metaData,
-                patientName = null,
-                map = mapValue,
-                userName = patientData?.userName,
-                insightUI = insights?.let { getInsightUI(it, mapValue) },
+                param = mapValue,
+                userName = patientData?.getUserName(),
+                insights = insights?.let { getInsightUI(it, mapValue) },
                 historyData = historyData,
                 highlightSections = highlightSections,
                 comparableScopes = historyMetadata?.comparableScopes ?: emptyList(),
-                noHistory = history?.firstOrNull { it.scope == "last" } == null,
-                scopeHighlight = historyMetadata?.scopeHighlight,
+                isFirstMeasurement = history?.firstOrNull { it.scope == "last" } == null,
+                defaultScope = historyMetadata?.scopeHighlight,
                 resultState = resultState,
             )
         }

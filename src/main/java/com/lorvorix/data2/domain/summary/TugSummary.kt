@@ -32,22 +32,22 @@ data class TugSummary(
 
 ): BaseSummaryUI {
 
-    override fun getMetaData(): SummaryMetaDataUI {
+    override val metaData: SummaryMetaDataUI get() {
         val tugDurationNormUi = tugDuration?.let {
             getNormUi(
-                normativeDataParts = it.norm?.parts,
-                fallRsisNormativeDataParts = it.fallRiskNorm?.parts,
+                parts = it.norm?.parts,
+                fallRiskPart = it.fallRiskNorm?.parts,
                 value = it.value,
-                units = it.units
+                unit = it.units
             )
         }
 
         val speculatedDurationNormUi = speculatedTugDuration?.let {
             getNormUi(
-                normativeDataParts = it.norm?.parts,
-                fallRsisNormativeDataParts = it.fallRiskNorm?.parts,
+                parts = it.norm?.parts,
+                fallRiskPart = it.fallRiskNorm?.parts,
                 value = it.value,
-                units = it.units
+                unit = it.units
             )
         }
 
@@ -76,7 +76,7 @@ data class TugSummary(
             }
             ?.let { history ->
                 history.params?.find { it.key == getGetKeyForMainParam() }?.let {
-                    getMetaDataFallRiskTrend(getGetScoreForMainParam(), it.value, history.perceiveTime, true)
+                    BaseSummaryUI.getMetaDataFallRiskTrend(getGetScoreForMainParam(), it.value, history.perceiveTime, true)
                 }
             }
 
@@ -85,14 +85,14 @@ data class TugSummary(
         val duration = DateUtility.getLongDateAsString(perceiveTime * 1000, "MMMM dd, yyyy | hh:mm a |")
 
         return SummaryMetaDataUI(
-            observationDate = duration,
-            indexLabelResource = false,
-            indexColorResource = valueColor,
-            scoreText = "Duration",
-            indexNumber = getGetScoreForMainParam(),
+            timestamp = duration,
+            isProgress = false,
+            progressColor = valueColor,
+            measurementType = "Duration",
+            score = getGetScoreForMainParam(),
             unit = "sec",
             perceptionData = perceptionData,
-            metaDataFallRiskTrendUI = trend
+            fallRiskTrend = trend
         )
     }
 
@@ -141,7 +141,7 @@ data class TugSummary(
         }
     }
 
-    override fun getHistoryData(): Pair<List<HistoryParams>?, Long?> {
+    override val historyData: Pair<List<HistoryParams>?, Long?> get() {
         // Takes the entry whose scope matches the highlighted scope; with no match, both parts of
         // the pair are null.
         val historyData = history?.firstOrNull {
@@ -183,10 +183,10 @@ data class TugSummary(
                 pending = pending,
                 patientData = patientData,
                 perceiveTime = perceiveTime,
-                metaData = getMetaData(),
-                breakDowns = getBreakDownMap(),
-                breakDownsToCompute = getMapValue(),
-                patientName = patientData?.userName,
+                metaData = metaData,
+                breakdown = getBreakDownMap(),
+                param = getMapValue(),
+                userName = patientData?.getUserName(),
                 insights = insights?.let {
                     // This rebuilds the param map rather than reusing the one passed as
                     // breakDownsToCompute.
@@ -195,12 +195,12 @@ data class TugSummary(
                         getMapValue()
                     )
                 },
-                speculatedTotalTimeScore = speculatedTugDuration?.value,
-                history = getHistoryData(),
+                paramForPartSummary = speculatedTugDuration?.value,
+                historyData = historyData,
                 highlightSections = highlightSections,
-                availableComparisonScope = historyMetadata?.comparableScopes?: emptyList(),
+                comparableScopes = historyMetadata?.comparableScopes?: emptyList(),
                 defaultScope = historyMetadata?.scopeHighlight,
-                noHistory = history?.find { it.scope == "last" } == null,
+                isFirstMeasurement = history?.find { it.scope == "last" } == null,
                 resultState = resultState
             )
         }

@@ -41,18 +41,18 @@ data class WalkSummary(
         }
     override val metaData: SummaryMetaDataUI
         get() {
-            val metaData = ArrayList<Pair<Any?, Any?>>()
+            val metaData = ArrayList<Pair<String, String>>()
             stepsCount?.let {
                 metaData.add(
                     Pair(
                         SummaryViewModel.formatFloatNumber(
-                            it
+                            it.toFloat()
                         ), WALK_STEP_COUNT
                     )
                 )
             }
             durationInSeconds?.let {
-                val timePair = SummaryViewModel.formatDuration(it)
+                val timePair = SummaryViewModel.formatDuration(it.toFloat())
                 metaData.add(Pair(timePair.first, timePair.second))
             }
             distance?.let {
@@ -197,10 +197,10 @@ data class WalkSummary(
                     walkSummary.metaData,
                     null,
                     walkSummary.mapValue,
-                    walkSummary.patientData?.userName,
+                    walkSummary.patientData?.getUserName(),
                     walkSummary.insights?.let {
-                        it.getInsightUI(
-                            walkSummary.mapValue, selectedHistory?.params, selectedHistory?.perceiveTime
+                        getInsightUI(
+                            it, walkSummary.mapValue, selectedHistory?.params, selectedHistory?.perceiveTime
                         )
                     },
                     false,

@@ -33,7 +33,7 @@ class ProfileViewModel(private val profileRepository: ProfileRepository) : ViewM
         viewModelScope.launch {
             launch {
                 // Collection lasts as long as viewModelScope and is cancelled with the ViewModel.
-                profileRepository.getProfile().collect {
+                profileRepository.profile.collect {
                     _profileInfo.value = it
                 }
             }

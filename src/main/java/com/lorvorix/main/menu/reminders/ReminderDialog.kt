@@ -58,12 +58,12 @@ class ReminderDialog :
         val type = Ref.IntRef()
         type.element = CourseReminderType.EVERYDAY.ordinal
         MixpanelUtils.trackScreen("course_reminder_dialog")
-        binding.timeSpinner.setOnClickListener { timeSpinnerClickAction(this, it) }
-        binding.timeSpinnerArrow.setOnClickListener { timeArrowClickAction(this, it) }
+        binding.timeSpinner.setOnClickListener(ReminderClickListener(this, 0))
+        binding.timeSpinnerArrow.setOnClickListener(ReminderClickListener(this, 1))
 
         setTime()
 
-        binding.frequentSpinnerArrow.setOnClickListener { frequentArrowClickAction(this, it) }
+        binding.frequentSpinnerArrow.setOnClickListener(ReminderClickListener(this, 2))
         binding.frequentSpinner.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
@@ -85,7 +85,7 @@ class ReminderDialog :
 
         binding.save.setOnClickListener { saveClickAction(this, type, it) }
 
-        binding.icClose.setOnClickListener { closeClickAction(this, it) }
+        binding.icClose.setOnClickListener(ReminderClickListener(this, 3))
         val dialog: Dialog? = getDialog()
 
 
@@ -120,7 +120,7 @@ class ReminderDialog :
         cal.set(Calendar.MINUTE, 0)
         cal.set(Calendar.SECOND, 0)
 
-        val dateFormat = SimpleDateFormat("MMM dd, yyyy", Locale.getDefault())
+        val dateFormat = SimpleDateFormat("h:mm a", Locale.getDefault())
         val dateString = dateFormat.format(cal.time)
 
         binding.timeSpinner.text = dateString
@@ -163,24 +163,27 @@ class ReminderDialog :
     }
 
     companion object {
+        @JvmStatic
         @Suppress("UNUSED_PARAMETER")
-        private fun timeSpinnerClickAction(
+        fun onTimeSpinnerClick(
             rootView: ReminderDialog,
             action: View
         ) {
             rootView.showTimeDialog()
         }
 
+        @JvmStatic
         @Suppress("UNUSED_PARAMETER")
-        private fun timeArrowClickAction(
+        fun onTimeArrowClick(
             rootView: ReminderDialog,
             action: View
         ) {
             rootView.showTimeDialog()
         }
 
+        @JvmStatic
         @Suppress("UNUSED_PARAMETER")
-        private fun frequentArrowClickAction(
+        fun onFrequentArrowClick(
             rootView: ReminderDialog,
             action: View
         ) {
@@ -201,8 +204,9 @@ class ReminderDialog :
             rootView.dismissDialog()
         }
 
+        @JvmStatic
         @Suppress("UNUSED_PARAMETER")
-        private fun closeClickAction(
+        fun onCloseClick(
             rootView: ReminderDialog,
             action: View
         ) {

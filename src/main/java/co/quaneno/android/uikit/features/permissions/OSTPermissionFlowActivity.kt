@@ -103,7 +103,7 @@ class OSTPermissionFlowActivity : ComponentActivity() {
         // Each emission is handled: true ends the flow with RESULT_OK, and each false calls
         // setContent again, rebuilding the whole screen.
         lifecycleScope.launch {
-            viewModel.isPermissionGranted().collect { permissionGranted ->
+            viewModel.isPermissionGranted.collect { permissionGranted ->
                 if (permissionGranted) {
                     setResult(Activity.RESULT_OK)
                     finish()
@@ -141,10 +141,10 @@ class OSTPermissionFlowActivity : ComponentActivity() {
                                             it = DataFactory.permissionSettingsRequest(
                                                 resourceProvider = ResourceProvider(this@OSTPermissionFlowActivity),
                                                 toolBarData = ToolBarData(
-                                                    navigationIcon = IconData(R.drawable.ic_back_arrow, onClick = { onAskLater() }),
-                                                    actions = listOf(IconData(R.drawable.ic_x, onClick = { onAskLater() })),
+                                                    startIcon = IconData(R.drawable.ic_back_arrow, action = { onAskLater() }),
+                                                    endIcons = listOf(IconData(R.drawable.ic_x, action = { onAskLater() })),
                                                 ),
-                                                onBottomButtonClick = {
+                                                onSelection = {
                                                     // Opens this app's page in the system settings
                                                     val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
                                                         // The "package" scheme with this app's package name
@@ -176,10 +176,10 @@ class OSTPermissionFlowActivity : ComponentActivity() {
                                             it = DataFactory.physicalPermissionRequest(
                                                 resourceProvider = ResourceProvider(this@OSTPermissionFlowActivity),
                                                 toolBarData = ToolBarData(
-                                                    navigationIcon = IconData(R.drawable.ic_back_arrow, onClick = { onAskLater() }),
-                                                    actions = listOf(IconData(R.drawable.ic_x, onClick = { onAskLater() })),
+                                                    startIcon = IconData(R.drawable.ic_back_arrow, action = { onAskLater() }),
+                                                    endIcons = listOf(IconData(R.drawable.ic_x, action = { onAskLater() })),
                                                 ),
-                                                onBottomButtonClick = { onRequestPermissions(shouldAskLocation) },
+                                                onSelection = { onRequestPermissions(shouldAskLocation) },
                                                 askLaterDialog = { onDismiss ->
                                                     AlertDialog(
                                                         onDismissRequest = onDismiss,

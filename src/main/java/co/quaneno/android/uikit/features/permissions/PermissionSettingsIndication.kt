@@ -29,8 +29,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import co.quaneno.android.uikit.OSTTheme
 import co.quaneno.android.uikit.R
-import co.quaneno.android.uikit.ui.theme.Gray100
-import co.quaneno.android.uikit.ui.theme.Gray400
+import co.quaneno.android.uikit.ui.theme.gray100 as Gray100
+import co.quaneno.android.uikit.ui.theme.gray400 as Gray400
 
 /**
  * Draws a 124x24dp arrow that points left. The path is built pointing right from the midpoint of
@@ -58,8 +58,8 @@ fun ArrowComponent() {
                 )
                 // The shaft runs 80% of the width to the left: 0.8 * 124dp = 99.2dp.
                 relativeLineTo(
-                    x = -lineWidth * lineRatio,
-                    y = 0f
+                    dx = -lineWidth * lineRatio,
+                    dy = 0f
                 )
                 moveTo(
                     lineWidth,
@@ -68,16 +68,16 @@ fun ArrowComponent() {
                 // Upper arm of the head: back 25% of the width (31dp) and up half of height/2 (6dp
                 // on the 24dp canvas). The next stroke mirrors it downward.
                 relativeLineTo(
-                    x = -lineWidth * arrowRatio,
-                    y = -lineHeight * lineHeightRatio
+                    dx = -lineWidth * arrowRatio,
+                    dy = -lineHeight * lineHeightRatio
                 )
                 moveTo(
                     lineWidth,
                     lineHeight
                 )
                 relativeLineTo(
-                    x = -lineWidth * arrowRatio,
-                    y = lineHeight * lineHeightRatio
+                    dx = -lineWidth * arrowRatio,
+                    dy = lineHeight * lineHeightRatio
                 )
             }
             drawPath(

@@ -91,7 +91,7 @@ fun BorderBrandButton(
                 modifier = Modifier
                     .align(Alignment.CenterVertically),
                 text = mainButtonData.text.text,
-                textSize = mainButtonData.text.textSize,
+                fontSize = mainButtonData.text.textSize,
                 color = mainButtonData.color ?: MaterialTheme.colorScheme.onSurface,
                 fontWeight = mainButtonData.text.fontWeight,
                 textAlign = TextAlign.Center,

@@ -1,5 +1,6 @@
 package co.quaneno.android.uikit.ui.components
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
@@ -10,6 +11,7 @@ import androidx.compose.runtime.Composable
  * Passing null for dragHandle hides the handle. Unless a caller supplies one, the sheet state is
  * remembered at this call site.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BottomSheet(
     sheetState: SheetState = rememberModalBottomSheetState(),

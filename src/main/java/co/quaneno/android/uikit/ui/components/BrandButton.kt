@@ -80,7 +80,7 @@ fun BrandButton(
                 modifier = Modifier
                     .align(Alignment.CenterVertically),
                 text = mainButtonData.text.text,
-                textSize = mainButtonData.text.textSize,
+                fontSize = mainButtonData.text.textSize,
                 color = color ?: MaterialTheme.colorScheme.surface,
                 fontWeight = mainButtonData.text.fontWeight,
                 textAlign = TextAlign.Center,

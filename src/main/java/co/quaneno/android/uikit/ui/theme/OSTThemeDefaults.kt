@@ -2,7 +2,7 @@ package co.quaneno.android.uikit.ui.theme
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontFamily
-import co.quaneno.android.uikit.ui.typography.noirFontFamily
+import co.quaneno.android.uikit.ui.typography.NoirFontFamily as noirFontFamily
 
 object OSTThemeDefaults {
     val font: FontFamily = noirFontFamily

@@ -4,7 +4,7 @@ import androidx.compose.material3.Typography
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import co.quaneno.android.uikit.ui.typography.noirFontFamily
+import co.quaneno.android.uikit.ui.typography.NoirFontFamily as noirFontFamily
 
 /**
  * Only bodyLarge is set, so other styles keep the Material 3 defaults. The 24sp line height is 1.5

@@ -130,7 +130,7 @@ internal class CarLogFragment : UiKitFragment(), OneStepUiKitKoinComponent {
         super.onResume()
         careLogViewModel.fetchCareLog()
         careLogViewModel.fetchBackground()
-        careLogViewModel.setPermissionState(requireContext().requireActivityRecognitionPermission())
+        careLogViewModel.setPermissionState(requireActivityRecognitionPermission(requireContext()))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 
 import co.quaneno.android.uikit.R
@@ -48,7 +48,7 @@ class OSTCarelogActivity : AppCompatActivity() {
         setContentView(R.layout.activity_car_log)
 
         // Enable edge-to-edge for Car Log activity
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
 
         // Hide the action bar
         supportActionBar?.hide()

@@ -18,8 +18,8 @@ import androidx.compose.ui.unit.sp
 import co.quaneno.android.uikit.features.carlog.components.BackgroundRecordsList
 import co.quaneno.android.uikit.features.carlog.models.BackgroundLogItemData
 import co.quaneno.android.uikit.ui.components.OSText
-import co.quaneno.android.uikit.ui.theme.Gray200
-import co.quaneno.android.uikit.ui.theme.Gray300
+import co.quaneno.android.uikit.ui.theme.gray200 as Gray200
+import co.quaneno.android.uikit.ui.theme.gray300 as Gray300
 import co.quaneno.android.uikit.ui.theme.PreviewTheme
 import co.quaneno.android.uikit.utils.oneStepBackground
 

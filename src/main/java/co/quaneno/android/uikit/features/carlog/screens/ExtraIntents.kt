@@ -83,6 +83,9 @@ object ExtraIntents {
 
 fun setupWindow(window: Window, color: Int) = ExtraIntents.setupWindow(window, color)
 
+fun intentWithExtra(context: Context, target: Class<*>, key: String, value: String?): Intent =
+    ExtraIntents.intentWithExtra(context, target, key, value)
+
 fun Window.configureWindow(color: Int) = ExtraIntents.setupWindow(this, color)
 
 fun Window.applyWindowStyle(color: Int) = ExtraIntents.setupWindow(this, color)

@@ -47,7 +47,7 @@ internal class RecordFlowFragment: UiKitFragment(), OneStepUiKitKoinComponent {
     }
 
     // If the fragment is detached, activity is null and the summary transition is skipped.
-    val onMeasurementResult = { motionMeasurement: OSTMotionMeasurement ->
+    val onMeasurementResult: (OSTMotionMeasurement) -> Unit = { motionMeasurement ->
       activity?.supportFragmentManager
         ?.beginTransaction()
         ?.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right)
@@ -86,20 +86,20 @@ internal class RecordFlowFragment: UiKitFragment(), OneStepUiKitKoinComponent {
 
     return ComposeView(requireContext()).apply {
       setViewCompositionStrategy(
-        Y3_2
+        Y3_2.DisposeOnViewTreeLifecycleDestroyed
       )
       setContent {
         OneStepUiKitTheme(
-          darkColorScheme = OSTTheme.darkTheme
+          darkTheme = OSTTheme.darkTheme
         ) {
           MainFlowScreen(
-            motionRecorderViewModel = motionRecorderViewModel,
-            networkListener = networkStatusListener,
-            startDestination = startDestination,
-            screens = screens,
+            viewModel = motionRecorderViewModel,
+            networkStatusListener = networkStatusListener,
+            startScreen = startDestination,
+            screenOrder = screens,
             resourceProvider = resourceProvider,
             configuration = recordingConfiguration,
-            onExitAction = onExit,
+            onExit = onExit,
             onMeasurementResult = onMeasurementResult
           )
         }

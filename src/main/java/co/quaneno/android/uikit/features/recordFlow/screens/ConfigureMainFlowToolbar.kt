@@ -19,16 +19,16 @@ internal fun configureMainFlowToolbar(
     configuration: OSTRecordingConfiguration,
     navigator: V0_2,
     onExit: () -> Unit,
-    currentRouteState: g1_2,
+    currentRouteState: g1_2<String?>,
     currentScreenIndexState: d1_2,
 ) {
     viewModel.setConfiguration(configuration)
     viewModel.setToolBarData(
         ToolBarData(
-            backButtonIcon =
+            startIcon =
                 IconData(
-                    iconId = R.drawable.ic_back_arrow,
-                    onClick = {
+                    icon = R.drawable.ic_back_arrow,
+                    action = {
                         // Inside the custom tags step, go back one page before leaving the screen
                         when (currentRouteState.value) {
                             "CUSTOM_TAGS" if currentScreenIndexState.value > 0 ->
@@ -45,9 +45,9 @@ internal fun configureMainFlowToolbar(
                         }
                     },
                 ),
-            closeButtonIcon =
+            endIcons =
                 listOf(
-                    IconData(iconId = R.drawable.ic_x, onClick = { clearAndExit(viewModel, onExit) }),
+                    IconData(icon = R.drawable.ic_x, action = { clearAndExit(viewModel, onExit) }),
                 )
         )
     )

@@ -45,7 +45,7 @@ internal class EmptyAnalysisDestination(
                 stringResource(id = R.string.we_managed_to_capture_the_number_of_steps_but_not_a_full_gait_analysis),
                 Recommendation(
                     icon = R.drawable.ic_parameter_icon,
-                    text = stringResource(id = R.string.for_a_complete_gait_analysis),
+                    title = stringResource(id = R.string.for_a_complete_gait_analysis),
                     recommendations = listOf(
                         stringResource(id = R.string.empty_analyis_recommendation_1),
                         stringResource(id = R.string.empty_analysis_recomendation_2)
@@ -58,7 +58,7 @@ internal class EmptyAnalysisDestination(
                         FontWeight.W600,
                         null,
                     ),
-                    onClick = onExit
+                    action = onExit
                 )
             )
         )

@@ -19,9 +19,9 @@ internal class ErrorDestination(
     operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // The screen text always comes from tooManyTurnsScreenData.
         ErrorScreen(
-            onBack = navigateToStart,
+            onRetry = navigateToStart,
             onExit = navigateToStart,
-            dataProvider = DataFactory::tooManyTurnsScreenData,
+            screen = DataFactory::tooManyTurnsScreenData,
             resourceProvider = resourceProvider
         )
     }

@@ -91,23 +91,26 @@ fun MainFlowScreen(
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
 
     // NETWORK STATUS
-    val networkStatus by networkStatusListener.networkStatus.collectAsState()
+    val networkStatusState = networkStatusListener.networkStatus.collectAsState()
     val toolbar = viewModel.showToolbar
     val toolbarData = viewModel.toolbarData
-    val motionMeasurement by viewModel.motionMeasurement
 
     // Saved state, so an open sheet survives configuration changes. currentScreenIndex below uses
     // plain remember and restarts at 0 after one.
-    var showConnectingSheet by rememberSaveable { mutableStateOf(false) }
-    var showInstructionsSheet by rememberSaveable { mutableStateOf(false) }
+    val showConnectingSheetState = rememberSaveable { mutableStateOf(false) }
+    var showConnectingSheet by showConnectingSheetState
+    val showInstructionsSheetState = rememberSaveable { mutableStateOf(false) }
+    var showInstructionsSheet by showInstructionsSheetState
 
-    var currentScreenIndex by remember { mutableIntStateOf(0) }
+    val currentScreenIndexState = remember { mutableIntStateOf(0) }
+    var currentScreenIndex by currentScreenIndexState
 
     val route = currBs?.destination?.route
     // The collector below is started once and keeps its first captured values, so it reads the
     // current route through this state. A plain `route` value would stay at whatever it was when
     // collection began.
-    var currRoute by remember { mutableStateOf(route) }
+    val currRouteState = remember { mutableStateOf(route) }
+    var currRoute by currRouteState
 
     // Used by every redo and error button. It empties the back stack, resets the screen counter
     // and drops any custom tags, so the next attempt starts fresh.
@@ -124,6 +127,7 @@ fun MainFlowScreen(
     // runs before collection starts, so the view model is set up before the first event is
     // handled.
     LaunchedEffect(Unit) {
+        configureMainFlowToolbar(viewModel, configuration, navController, onExit, currRouteState, currentScreenIndexState)
         viewModel.init(configuration)
         viewModel.navigationEvents.collect { destination ->
             when {
@@ -163,157 +167,36 @@ fun MainFlowScreen(
             popEnterTransition = popEnterTransition,
             popExitTransition = popExitTransition
         ) {
-            composable("ERROR_SERVER_ISSUE") {
-                ErrorScreen(
-                    walkFlowScreen = ErrorScreenType.ERROR_SERVER_ISSUE.screen,
-                    resourceProvider = resourceProvider,
-                    buttonClick = navigateToFirstStart
-                )
-            }
-            composable("ERROR_REDO_TOO_MANY_TURNS") {
-                ErrorScreen(
-                    walkFlowScreen = ErrorScreenType.ERROR_REDO_TOO_MANY_TURNS.screen,
-                    resourceProvider = resourceProvider,
-                    buttonClick = navigateToFirstStart
-                )
-            }
-            composable("ERROR_GENERAL_REDO") {
-                ErrorScreen(
-                    walkFlowScreen = ErrorScreenType.ERROR_GENERAL_REDO.screen,
-                    resourceProvider = resourceProvider,
-                    buttonClick = navigateToFirstStart
-                )
-            }
-            composable("ERROR_TIMEOUT") {
-                ErrorScreen(
-                    walkFlowScreen = ErrorScreenType.ERROR_TIMEOUT.screen,
-                    resourceProvider = resourceProvider,
-                    buttonClick = navigateToFirstStart
-                )
-            }
-            composable("ERROR_REDO_NO_STEPS") {
-                ErrorScreen(
-                    walkFlowScreen = ErrorScreenType.ERROR_REDO_NO_STEPS.screen,
-                    resourceProvider = resourceProvider,
-                    buttonClick = navigateToFirstStart
-                )
-            }
+            val flowScreens = screenOrder ?: emptyList()
+            composable("ERROR_SERVER_ISSUE") { ErrorComposable(resourceProvider, navigateToFirstStart)(this, it) }
+            composable("ERROR_REDO_TOO_MANY_TURNS") { ErrorDestination(resourceProvider, navigateToFirstStart)(this, it) }
+            composable("ERROR_GENERAL_REDO") { GeneralErrorRoute(resourceProvider, navigateToFirstStart)(this, it) }
+            composable("ERROR_TIMEOUT") { TimeoutErrorRoute(resourceProvider, navigateToFirstStart)(this, it) }
+            composable("ERROR_REDO_NO_STEPS") { NoStepsRoute(resourceProvider, navigateToFirstStart)(this, it) }
             composable("ERROR_CONNECTIVITY") {
-                ErrorScreen(
-                    walkFlowScreen = ErrorScreenType.ERROR_CONNECTIVITY.screen,
-                    resourceProvider = resourceProvider,
-                    onBackPressed = onExit,
-                    buttonClick = {
-                        scope.launch {
-                            // The reconnecting sheet is shown before the retry starts, so it is
-                            // visible while the retry is in progress.
-                            showConnectingSheet = true
-                            viewModel.onConnectivityTryAgain()
-                        }
-                    },
-                )
+                ConnectivityErrorRoute(resourceProvider, onExit, scope, showConnectingSheetState, viewModel)(this, it)
             }
-            composable("SELECT_WALK_DURATION") {
-                SelectWalkDurationScreen(
-                    resourceProvider = resourceProvider,
-                    screenOrder = screenOrder,
-                    onTurn4TimesClicked = { viewModel.selectWalkDuration(is4Turns = true) },
-                    onTurn2TimesClicked = { viewModel.selectWalkDuration(is4Turns = false) },
-                    activityRecognizer = viewModel.activityRecognizer,
-                    onBackPressed = { navController.popBackStack() }
-                )
-            }
-            composable("STRAIGHT_LINE_NOTICE") {
-                StraightLineNoticeScreen(
-                    resourceProvider = resourceProvider,
-                    screenOrder = screenOrder,
-                    onBackPressed = { navController.popBackStack() },
-                ) {
-                    viewModel.onNoticeScreenSubmitted()
-                }
-            }
-            composable("MIN_STEPS_NOTICE") {
-                MinStepsNoticeScreen(
-                    resourceProvider = resourceProvider,
-                    screenOrder = screenOrder,
-                    onBackPressed = { navController.popBackStack() },
-                    onNoticeScreenSubmitted = { viewModel.onNoticeScreenSubmitted() }
-                )
-            }
-            composable("CHOOSE_PLACEMENT") {
-                ChoosePlacementScreen(
-                    resourceProvider = resourceProvider,
-                    screenOrder = screenOrder,
-                    getPlacementType = { viewModel.selectPlacementType(it) },
-                    onBackPressed = { navController.popBackStack() },
-                )
-            }
-            composable("SOUND_INSTRUCTIONS") {
-                SoundInstructionsScreen(
-                    resourceProvider = resourceProvider,
-                    screenOrder = screenOrder,
-                    musicResId = com.ralvino.android.R.raw.instruction_sound_1,
-                    beepResId = com.ralvino.android.R.raw.beepp,
-                    onBackPressed = { navController.popBackStack() }
-                ) {
-                    viewModel.beepTestSucceeded()
-                }
-            }
-            // Back from custom tags restarts the whole flow instead of popping one screen.
+            composable("SELECT_WALK_DURATION") { WalkDurationComposable(resourceProvider, viewModel, navController, flowScreens)(this, it) }
+            composable("STRAIGHT_LINE_NOTICE") { StraightLineComposable(resourceProvider, navController, viewModel, flowScreens)(this, it) }
+            composable("MIN_STEPS_NOTICE") { MinStepsComposable(resourceProvider, navController, viewModel, flowScreens)(this, it) }
+            composable("CHOOSE_PLACEMENT") { PlacementComposable(resourceProvider, viewModel, navController, flowScreens)(this, it) }
+            composable("SOUND_INSTRUCTIONS") { SoundInstructionsComposable(resourceProvider, navController, viewModel, flowScreens)(this, it) }
             composable("CUSTOM_TAGS") {
-                CustomTags(
-                    tags = configuration.tags,
-                    resourceProvider = resourceProvider,
-                    screenOrder = screenOrder,
-                    onBackPressed = navigateToFirstStart,
-                    onTagsSubmitted = {
-                        viewModel.setCustomTags(it)
-                        currentScreenIndex++
-                        navigate(navController, viewModel, "START_RECORD")
-                    }
-                )
+                MainFlowScreenLambda12(configuration, resourceProvider, viewModel, navController, flowScreens, currentScreenIndexState, navigateToFirstStart)(this, it)
             }
             composable("START_RECORD") {
-                StartRecordingScreen(
-                    resourceProvider = resourceProvider,
-                    screenOrder = screenOrder,
-                    onBackPressed = { navController.popBackStack() },
-                    onShowInstructionsClicked = { showInstructionsSheet = true },
-                ) {
-                    scope.launch {
-                        viewModel.startPressed()
-                    }
-                }
+                MainFlowScreenLambda13(viewModel, resourceProvider, navController, flowScreens, scope, showInstructionsSheetState)(this, it)
             }
             composable("WALK_RECORD") {
-                WalkRecordScreen(
-                    viewModel = viewModel,
-                    networkStatus = networkStatus,
-                    onConnectionLost = {
-                        scope.launch {
-                            showConnectingSheet = true
-                            // show() suspends until the sheet animation ends, which is why it runs
-                            // inside a launched coroutine.
-                            sheetState.show()
-                        }
-                    },
-                    onNavigate = { destination -> navigate(navController, viewModel, destination) },
-                    onMeasurementResult = onMeasurementResult,
-                    onBackPressed = { showExitConfirmationDialog(context, onExit) }
-                )
+                RecordingDestination(viewModel, scope, sheetState, showConnectingSheetState, navController, onMeasurementResult, context, onExit, networkStatusState)(this, it)
             }
-            composable("EMPTY_ANALYSIS_WITH_STEPS") {
-                EmptyAnalysisWithSteps(
-                    motionMeasurement = motionMeasurement,
-                    onExit = onExit
-                )
-            }
+            composable("EMPTY_ANALYSIS_WITH_STEPS") { EmptyAnalysisDestination(onExit, viewModel.motionMeasurement)(this, it) }
         }
 
         if (showInstructionsSheet) {
             BottomSheet(
                 sheetState = sheetState,
-                onDismissRequest = { showInstructionsSheet = false },
+                onDismiss = { showInstructionsSheet = false },
                 content = { InstructionsContent(configuration.instructions) }
             )
         }
@@ -321,7 +204,7 @@ fun MainFlowScreen(
         if (showConnectingSheet) {
             BottomSheet(
                 sheetState = sheetState,
-                onDismissRequest = { showConnectingSheet = false },
+                onDismiss = { showConnectingSheet = false },
                 content = { ConnectingSheetContent() }
             )
         }
@@ -329,7 +212,7 @@ fun MainFlowScreen(
 }
 
 @Composable
-private fun ConnectingSheetContent() {
+internal fun ConnectingSheetContent() {
     Box(
         modifier =
             Modifier
@@ -361,7 +244,7 @@ private fun MainFlowToolBar(modifier: Modifier = Modifier, visible: Boolean, too
         enter = slideInVertically() + fadeIn(),
         exit = slideOutVertically() + fadeOut()
     ) {
-        Toolbar(toolbarData = toolbar)
+        Toolbar(toolBarData = toolbar)
     }
 }
 
@@ -390,7 +273,7 @@ private fun adjustToolBar(destination: String, viewModel: MotionRecorderViewMode
     }
 }
 
-private fun navigate(navigator: NavHostController, viewModel: MotionRecorderViewModel, destination: String) {
+internal fun navigate(navigator: NavHostController, viewModel: MotionRecorderViewModel, destination: String) {
     // The toolbar is set for the destination before navigating, so the new screen never appears
     // with the previous screen's back button state.
     adjustToolBar(destination, viewModel)
@@ -419,7 +302,7 @@ private fun navigateToStart(
     }
 }
 
-private fun showExitConfirmationDialog(context: Context, onExit: () -> Unit) {
+internal fun showExitConfirmationDialog(context: Context, onExit: () -> Unit) {
     // Instantiate an AlertDialog.Builder with its constructor
     val builder = AlertDialog.Builder(context)
 

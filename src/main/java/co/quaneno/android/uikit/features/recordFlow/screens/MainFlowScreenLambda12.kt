@@ -91,7 +91,7 @@ class MainFlowScreenLambda12(
         /** Navigates to the screen after the custom tags screen, or to the start-record screen. */
         fun onPreviousScreenClicked(navHostController: NavHostController, viewModel: MotionRecorderViewModel, flowScreens: List<WalkFlowScreen>): Unit {
             // When findNext returns null, the route falls back to "START_RECORD".
-            val next = findNext(WalkFlowScreensType.CUSTOM_TAGS, flowScreens)
+            val next = WalkFlowScreensType.CUSTOM_TAGS.findNext(flowScreens)
             navigate(
                 navHostController = navHostController,
                 viewModel = viewModel,
@@ -103,7 +103,7 @@ class MainFlowScreenLambda12(
         /** Navigates to the screen after the custom tags screen, or to the start-record screen. */
         fun onNextClicked(navHostController: NavHostController, viewModel: MotionRecorderViewModel, flowScreens: List<WalkFlowScreen>): Unit {
             // When findNext returns null, the route falls back to "START_RECORD".
-            val next = findNext(WalkFlowScreensType.CUSTOM_TAGS, flowScreens)
+            val next = WalkFlowScreensType.CUSTOM_TAGS.findNext(flowScreens)
             navigate(
                 navHostController = navHostController,
                 viewModel = viewModel,

@@ -35,15 +35,15 @@ class MainFlowScreenLambda13(
         // keeps the same instances.
         val startRecordData = DataFactory.startRecordData(
             resourceProvider = resourceProvider,
-            activityDisplayName = configuration.instructions.activityDisplayName,
-            clickButton = remember(navigator, viewModel, flowScreens) { FlowStepInvoker(viewModel, navigator, flowScreens, 3) },
-            clickInstructions = remember(scope, showInstructionsSheet) { ScreenActionRunner(scope, showInstructionsSheet, 1) }
+            title = configuration.instructions.activityDisplayName,
+            onMainButton = remember(navigator, viewModel, flowScreens) { { navigateToWalkRecord(navigator, viewModel, flowScreens) } },
+            onBottomButton = remember(scope, showInstructionsSheet) { { onInstructions(scope, showInstructionsSheet) } }
         )
         WalkFlowScreen(
-            walkFlowScreenData = startRecordData,
+            data = startRecordData,
             modifier = Modifier,
-            onPlayAudioClicked = remember(viewModel) { ModelEventHandler(viewModel, 1) },
-            onNavigationBackClicked = remember(navigator) { NavigationActionInvoker(navigator, 1) }
+            onPlayAudioClicked = remember(viewModel) { { onPlayAudioClicked(viewModel, it) } },
+            onNavigationBackClicked = remember(navigator) { { navigateBack(navigator) } }
         )
     }
 
@@ -51,12 +51,8 @@ class MainFlowScreenLambda13(
         /** Navigates to the screen after the start-record screen, or to the walk-record screen. */
         fun navigateToWalkRecord(navHostController: NavHostController, viewModel: MotionRecorderViewModel, flowScreens: List<WalkFlowScreen>): Unit {
             // When findNext returns null, the route falls back to "WALK_RECORD".
-            val next = findNext(WalkFlowScreensType.START_RECORD, flowScreens)
-            navigate(
-                navHostController = navHostController,
-                viewModel = viewModel,
-                destinationRoute = next?.name ?: "WALK_RECORD"
-            )
+            val next = WalkFlowScreensType.START_RECORD.findNext(flowScreens)
+            navigate(navHostController, viewModel, next?.name ?: "WALK_RECORD")
             return Unit
         }
 

@@ -49,7 +49,7 @@ internal class MinStepsComposable(
             flowScreens: List<WalkFlowScreen>
         ) {
             // Falls back to the recording screen when no further step is configured
-            val nextRoute = findNext(WalkFlowScreensType.MIN_STEPS_NOTICE, flowScreens)?.name ?: "START_RECORD"
+            val nextRoute = WalkFlowScreensType.MIN_STEPS_NOTICE.findNext(flowScreens)?.name ?: "START_RECORD"
             navigate(navigator, viewModel, nextRoute)
         }
     }

@@ -56,7 +56,7 @@ internal class PlacementComposable(
             navigate(
                 navigator,
                 viewModel,
-                findNext(WalkFlowScreensType.CHOOSE_PLACEMENT, flowScreens)?.name ?: "SOUND_INSTRUCTIONS",
+                WalkFlowScreensType.CHOOSE_PLACEMENT.findNext(flowScreens)?.name ?: "SOUND_INSTRUCTIONS",
             )
         }
     }

@@ -123,7 +123,7 @@ internal class RecordingDestination(
         // ResultHandler picks the target screen, and this lambda routes it through the shared
         // navigate helper.
         val navigateTo: (WalkFlowScreensType) -> Unit = { navigateOnMeasurement(navigator, viewModel, it) }
-        ResultHandler.handleMeasurementResult(motionMeasurement, navigateTo, onMeasurementResult)
+        ResultHandler.handleMeasurementResult(motionMeasurement, navigateTo) { it?.let(onMeasurementResult) }
     }
 
     private fun handleAnalyseError(

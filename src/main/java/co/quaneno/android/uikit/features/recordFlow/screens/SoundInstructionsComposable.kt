@@ -52,7 +52,7 @@ internal class SoundInstructionsComposable(
             navigate(
                 navigator,
                 viewModel,
-                findNext(WalkFlowScreensType.SOUND_INSTRUCTIONS, flowScreens)?.name ?: "START_RECORD",
+                WalkFlowScreensType.SOUND_INSTRUCTIONS.findNext(flowScreens)?.name ?: "START_RECORD",
             )
         }
     }

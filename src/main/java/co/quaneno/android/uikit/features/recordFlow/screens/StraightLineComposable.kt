@@ -49,7 +49,7 @@ internal class StraightLineComposable(
             flowScreens: List<WalkFlowScreen>
         ) {
             // Falls back to the recording screen when no further step is configured
-            val nextRoute = findNext(WalkFlowScreensType.STRAIGHT_LINE_NOTICE, flowScreens)?.name ?: "START_RECORD"
+            val nextRoute = WalkFlowScreensType.STRAIGHT_LINE_NOTICE.findNext(flowScreens)?.name ?: "START_RECORD"
             navigate(navigator, viewModel, nextRoute)
         }
     }

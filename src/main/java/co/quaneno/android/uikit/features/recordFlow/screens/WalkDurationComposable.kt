@@ -52,7 +52,7 @@ internal class WalkDurationComposable(
         ) {
             viewModel.setWalkDuration(duration)
             // Falls back to the recording screen when no further step is configured
-            val nextRoute = findNext(WalkFlowScreensType.SELECT_WALK_DURATION, flowScreens)?.name ?: "START_RECORD"
+            val nextRoute = WalkFlowScreensType.SELECT_WALK_DURATION.findNext(flowScreens)?.name ?: "START_RECORD"
             navigate(navigator, viewModel, nextRoute)
         }
     }

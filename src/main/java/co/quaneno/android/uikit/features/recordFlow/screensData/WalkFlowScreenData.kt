@@ -2,16 +2,16 @@ package co.quaneno.android.uikit.features.recordFlow.screensData
 
 /**
  * Every element defaults to null, so each screen sets only the parts it shows, including
- * playAudio.
+ * soundResource.
  */
 data class WalkFlowScreenData(
-    val mainIcon: IconData? = null,
+    val icon: IconData? = null,
     val title: TextData? = null,
     val subtitle: TextData? = null,
-    val mainButton: MainButtonData? = null,
-    val selectionList: SelectionListData? = null,
-    val brandButton: BrandButtonData? = null,
-    val borderBrandButton: BorderBrandButtonData? = null,
+    val mainButtonData: MainButtonData? = null,
+    val selectionListData: SelectionListData? = null,
+    val bottomButtonData: BrandButtonData? = null,
+    val borderButtonData: BorderBrandButtonData? = null,
     val slideToStopButton: SlideToStopButtonData? = null,
-    val playAudio : Int? = null
+    val soundResource : Int? = null
 )

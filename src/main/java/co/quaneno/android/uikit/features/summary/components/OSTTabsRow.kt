@@ -65,7 +65,7 @@ private fun OSTTab(
         }
         OSText(
             text = data.title,
-            textSize = textSize,
+            fontSize = textSize,
             lineHeight = 18.sp,
             color = if (index == selectedTabIndex) {
                 MaterialTheme.colorScheme.onSurface

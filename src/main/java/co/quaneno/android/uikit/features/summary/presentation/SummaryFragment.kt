@@ -48,9 +48,9 @@ internal class SummaryFragment: UiKitFragment(), OneStepUiKitKoinComponent {
             summaryViewModel.createSummaryItems(motionMeasurementId)
         }
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(Y3_2)
+            setViewCompositionStrategy(Y3_2.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                OneStepUiKitTheme(theme = OSTTheme.darkTheme) {
+                OneStepUiKitTheme(darkTheme = OSTTheme.darkTheme) {
                     SummaryScreen(
                         summaryViewModel = summaryViewModel,
                         resourceProvider = resourceProvider,

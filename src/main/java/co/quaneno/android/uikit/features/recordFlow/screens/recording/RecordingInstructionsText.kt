@@ -13,6 +13,6 @@ class RecordingInstructionsText(private val screenData: RecordingScreenData){
     operator fun invoke(animatedContentScope: AnimatedContentScope, text: String) {
         // Size and weight come from screenData, but line height stays fixed at 37.sp whatever
         // textSize is. Text is centered in the theme's surface color.
-        OSText(text = text, fontSize = screenData.instructions.textSize, lineHeight = 37.sp, color = MaterialTheme.colorScheme.surface, fontWeight = screenData.instructions.fontWeight, textAlign = TextAlign.Center)
+        OSText(text = text, fontSize = screenData.subtitle.textSize, lineHeight = 37.sp, color = MaterialTheme.colorScheme.surface, fontWeight = screenData.subtitle.fontWeight, textAlign = TextAlign.Center)
     }
 }

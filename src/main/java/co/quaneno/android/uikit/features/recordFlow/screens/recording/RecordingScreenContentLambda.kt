@@ -18,7 +18,7 @@ private class RecordingScreenContentLambda(
         val subtitle = viewModel.subtitle.value
 
         // A non-null subtitle from the view model replaces the screen's own instruction text.
-        val text = subtitle ?: currentScreenData.instructions.text
+        val text = subtitle ?: currentScreenData.subtitle.text
 
         // Remembered per view model, so the stop callback keeps the same identity across
         // recompositions.

@@ -10,7 +10,7 @@ class RecordingScreenPreviewBody(private val screenData: RecordingScreenData){
     operator fun invoke(): Unit {
         // Sample timer text: a "10" countdown while getting ready and "0:56" while recording. Any
         // other stage shows an empty timer.
-        val timerValue : String = when(screenData.recordScreenStage){
+        val timerValue : String = when(screenData.screenStage){
             RecordingScreenData.RecordScreenStage.GET_READY -> "10"
             RecordingScreenData.RecordScreenStage.RECORDING -> "0:56"
             else -> ""
@@ -18,7 +18,7 @@ class RecordingScreenPreviewBody(private val screenData: RecordingScreenData){
         RecordingScreenContent(
             modifier = Modifier,
             screenData = screenData,
-            instructions = screenData.instructions.text,
+            instructions = screenData.subtitle.text,
             timerValue = timerValue,
             onStopped = remember { {} }
         )

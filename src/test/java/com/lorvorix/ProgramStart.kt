@@ -1,0 +1,98 @@
+package com.lorvorix
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import stubs.server.AppServer
+import java.io.File
+
+/**
+ * The program's start (README): the application and the launcher activity of the manifest, against the local
+ * server stand-in. Follows the activities the program starts, prints the one it reaches with the texts it shows,
+ * and writes a screenshot of it to target/start.png. A new user is routed to the welcome screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ProgramStart {
+    companion object {
+        private var server: AppServer? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = AppServer().startAndPointApp()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server?.stop()
+        }
+    }
+
+    @Test
+    fun newUserIsWelcomed() {
+        val reached = start()
+        assertEquals("com.lorvorix.account.WelcomingActivity", reached.javaClass.name)
+    }
+
+    private fun start(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        var activity: Activity
+        do {
+            println("start: " + intent.component!!.className)
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(intent.component!!.className) as Class<Activity>
+            activity = Robolectric.buildActivity(type, intent).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            intent = shadowOf(activity).nextStartedActivity ?: break
+        } while (true)
+        val texts = mutableListOf<String>()
+        collectTexts(activity.window.decorView, texts)
+        println("screen: " + activity.javaClass.name)
+        texts.forEach { println("  text: $it") }
+        screenshot(activity.window.decorView, File("target/start.png"))
+        return activity
+    }
+
+    private fun collectTexts(view: View, out: MutableList<String>) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is TextView && view.text.isNotBlank()) out.add(view.text.toString())
+        if (view is ViewRootForTest) collectTexts(view.semanticsOwner.unmergedRootSemanticsNode, out)
+        if (view is ViewGroup) for (i in 0 until view.childCount) collectTexts(view.getChildAt(i), out)
+    }
+
+    private fun collectTexts(node: SemanticsNode, out: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out.add(it.text) }
+        node.children.forEach { collectTexts(it, out) }
+    }
+
+    private fun screenshot(view: View, file: File) {
+        val width = if (view.width > 0) view.width else 1080
+        val height = if (view.height > 0) view.height else 1920
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screenshot: " + file.path)
+    }
+}
