@@ -376,6 +376,7 @@ serv_ext = serv_ok and not [n for n in not_wired if n[0] == 'ServiceC']
 
 # view models
 vms = []
+vm_injections = {}
 for rel in sorted(files):
     if rel.endswith('_HiltModules$KeyModule.java'):
         vm = pkg_of[rel] + '.' + os.path.basename(rel)[:-len('_HiltModules$KeyModule.java')]
@@ -400,6 +401,15 @@ for rel in sorted(files):
             if e is None:
                 not_wired.append(('ViewModelC', vm, 'needs ' + d + ' (' + unavailable.get(d, '?') + ')')); ok = False; break
             args.append(e)
+        # fields of an @Inject constructed class are injected after construction, as Dagger does
+        mi = members_injections(vm)
+        if mi is None:
+            not_wired.append(('ViewModelC', vm, vm.split('.')[-1] + '_MembersInjector not in build')); ok = False
+        for im, t, fname in (mi or []) if ok else []:
+            e = need(t, vm, (), fname)
+            if e is None:
+                not_wired.append(('ViewModelC', vm, 'needs ' + t + ' (' + unavailable.get(t, '?') + ')')); ok = False; break
+            vm_injections.setdefault(vm, []).append((im, e))
         if ok:
             vms.append((vm, rel, ctor.format(', '.join(args))))
 
@@ -609,7 +619,13 @@ w('      SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl 
 w('        this.singletonCImpl = singletonCImpl;\n        this.activityRetainedCImpl = activityRetainedCImpl;\n        this.viewModelCImpl = viewModelCImpl;\n        this.id = id;\n      }\n')
 w('      @Override\n      public T get() {\n        switch (id) {')
 for i, (vm, _, ctor) in enumerate(vms):
-    w('          case %d: // %s\n          return (T) %s;\n' % (i, vm, ctor))
+    if vm in vm_injections:
+        w('          case %d: { // %s\n          %s instance = %s;' % (i, vm, vm, ctor))
+        for im, e in vm_injections[vm]:
+            w('          %s(instance, %s);' % (im, e))
+        w('          return (T) instance;\n          }\n')
+    else:
+        w('          case %d: // %s\n          return (T) %s;\n' % (i, vm, ctor))
 w('          default: throw new AssertionError(id);\n        }\n      }\n    }\n  }\n')
 
 impl_head('ActivityRetainedCImpl', 'ActivityRetainedC', hc('ActivityRetainedC'),

@@ -12,17 +12,17 @@ import co.quaneno.android.uikit.utils.ResourceProvider
 @Composable
 internal fun PreRecordingQuestionScreen(
     modifier: Modifier = Modifier,
-    preRecordingQuestionData: List<OSTPreRecordingQuestionData>,
+    questions: List<OSTPreRecordingQuestionData>,
     resourceProvider: ResourceProvider,
     screenIndex: Int,
-    setTags: (List<String>) -> Unit,
-    onScreenIndexChanged: (Int) -> Unit,
-    onBack: () -> Unit,
-    onDone: () -> Unit,
+    onAnswersSubmitted: (List<String>) -> Unit,
+    onAnswerSubmitted: (Int) -> Unit,
+    onPreviousScreenClicked: () -> Unit,
+    onNextClicked: () -> Unit,
 ) {
     // With three questions, indices 0 and 1 have a next screen and index 2 does not; an empty list
     // gives -1, so hasNext is false.
-    val hasNext = screenIndex < preRecordingQuestionData.size - 1
+    val hasNext = screenIndex < questions.size - 1
     AnimatedContent(
         screenIndex,
         transitionSpec = {
@@ -37,25 +37,26 @@ internal fun PreRecordingQuestionScreen(
     ) {
         PreRecordingQuestionContent(
             modifier = modifier,
+            screenIndex = it,
             onBackClick = {
                 when (screenIndex == 0) {
                     // On the first screen, Back leaves the flow instead of asking for index -1.
-                    true -> onBack()
-                    else -> onScreenIndexChanged(screenIndex - 1)
+                    true -> onPreviousScreenClicked()
+                    else -> onAnswerSubmitted(screenIndex - 1)
                 }
             },
-            onBack = onBack,
+            onBack = onPreviousScreenClicked,
             resourceProvider = resourceProvider,
-            preRecordingQuestionData = preRecordingQuestionData,
-            onSubmitTags = setTags,
+            preRecordingQuestionData = questions,
+            onSubmitTags = onAnswersSubmitted,
             onNextClick = when (hasNext) {
                 // On the last screen, Next finishes the flow instead of moving past the end of the
                 // list.
                 true -> {
-                    { onScreenIndexChanged(screenIndex + 1) }
+                    { onAnswerSubmitted(screenIndex + 1) }
                 }
 
-                else -> onDone
+                else -> onNextClicked
             }
         )
     }

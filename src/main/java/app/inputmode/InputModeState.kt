@@ -3,6 +3,9 @@ package app.inputmode
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.input.InputMode
+import androidx.compose.ui.input.InputModeManager as InputModeHandler
 
 class InputModeState(
     initialMode: InputMode,
@@ -19,6 +22,7 @@ class InputModeState(
     /**
      * Never changes inputMode itself; the mode changes only when setInputMode is called.
      */
+    @OptIn(ExperimentalComposeUiApi::class)
     override fun requestInputMode(mode: InputMode): Boolean {
         return onRequestInputModeChange.invoke(mode)
     }

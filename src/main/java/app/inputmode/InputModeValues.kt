@@ -1,5 +1,7 @@
 package app.inputmode
 
+import androidx.compose.ui.input.InputMode
+
 /**
  * Getters forward to InputMode's entries; nothing is stored here.
  */

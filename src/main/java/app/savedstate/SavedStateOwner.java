@@ -25,5 +25,5 @@ public interface SavedStateOwner extends LifecycleOwner {
    * @return {@link StateRegistry}
    */
   @NotNull
-  StateRegistry getSavedStateRegistry();
+  androidx.savedstate.SavedStateRegistry getSavedStateRegistry();
 }

@@ -20,7 +20,7 @@ public interface NtpClock extends Clock {
      * Timestamp that expresses current time
      */
     @NotNull
-    Timestamp getCurrentTime();
+    com.lyft.kronos.KronosTime getCurrentTime();
 
     boolean sync();
 

@@ -45,6 +45,7 @@ public final class AppServer {
         PatientApi.register(this);
         ClinicianApi.register(this);
         SdkApi.register(this);
+        MediaApi.register(this);
     }
 
     public AppServer start(int port) throws IOException {

@@ -21,35 +21,13 @@ final class MediaApi {
         State st = s.state;
 
         s.on("POST", "v1_1/{cloud}/{type}/upload", r -> {
-            Map<String, Object> form = Multipart.parse(r);
-            if (!(form.get("file") instanceof byte[])) throw new Refused(400, "file required");
-            byte[] file = (byte[]) form.get("file");
-            if (!String.valueOf(API_KEY).equals(form.get("api_key"))) throw new Refused(401, "unknown api_key");
-            TreeMap<String, String> signed = new TreeMap<>();
-            for (Map.Entry<String, Object> e : form.entrySet()) {
-                String k = e.getKey();
-                if (k.equals("file") || k.equals("api_key") || k.equals("signature") || k.equals("resource_type")
-                        || k.equals("cloud_name") || !(e.getValue() instanceof String) || ((String) e.getValue()).isEmpty()) continue;
-                signed.put(k, (String) e.getValue());
+            try {
+                return upload(s, r);
+            } catch (Refused e) {
+                // The media host's error form, which the SDK turns into a failed upload (400: a 401 without an
+                // authentication challenge leaves the SDK's connection no body to read).
+                return Reply.json(400, J.o("error", J.o("message", e.getMessage())));
             }
-            if (!signed.containsKey("timestamp")) throw new Refused(400, "timestamp required");
-            StringBuilder b = new StringBuilder();
-            for (Map.Entry<String, String> e : signed.entrySet()) b.append(b.length() == 0 ? "" : "&").append(e.getKey()).append('=').append(e.getValue());
-            if (!PatientApi.sha1(b + SECRET).equals(form.get("signature"))) throw new Refused(401, "Invalid Signature");
-
-            String format = format(file);
-            String type = r.param("type");
-            if (type.equals("auto")) type = format.equals("png") || format.equals("jpg") || format.equals("gif") ? "image" : format.equals("bin") ? "raw" : "video";
-            String id = signed.get("public_id") != null ? signed.get("public_id") : UUID.randomUUID().toString().replace("-", "").substring(0, 20);
-            String folder = signed.get("folder");
-            String publicId = folder == null ? id : folder + "/" + id;
-            String assetId = UUID.randomUUID().toString().replace("-", "");
-            st.uploads.put("media/" + assetId, file);
-            long version = State.now();
-            String url = s.baseUrl() + "_media/" + assetId + "." + format;
-            return Reply.json(J.o("asset_id", assetId, "public_id", publicId, "version", version, "format", format,
-                    "resource_type", type, "type", "upload", "bytes", file.length, "folder", folder,
-                    "created_at", java.time.Instant.ofEpochSecond(version).toString(), "url", url, "secure_url", url));
         });
         s.on("GET", "_media/{name}", r -> {
             String name = r.param("name");
@@ -66,6 +44,40 @@ final class MediaApi {
             };
             return new Reply(200, file, mime);
         });
+    }
+
+    /** One upload: the signed form's file is kept and described as the media host does. */
+    static Reply upload(AppServer s, AppServer.Req r) throws Exception {
+        State st = s.state;
+        Map<String, Object> form = Multipart.parse(r);
+        if (!(form.get("file") instanceof byte[])) throw new Refused(400, "file required");
+        byte[] file = (byte[]) form.get("file");
+        if (!String.valueOf(API_KEY).equals(form.get("api_key"))) throw new Refused(401, "unknown api_key");
+        TreeMap<String, String> signed = new TreeMap<>();
+        for (Map.Entry<String, Object> e : form.entrySet()) {
+            String k = e.getKey();
+            if (k.equals("file") || k.equals("api_key") || k.equals("signature") || k.equals("resource_type")
+                    || k.equals("cloud_name") || !(e.getValue() instanceof String) || ((String) e.getValue()).isEmpty()) continue;
+            signed.put(k, (String) e.getValue());
+        }
+        if (!signed.containsKey("timestamp")) throw new Refused(400, "timestamp required");
+        StringBuilder b = new StringBuilder();
+        for (Map.Entry<String, String> e : signed.entrySet()) b.append(b.length() == 0 ? "" : "&").append(e.getKey()).append('=').append(e.getValue());
+        if (!PatientApi.sha1(b + SECRET).equals(form.get("signature"))) throw new Refused(401, "Invalid Signature");
+
+        String format = format(file);
+        String type = r.param("type");
+        if (type.equals("auto")) type = format.equals("png") || format.equals("jpg") || format.equals("gif") ? "image" : format.equals("bin") ? "raw" : "video";
+        String id = signed.get("public_id") != null ? signed.get("public_id") : UUID.randomUUID().toString().replace("-", "").substring(0, 20);
+        String folder = signed.get("folder");
+        String publicId = folder == null ? id : folder + "/" + id;
+        String assetId = UUID.randomUUID().toString().replace("-", "");
+        st.uploads.put("media/" + assetId, file);
+        long version = State.now();
+        String url = s.baseUrl() + "_media/" + assetId + "." + format;
+        return Reply.json(J.o("asset_id", assetId, "public_id", publicId, "version", version, "format", format,
+                "resource_type", type, "type", "upload", "bytes", file.length, "folder", folder,
+                "created_at", java.time.Instant.ofEpochSecond(version).toString(), "url", url, "secure_url", url));
     }
 
     /** The file's format from its first bytes, as the media host reports it. */

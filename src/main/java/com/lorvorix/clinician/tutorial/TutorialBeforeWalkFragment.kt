@@ -49,7 +49,7 @@ class TutorialBeforeWalkFragment :
             correctionSkip.setOnClickListener {
                 val dialog = TutorialSkippingBottomSheetFragment.newInstance().apply {
                     // The sheet reports a confirmed skip back through onTutorialSkip.
-                    tutorialSkippingBottomSheetListener = this@TutorialBeforeWalkFragment
+                    setTutorialSkippingBottomSheetListener(this@TutorialBeforeWalkFragment)
                 }
                 NavigationUtil.showDialogFragment(
                     dialog,

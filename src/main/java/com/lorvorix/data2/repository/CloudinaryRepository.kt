@@ -26,6 +26,7 @@ import com.cloudinary.android.signed.SignatureProvider
 
 import java.security.SecureRandom
 
+import com.lorvorix.retrofit.ServerAddress
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -267,6 +268,7 @@ class CloudinaryRepository(
     private fun initCloudinary() {
         val config: MutableMap<String, String> = HashMap()
         config["cloud_name"] = CLOUD_NAME
+        config["upload_prefix"] = ServerAddress.of("https://api.cloudinary.com/").trimEnd('/')
         MediaManager.init(appContext, object : SignatureProvider {
             // Uploads are signed by the backend for the current folder and public id
             override fun provideSignature(options: Map<*, *>?): Signature? {

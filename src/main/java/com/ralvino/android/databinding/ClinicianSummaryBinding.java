@@ -60,7 +60,7 @@ public final class ClinicianSummaryBinding implements ViewBinding {
     @NonNull
     public final TextView measurementTitle;
     @NonNull
-    public final SummaryMetaDataBinding metaDataView;
+    public final MetaDataBinding metaDataView;
     @NonNull
     public final ViewPager2 pager;
     @NonNull
@@ -105,7 +105,7 @@ public final class ClinicianSummaryBinding implements ViewBinding {
         return rootView;
     }
 
-    private ClinicianSummaryBinding(@NonNull final CoordinatorLayout rootView, @NonNull final AppBarLayout appbar, @NonNull final LinearLayout buttonsLayout, @NonNull final CollapsingToolbarLayout collapsingToolbar, @NonNull final TextView continueButton, @NonNull final FrameLayout fragmentContainer, @NonNull final ConstraintLayout headerView, @NonNull final FrameLayout headersFrame, @NonNull final ImageView icBack, @NonNull final ImageView icClose, @NonNull final ImageView icDiscard, @NonNull final CoordinatorLayout mainContent, @NonNull final TextView measurementTitle, @NonNull final SummaryMetaDataBinding metaDataView, @NonNull final ViewPager2 pager, @NonNull final SimplifiedToolbarBinding simplifiedToolbar, @NonNull final ProgressBar summaryProgressBar, @NonNull final TabLayout tabLayout, @NonNull final LinearLayout tabLayoutContainer, @NonNull final Toolbar toolbarMain, @NonNull final SummaryToolbarScoreViewBinding toolbarScoreView, @NonNull final TutorialSummaryBinding tutorialSummary) {
+    private ClinicianSummaryBinding(@NonNull final CoordinatorLayout rootView, @NonNull final AppBarLayout appbar, @NonNull final LinearLayout buttonsLayout, @NonNull final CollapsingToolbarLayout collapsingToolbar, @NonNull final TextView continueButton, @NonNull final FrameLayout fragmentContainer, @NonNull final ConstraintLayout headerView, @NonNull final FrameLayout headersFrame, @NonNull final ImageView icBack, @NonNull final ImageView icClose, @NonNull final ImageView icDiscard, @NonNull final CoordinatorLayout mainContent, @NonNull final TextView measurementTitle, @NonNull final MetaDataBinding metaDataView, @NonNull final ViewPager2 pager, @NonNull final SimplifiedToolbarBinding simplifiedToolbar, @NonNull final ProgressBar summaryProgressBar, @NonNull final TabLayout tabLayout, @NonNull final LinearLayout tabLayoutContainer, @NonNull final Toolbar toolbarMain, @NonNull final SummaryToolbarScoreViewBinding toolbarScoreView, @NonNull final TutorialSummaryBinding tutorialSummary) {
         this.rootView = rootView;
         this.appbar = appbar;
         this.buttonsLayout = buttonsLayout;
@@ -217,7 +217,7 @@ public final class ClinicianSummaryBinding implements ViewBinding {
             if (metaDataView == null) {
                 break missingId;
             }
-            SummaryMetaDataBinding binding_metaDataView = SummaryMetaDataBinding.bind(metaDataView);
+            MetaDataBinding binding_metaDataView = MetaDataBinding.bind(metaDataView);
 
             id = ViewIds.pager;
             ViewPager2 pager = ViewBindings.findChildViewById(view, id);

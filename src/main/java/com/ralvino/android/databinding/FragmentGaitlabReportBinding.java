@@ -36,14 +36,14 @@ public final class FragmentGaitlabReportBinding implements ViewBinding {
     public final ConstraintLayout headerView;
 
     @NonNull
-    public final SummaryMetaDataBinding metaDataView;
+    public final MetaDataBinding metaDataView;
 
     @NonNull
     public final RecyclerView recycleView;
 
     private FragmentGaitlabReportBinding(@NonNull ConstraintLayout rootView,
             @NonNull ImageView celloBack, @NonNull TextView headerTitle,
-            @NonNull ConstraintLayout headerView, @NonNull SummaryMetaDataBinding metaDataView,
+            @NonNull ConstraintLayout headerView, @NonNull MetaDataBinding metaDataView,
             @NonNull RecyclerView recycleView) {
         this.rootView = rootView;
         this.celloBack = celloBack;
@@ -107,8 +107,8 @@ public final class FragmentGaitlabReportBinding implements ViewBinding {
             if (metaDataView == null) {
                 break missingId;
             }
-            // metaDataView is stored as a SummaryMetaDataBinding rather than as the raw View.
-            SummaryMetaDataBinding binding_metaDataView = SummaryMetaDataBinding.bind(metaDataView);
+            // metaDataView is stored as a MetaDataBinding rather than as the raw View.
+            MetaDataBinding binding_metaDataView = MetaDataBinding.bind(metaDataView);
 
             id = ViewIds.recycleView;
             RecyclerView recycleView = ViewBindings.findChildViewById(rootView, id);

@@ -9,7 +9,7 @@ import co.quaneno.android.uikit.features.recordFlow.screens.instructions.OSTMeas
 import java.util.UUID
 
 data class OSTRecordingConfiguration(
-    @get:Annotations.Internal val uuid: UUID = UUID.randomUUID(),
+    val uuid: UUID = UUID.randomUUID(),
     val activityType: OSTActivityType = OSTActivityType.WALK,
     val instructions: OSTMeasurementInstructionsData = walkInstructions(),
     val duration: Int? = null,

@@ -1,5 +1,6 @@
 package co.quaneno.android.uikit.features.recordFlow.screens
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.LocalOverscrollConfiguration
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -46,6 +47,7 @@ import co.quaneno.android.uikit.utils.oneStepBackground
 import co.quaneno.android.uikit.utils.toWalkScoreTitle
 import java.util.Date
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun EmptyAnalysisScreen(
     modifier: Modifier = Modifier,
@@ -204,7 +206,7 @@ fun EmptyAnalysisScreen(
                     .align(Alignment.BottomCenter)
                     .padding(16.dp)
                     .fillMaxWidth(),
-                data = screenData.brandButtonData
+                mainButtonData = screenData.brandButtonData
             )
         }
         Spacer(modifier = Modifier.height(100.dp))
