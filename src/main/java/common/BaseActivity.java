@@ -3,6 +3,7 @@ package common;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,5 +29,16 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public View findCachedView(int id) {
         return findCachedViewById(id);
+    }
+
+    public View findViewCache(int id) {
+        return findCachedViewById(id);
+    }
+
+    /** Colours the status bar and the window background with the given colour resource. */
+    public void applyScreenColor(int colorRes) {
+        int color = ContextCompat.getColor(this, colorRes);
+        getWindow().setStatusBarColor(color);
+        getWindow().getDecorView().setBackgroundColor(color);
     }
 }

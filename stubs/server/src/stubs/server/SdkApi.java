@@ -32,7 +32,7 @@ final class SdkApi {
     static void register(AppServer s) {
         State st = s.state;
 
-        s.on("POST", "sdk/v1/auth/connect", r -> {
+        s.on("POST", "api/sdk/v1/auth/connect", r -> {
             r.need("api_key");
             String identity = r.need("distinct_id");
             State.Patient p = null;
@@ -47,18 +47,18 @@ final class SdkApi {
             return Reply.json(J.o("api_token", p.sdkToken, "agent_uuid", p.agentUuid, "patient_uuid", p.uuid,
                     "workspace_uuid", c == null ? null : c.uuid, "org_uuid", c == null ? null : c.orgName));
         });
-        s.on("GET", "sdk/v1/config/features", r -> {
+        s.on("GET", "api/sdk/v1/config/features", r -> {
             State.Patient p = r.patient();
             return Reply.json(J.o("terminate_network_traffic", false, "terminate_background_monitoring",
                     Boolean.FALSE.equals(J.bool(p.appConfig.getAsJsonObject("applicationSettings"), "recordBackground"))));
         });
-        s.on("PATCH", "sdk/v1/config/agent", r -> {
+        s.on("PATCH", "api/sdk/v1/config/agent", r -> {
             State.Patient p = r.patient();
             r.need("version");
             p.appConfig.add("agent", r.body());
             return Reply.ok();
         });
-        s.on("PATCH", "sdk/v1/patient/profile", r -> {
+        s.on("PATCH", "api/sdk/v1/patient/profile", r -> {
             State.Patient p = r.patient();
             JsonObject b = r.body();
             if (J.str(b, "first_name") != null) p.firstName = J.str(b, "first_name");
@@ -70,14 +70,14 @@ final class SdkApi {
             if (J.integer(b, "weight_kg") != null) p.clinical.addProperty("weightKg", J.integer(b, "weight_kg"));
             return Reply.ok();
         });
-        s.on("POST", "sdk/v1/data_collection/perception/signed_s3_upload_url", r -> {
+        s.on("POST", "api/sdk/v1/data_collection/perception/signed_s3_upload_url", r -> {
             State.Patient p = r.patient();
             String uuid = r.need("uuid");
             String target = r.need("target").toLowerCase().contains("back") ? "background" : "inapp";
             r.need("file_type");
-            return Reply.json(PatientApi.sign(st, s, p.uuid, "sdk/" + target + "/" + p.uuid + "/" + uuid + "-" + st.code(6)));
+            JsonObject o = PatientApi.sign(st, s, p.uuid, "sdk/" + target + "/" + p.uuid + "/" + uuid + "-" + st.code(6)); o.add("upload_file_form_fields", o.get("uploadFileFormFields")); return Reply.json(o);
         });
-        s.on("POST", "sdk/v1/data_collection/perception/inapp", r -> {
+        s.on("POST", "api/sdk/v1/data_collection/perception/inapp", r -> {
             State.Patient p = r.patient();
             JsonObject b = r.body();
             String uuid = r.need("uuid");
@@ -105,22 +105,22 @@ final class SdkApi {
             st.perceptions.put(uuid, x);
             return Reply.ok();
         });
-        s.on("PATCH", "sdk/v1/data_collection/perception/inapp/{uuid}", r -> {
+        s.on("PATCH", "api/sdk/v1/data_collection/perception/inapp/{uuid}", r -> {
             State.Perception x = own(st, r);
             updateMetadata(x, r.body());
             return Reply.json(measurement(x));
         });
-        s.on("PATCH", "sdk/v1/data/measurement/update/{uuid}", r -> {
+        s.on("PATCH", "api/sdk/v1/data/measurement/update/{uuid}", r -> {
             State.Perception x = own(st, r);
             updateMetadata(x, r.body());
             return Reply.ok();
         });
-        s.on("DELETE", "sdk/v1/data_collection/perception/inapp/{uuid}", r -> {
+        s.on("DELETE", "api/sdk/v1/data_collection/perception/inapp/{uuid}", r -> {
             State.Perception x = own(st, r);
             st.perceptions.remove(x.uuid);
             return Reply.json(J.o("id", x.uuid, "deleted", true));
         });
-        s.on("POST", "sdk/v1/data_collection/perception/background", r -> {
+        s.on("POST", "api/sdk/v1/data_collection/perception/background", r -> {
             State.Patient p = r.patient();
             String key = r.need("s3_key");
             byte[] file = st.uploads.get(key);
@@ -138,7 +138,7 @@ final class SdkApi {
             }
             return Reply.ok();
         });
-        s.on("GET", "sdk/v1/data/measurement/list", r -> {
+        s.on("GET", "api/sdk/v1/data/measurement/list", r -> {
             State.Patient p = r.patient();
             String uuid = r.query("uuid");
             String type = r.query("type");
@@ -157,7 +157,7 @@ final class SdkApi {
             for (State.Perception x : list) items.add(measurement(x));
             return Reply.json(page(items, r.query("next_cursor"), r.query("limit")));
         });
-        s.on("GET", "sdk/v1/data/background/list", r -> {
+        s.on("GET", "api/sdk/v1/data/background/list", r -> {
             State.Patient p = r.patient();
             Long after = r.query("modified_after") == null ? null : PatientApi.time(r.query("modified_after"));
             List<JsonObject> items = new ArrayList<>();
@@ -174,7 +174,7 @@ final class SdkApi {
             if ("true".equals(r.query("desc"))) java.util.Collections.reverse(items);
             return Reply.json(page(items, r.query("next_cursor"), r.query("limit")));
         });
-        s.on("GET", "sdk/v1/motion/metadata", r -> {
+        s.on("GET", "api/sdk/v1/motion/metadata", r -> {
             r.patient();
             JsonArray out = new JsonArray();
             for (Object[] m : Summaries.PARAMS) {
@@ -186,7 +186,7 @@ final class SdkApi {
             }
             return Reply.json(J.o("parameters", out));
         });
-        s.on("POST", "sdk/v1/motion/norms", r -> {
+        s.on("POST", "api/sdk/v1/motion/norms", r -> {
             r.patient();
             Integer age = J.integer(r.body(), "age");
             // Norms shift with age: from 60 on the speed and step limits drop by a tenth per decade.
@@ -210,12 +210,12 @@ final class SdkApi {
             }
             return Reply.json(J.o("norms", norms));
         });
-        s.on("GET", "sdk/v1/motion/measurement_insights/{uuid}", r -> {
+        s.on("GET", "api/sdk/v1/motion/measurement_insights/{uuid}", r -> {
             State.Perception x = own(st, r);
             Map<String, Double> params = x.result == null ? Map.of() : x.result.params;
             return Reply.json(J.o("insights", insights(params, true)));
         });
-        s.on("POST", "sdk/v1/motion/measurement_insights_no_retention", r -> {
+        s.on("POST", "api/sdk/v1/motion/measurement_insights_no_retention", r -> {
             r.patient();
             String id = r.need("id");
             JsonObject data = r.body().getAsJsonObject("data");

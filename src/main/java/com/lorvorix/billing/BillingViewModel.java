@@ -39,16 +39,16 @@ public final class BillingViewModel extends ViewModel {
         // cheaper. For example, 60 against 100 gives 1 - 0.6 = 0.4. The float cast keeps the ratio
         // fractional.
         final Float discount =
-                product.a() < baseProduct.a()
-                        ? 1 - (float) product.a() / baseProduct.a()
+                product.getPriceAmountMicros() < baseProduct.getPriceAmountMicros()
+                        ? 1 - (float) product.getPriceAmountMicros() / baseProduct.getPriceAmountMicros()
                         : null;
         return new SubscriptionOffer(
                 position,
-                product.b(),
-                product.b.optString("price"),
-                baseProduct.b.optString("price"),
+                product.getSku(),
+                product.getPrice(),
+                baseProduct.getPrice(),
                 discount,
-                product.b.optString("freeTrialPeriod"),
+                product.getFreeTrialPeriod(),
                 product);
     }
 }

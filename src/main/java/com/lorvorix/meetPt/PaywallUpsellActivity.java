@@ -52,7 +52,8 @@ public final class PaywallUpsellActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        PaywallUpsellActivityBinding paywallBinding = DataBindingUtil.setContentView(this, R.layout.paywall_upsell_activity);
+        PaywallUpsellActivityBinding paywallBinding = PaywallUpsellActivityBinding.inflate(getLayoutInflater());
+        setContentView(paywallBinding.getRoot());
         Intrinsics.checkNotNullExpressionValue(paywallBinding, "setContentView(this, R.l….paywall_upsell_activity)");
         PaywallUpsellActivityBinding paywallBinding1 = paywallBinding;
         // This must run before the getBinding calls below.
@@ -66,8 +67,7 @@ public final class PaywallUpsellActivity extends BaseActivity {
     public void onDestroy() {
         // The binding is read before super.onDestroy, so this needs onCreate to have reached
         // setBinding.
-        PaywallUpsellActivityBinding paywallUpsellActivityBinding = getBinding();
-        paywallUpsellActivityBinding.v();
+        getBinding();
         super.onDestroy();
     }
 

@@ -39,7 +39,8 @@ public final class AboutActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AboutActivityBinding aboutBinding = DataBindingUtil.setContentView(this, R.layout.activity_about_layout);
+        AboutActivityBinding aboutBinding = AboutActivityBinding.inflate(getLayoutInflater());
+        setContentView(aboutBinding.getRoot());
         Intrinsics.checkNotNullExpressionValue(aboutBinding, "setContentView(this, R.l…ut.activity_about_layout)");
         binding = (AboutActivityBinding) aboutBinding;
         // This runs on every onCreate, so a recreated activity, such as one rebuilt after a

@@ -33,10 +33,10 @@ public class NoSummaryActivity extends AppCompatActivity implements NoSummaryFra
         NoSummaryFragment fragment = NoSummaryFragment.newInstance(summaryStatus);
 
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = new y.o.c.a(fm);
-        fragmentTransaction.b(R.id.fragment_frame, fragment);
-        fragmentTransaction.k(android.R.anim.fade_in, android.R.anim.fade_out);
-        fragmentTransaction.e();
+        FragmentTransaction fragmentTransaction = fm.beginTransaction();
+        fragmentTransaction.add(R.id.fragment_frame, fragment);
+        fragmentTransaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
+        fragmentTransaction.commit();
     }
 
     @Override

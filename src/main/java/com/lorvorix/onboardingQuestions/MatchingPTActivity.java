@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.z0_2;
 
 import com.ralvino.android.R;
 
@@ -64,12 +63,12 @@ public final class MatchingPTActivity extends BaseActivity {
         GifLoader.Companion companion = GifLoader.Companion;
         ImageView imageView = getBinding().matchPtUploaderImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.matchPtUploaderImage");
-        companion.loadGif$default(companion, imageView, R.raw.gif_uploader, 0, 0, 0, 0, 60);
+        companion.loadGif(imageView, R.raw.gif_uploader);
         getBinding().startButton.setOnClickListener(new NavigateClickListener(this));
         setContentView(getBinding().getRoot());
         // A Handler built with no looper uses the calling thread's looper, here the main thread.
         // z0_2 runs once after 3000 ms.
-        new Handler().postDelayed(new z0_2(this), 3000L);
+        new Handler().postDelayed(new MatchFoundRunnable(this), 3000L);
     }
 
     // Returns the view with the given id, caching found views.

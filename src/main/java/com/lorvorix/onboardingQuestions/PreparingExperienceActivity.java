@@ -56,7 +56,7 @@ public final class PreparingExperienceActivity extends BaseActivity {
         progressView.setMax(100);
         getBinding().continueButton.setOnClickListener(new ContinueClickListener(this));
         // The work runs off the main thread, so it must not touch views directly.
-        new Thread(new androidx.activity.d_2(this)).start();
+        new Thread(new PreparingProgressRunnable(this)).start();
     }
 
     @Override

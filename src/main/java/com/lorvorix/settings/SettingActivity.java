@@ -11,7 +11,7 @@ import com.ralvino.android.R;
 
 import db.Analytics;
 import db.AppLog;
-import db.BatteryOptimizationHelper;
+import com.lorvorix.utils.CelloPermissionHelper;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -30,7 +30,7 @@ public final class SettingActivity extends BaseActivity {
         if (i == 1314) {
             // The approval is read from the current system state, not from the result code or
             // intent.
-            if (BatteryOptimizationHelper.isIgnoringBatteryOptimizations(this)) {
+            if (CelloPermissionHelper.INSTANCE.hasPowerWhitelist(this)) {
                 AppLog.debug("SettingActivity", "power optimization - approved");
             } else {
                 AppLog.warn("SettingActivity", "power optimization - denied", null, 4);

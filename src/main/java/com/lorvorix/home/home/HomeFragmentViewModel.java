@@ -171,7 +171,7 @@ public final class HomeFragmentViewModel extends AndroidViewModel {
 
         // Zero or one card needs no ordering.
         if (cards.size() > 1) {
-            f.r.b.g.c.j.g2(cards, new CardPriorityComparator<>());
+            kotlin.collections.CollectionsKt.sortWith(cards, new CardPriorityComparator<>());
         }
 
         HomeCardsAdapter homeCardsAdapter = cardsAdapter;

@@ -16,13 +16,13 @@ import common.BaseActivity;
 import common.CloseClickListener;
 import common.WelcomeStartClickListener;
 
-import databinding.ActivityPartnershipQuestionsBinding;
+import com.ralvino.android.databinding.PartnershipQuestionsBinding;
 
 import db.Analytics;
 import db.ImageLoader;
 import db.AppLog;
 
-import events.EventBus;
+import com.lorvorix.base.HomeDataEventProvider;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
  * builds the intent with the expected keys.
  */
 public final class PartnerShipDailyQuestionActivity extends BaseActivity implements QuestionnaireForm.QuestionnaireListener {
-    public ActivityPartnershipQuestionsBinding binding;
+    public PartnershipQuestionsBinding binding;
     public String inputUrl;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
@@ -53,8 +53,8 @@ public final class PartnerShipDailyQuestionActivity extends BaseActivity impleme
         return intent;
     }
 
-    public final ActivityPartnershipQuestionsBinding getBinding() {
-        ActivityPartnershipQuestionsBinding activityPartnershipQuestionsBinding = this.binding;
+    public final PartnershipQuestionsBinding getBinding() {
+        PartnershipQuestionsBinding activityPartnershipQuestionsBinding = this.binding;
         if (activityPartnershipQuestionsBinding != null) {
             return activityPartnershipQuestionsBinding;
         }
@@ -68,7 +68,7 @@ public final class PartnerShipDailyQuestionActivity extends BaseActivity impleme
         LayoutInflater layoutInflater = getLayoutInflater();
         // The layout is inflated with no parent. It becomes the content view only at the end of
         // onCreate, after the logo and listeners are set.
-        ActivityPartnershipQuestionsBinding inflate = DataBindingUtil.inflate(layoutInflater, R.layout.activity_partnership_questions, null, false, null);
+        PartnershipQuestionsBinding inflate = DataBindingUtil.inflate(layoutInflater, R.layout.activity_partnership_questions, null, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         Intrinsics.checkNotNullParameter(inflate, "<set-?>");
         this.binding = inflate;
@@ -94,18 +94,17 @@ public final class PartnerShipDailyQuestionActivity extends BaseActivity impleme
         ImageView logoView = getBinding().welcome.logo;
         Intrinsics.checkNotNullExpressionValue(logoView, "binding.welcome.logo");
         Bundle extras2 = getIntent().getExtras();
-        ImageLoader.Companion.load$default(imageLoader, logoView, extras2 == null ? null : extras2.getString("input_image_url"), 0, 0, 0, 0, 60);
+        imageLoader.load(logoView, extras2 == null ? null : extras2.getString("input_image_url"));
 
-        getBinding().welcome.startButton.setOnClickListener(new WelcomeStartClickListener(this));
-        getBinding().closeButton.setOnClickListener(new CloseClickListener(this));
-        setContentView(getBinding().D);
+        getBinding().welcome.questionContinueButton.setOnClickListener(new WelcomeStartClickListener(this));
+        getBinding().backArrowButton.setOnClickListener(new CloseClickListener(this));
+        setContentView(getBinding().getRoot());
     }
 
     @Override
     public void submitQuestionnaire() {
         Analytics.logEvent(this, "submitted partnership daily questionnaire");
-        EventBus eventBus = EventBus.INSTANCE;
-        EventBus.post(new EventBus.Event(106, null));
+        HomeDataEventProvider.INSTANCE.post(new HomeDataEventProvider.HomeEvent(106, null));
         finish();
     }
 

@@ -2,6 +2,7 @@ package co.quaneno.android.uikit.di
 
 import co.quaneno.android.core.internal.di.KoinInstance
 import co.quaneno.android.uikit.features.recordFlow.screens.recording.MotionRecorderViewModel
+import co.quaneno.android.uikit.features.summary.presentation.SummaryViewModel
 import co.quaneno.android.uikit.utils.ResourceProvider
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
@@ -12,6 +13,7 @@ import org.koin.dsl.module
 internal val uiKitModule = module {
     factory { ResourceProvider(androidContext()) }
     factory { MotionRecorderViewModel(get()) }
+    factory { SummaryViewModel(get()) }
 }
 
 /** Loads [uiKitModule] into the SDK's container the first time a UI kit component resolves. */

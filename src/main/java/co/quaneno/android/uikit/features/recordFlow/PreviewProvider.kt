@@ -13,23 +13,23 @@ import co.quaneno.android.uikit.features.recordFlow.screensData.ToolBarData
  * first read. Their click lambdas are empty because nothing invokes them in a preview.
  */
 val toolbarData = ToolBarData(
-    startIcon = IconData(imgRes = R.drawable.ic_back_arrow, onIconClick = { }),
+    startIcon = IconData(icon = R.drawable.ic_back_arrow, action = { }),
     title = TextData(text = "Gait Lab Report", fontSize = 16.sp, fontWeight = FontWeight.W400),
-    endIcons = listOf(IconData(imgRes = R.drawable.ic_x, onIconClick = { }))
+    endIcons = listOf(IconData(icon = R.drawable.ic_x, action = { }))
 )
 
 /**
  * This fixture fills every instruction field, proTips included, so it previews the fullest layout.
  */
 val instructionsData = OSTMeasurementInstructionsData(
-    header = "Step 1",
-    stepInstructions = listOf<String>(
+    activityDisplayName = "Step 1",
+    instructions = listOf<String>(
         "Ensure you are in a safe, open area with enough space to walk in a straight line.",
         "Press the start button and place your phone in your front pocket or hold it flat against your thigh.",
         "Walk at least 20 steps in a straight line. It's okay to turn around if needed.",
         "We'll notify you when the recording is complete."
     ),
-    proTips = listOf<String>(
+    hints = listOf<String>(
         "Avoid placing the device on a soft surface.",
         "Avoid placing the device on a reflective surface."
     ),
@@ -41,8 +41,8 @@ val instructionsData = OSTMeasurementInstructionsData(
  * without tips.
  */
 val instructionsData1 = OSTMeasurementInstructionsData(
-    header = "Step 2",
-    stepInstructions = listOf<String>(
+    activityDisplayName = "Step 2",
+    instructions = listOf<String>(
         "Adjust the lighting to avoid glare.",
         "Position yourself at a standard distance."
     ),

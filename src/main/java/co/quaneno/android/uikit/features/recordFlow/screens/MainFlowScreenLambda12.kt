@@ -42,10 +42,10 @@ class MainFlowScreenLambda12(
             // identity across recompositions and is rebuilt only when one of them changes.
             val walkFlowScreenData = DataFactory.generalErrorScreenData(
                 resourceProvider = resourceProvider,
-                clickReset = remember(navigator, viewModel, flowScreens) { FlowStepInvoker(viewModel, navigator, flowScreens, 2) }
+                onSelection = remember(navigator, viewModel, flowScreens) { { onPreviousScreenClicked(navigator, viewModel, flowScreens) } }
             )
             WalkFlowScreen(
-                walkFlowScreenData = walkFlowScreenData,
+                data = walkFlowScreenData,
                 modifier = Modifier,
                 onNavigationBackClicked = it
             )
@@ -58,10 +58,10 @@ class MainFlowScreenLambda12(
                 questions = questions,
                 resourceProvider = resourceProvider,
                 screenIndex = screenIndex,
-                onAnswersSubmitted = remember(viewModel) { ModelEventHandler(viewModel, 0) },
-                onAnswerSubmitted = remember { ArgumentForwarder(currentScreenIndex, 0) },
-                onPreviousScreenClicked = remember(navigator) { NavigationActionInvoker(navigator, 0) },
-                onNextClicked = remember(navigator, viewModel, flowScreens) { FlowStepInvoker(viewModel, navigator, flowScreens, 1) }
+                onAnswersSubmitted = remember(viewModel) { { tags: List<String> -> onTagsAdded(viewModel, tags) } },
+                onAnswerSubmitted = remember { { index: Int -> onAnswerSubmitted(currentScreenIndex, index) } },
+                onPreviousScreenClicked = remember(navigator) { { navigateBack(navigator) } },
+                onNextClicked = remember(navigator, viewModel, flowScreens) { { onNextClicked(navigator, viewModel, flowScreens) } }
             )
         }
     }
@@ -93,9 +93,9 @@ class MainFlowScreenLambda12(
             // When findNext returns null, the route falls back to "START_RECORD".
             val next = WalkFlowScreensType.CUSTOM_TAGS.findNext(flowScreens)
             navigate(
-                navHostController = navHostController,
+                navigator = navHostController,
                 viewModel = viewModel,
-                destinationRoute = next?.name ?: "START_RECORD"
+                destination = next?.name ?: "START_RECORD"
             )
             return Unit
         }
@@ -105,9 +105,9 @@ class MainFlowScreenLambda12(
             // When findNext returns null, the route falls back to "START_RECORD".
             val next = WalkFlowScreensType.CUSTOM_TAGS.findNext(flowScreens)
             navigate(
-                navHostController = navHostController,
+                navigator = navHostController,
                 viewModel = viewModel,
-                destinationRoute = next?.name ?: "START_RECORD"
+                destination = next?.name ?: "START_RECORD"
             )
             return Unit
         }

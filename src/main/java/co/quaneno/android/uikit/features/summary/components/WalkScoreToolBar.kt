@@ -142,7 +142,7 @@ fun WalkScoreToolBar(
                             title ?: ""
                         )
                     }
-                    Toolbar(toolbarData = toolbarData)
+                    Toolbar(toolBarData = toolbarData)
                 }
                 // The shimmer also covers a null item, so the score circle is only drawn when data
                 // exists and loading is done.

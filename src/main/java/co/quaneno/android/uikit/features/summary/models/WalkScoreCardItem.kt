@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color
 import co.quaneno.android.uikit.utils.toWalkScoreTitle
 import java.util.Date
 
-internal data class WalkScoreCardItem(
+data class WalkScoreCardItem(
     val title: String,
     val steps: Int,
     val walkDuration: String,

@@ -72,15 +72,15 @@ fun SummaryScreen(
     val coroutineScope: CoroutineScope = rememberCoroutineScope()
     val showDeleteMeasurementConfirmation = remember { mutableStateOf(false) }
     val toolBarData = ToolBarData(
-        leftIconData = IconData(
+        startIcon = IconData(
             icon = R.drawable.ic_back_arrow,
-            onClick = { backAction() }
+            action = { backAction() }
         ),
         title = TextData(text = stringResource(R.string.walk_summary), 16.sp, FontWeight.W400, null),
-        rightIconDataList = listOf(
+        endIcons = listOf(
             IconData(
                 icon = R.drawable.ic_trash,
-                onClick = { showDeleteMeasurementConfirmation.value = true }
+                action = { showDeleteMeasurementConfirmation.value = true }
             )
         )
     )
@@ -237,14 +237,14 @@ private fun generateToolBar(
         }
     }
     return ToolBarData(
-        leftIconData = IconData(
+        startIcon = IconData(
             icon = R.drawable.ic_back_arrow,
-            onClick = backCallBack
+            action = backCallBack
         ),
-        rightIconDataList = listOf(
+        endIcons = listOf(
             IconData(
                 icon = R.drawable.ic_x,
-                onClick = { backAction() }
+                action = { backAction() }
             )
         )
     )

@@ -1,0 +1,145 @@
+package co.quaneno.android.core
+
+import android.Manifest
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.os.Looper
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import co.quaneno.android.core.external.OneStep
+import co.quaneno.android.core.external.models.OSTParamName
+import co.quaneno.android.core.external.models.measurement.OSTMotionMeasurement.MotionMeasurementStatus
+import co.quaneno.android.core.external.models.sdkOut.OSTInitResult
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
+import stubs.server.AppServer
+import stubs.server.State
+import java.security.MessageDigest
+import kotlin.math.PI
+import kotlin.math.pow
+import kotlin.math.sin
+
+/** The OneStep SDK against the backend stand-in: connect the patient, record a walk from the sensors, upload, analyse. */
+@RunWith(RobolectricTestRunner::class)
+class OneStepSdkTest {
+    companion object {
+        private lateinit var server: AppServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = AppServer().startAndPointApp()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.stop()
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val sensors = shadowOf(app.getSystemService(SensorManager::class.java))
+
+    @Before
+    fun phoneSensors() {
+        // The application's Configuration.Provider gives WorkManager its set-up in the program.
+        try { WorkManager.getInstance(app) } catch (e: IllegalStateException) { WorkManager.initialize(app, Configuration.Builder().build()) }
+        for (type in listOf(Sensor.TYPE_GYROSCOPE, Sensor.TYPE_LINEAR_ACCELERATION, Sensor.TYPE_GAME_ROTATION_VECTOR)) {
+            sensors.addSensor(ShadowSensor.newInstance(type))
+        }
+    }
+
+    @After
+    fun disconnect() = OneStep.disconnect()
+
+    /** Runs SDK calls off the main thread while the main looper delivers what they post to it. */
+    @OptIn(DelicateCoroutinesApi::class)
+    private fun <T> await(block: suspend () -> T): T {
+        val job = GlobalScope.async(Dispatchers.IO) { block() }
+        val end = System.currentTimeMillis() + 15_000
+        while (!job.isCompleted && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return job.getCompleted()
+    }
+
+    /** A patient of the backend, with the identity verification its app configuration hands the app. */
+    private fun patient() = State.Patient().also { server.state.patients[it.uuid] = it }
+
+    private fun verification(p: State.Patient) = MessageDigest.getInstance("SHA-1")
+        .digest("sdk-identity:${p.agentUuid}".toByteArray()).joinToString("") { "%02x".format(it) }
+
+    private fun connect(p: State.Patient, verification: String?): OSTInitResult {
+        val result = CompletableDeferred<OSTInitResult>()
+        OneStep.Builder(app, "api-key", "app-id", p.agentUuid, verification)
+            .setInitializationCallback { result.complete(it) }
+            .build()
+        return await { result.await() }
+    }
+
+    /** Ten seconds of walking at 100 Hz: a heel strike every half second (120 steps a minute). */
+    private fun walk() {
+        val acc = ShadowSensor.newInstance(Sensor.TYPE_LINEAR_ACCELERATION)
+        val gyro = ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE)
+        for (i in 0 until 1000) {
+            val t = 1_000_000_000L + i * 10_000_000L
+            val a = 4 * sin(2 * PI * i / 50).coerceAtLeast(0.0).pow(4).toFloat()
+            sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(acc).setTimestamp(t).setValues(floatArrayOf(0f, 0f, a)).build())
+            sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(gyro).setTimestamp(t).setValues(floatArrayOf(0.1f, 0f, 0f)).build())
+        }
+    }
+
+    @Test
+    fun aRecordedWalkIsUploadedAndAnalysed() {
+        val p = patient()
+        assertTrue(connect(p, verification(p)) is OSTInitResult.Success)
+        shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
+
+        val recorder = OneStep.getRecordingService()
+        await { recorder.start(duration = 60_000) }
+        walk()
+        await { recorder.stop() }
+        val measurement = await { recorder.analyze(10_000) }!!
+
+        assertEquals(MotionMeasurementStatus.ANALYZED, measurement.status)
+        assertEquals(120f, measurement.params[OSTParamName.WALKING_CADENCE]!!, 2f)
+        assertEquals(measurement, await { OneStep.readSingleMotionMeasurement(measurement.id) })
+        assertEquals(p.uuid, server.state.perceptions[measurement.id]!!.patientUuid)
+    }
+
+    @Test
+    fun aPatientWhoseIdentityIsNotVerifiedIsNotConnected() {
+        val result = connect(patient(), "forged")
+        assertTrue(result is OSTInitResult.Error)
+        assertFalse(OneStep.isInitialized())
+    }
+
+    @Test
+    fun theRecorderRefusesWithoutActivityRecognitionOrBeyondSixMinutes() {
+        val p = patient()
+        assertTrue(connect(p, verification(p)) is OSTInitResult.Success)
+        val recorder = OneStep.getRecordingService()
+        val refused = assertThrows(RuntimeException::class.java) { await { recorder.start(duration = 60_000) } }
+        assertTrue(refused.message!!.contains("activity recognition"))
+        shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
+        assertThrows(IllegalArgumentException::class.java) { await { recorder.start(duration = 7 * 60_000L) } }
+    }
+}
