@@ -71,9 +71,9 @@ class CelloApplication : Hilt_CelloApplication(), Configuration.Provider {
         val remoteConfig: Any = FirebaseRemoteConfig.getInstance()
     }
 
-    private val configProvider by lazy { ConfigProvider() }
+    private val lazyConfigProvider by lazy { ConfigProvider() }
 
-    fun getConfigProvider(): ConfigProvider = configProvider
+    fun getConfigProvider(): ConfigProvider = lazyConfigProvider
 
     override val workManagerConfiguration: Configuration
         get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
