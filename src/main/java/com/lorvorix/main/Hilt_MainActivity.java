@@ -7,11 +7,12 @@ import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lorvorix.base.BaseCelloActivity;
 
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
@@ -38,7 +39,7 @@ public abstract class Hilt_MainActivity extends BaseCelloActivity implements Gen
    * injected fields.
    */
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new listeners.ContextAvailableListener()
+    addOnContextAvailableListener(new OnContextAvailableListener()
             {
               @Override
               public void onContextAvailable(Context context) {
@@ -92,7 +93,7 @@ public abstract class Hilt_MainActivity extends BaseCelloActivity implements Gen
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Delegate the creation of the Factory to HiltViewModelFactory.
-    return HiltViewModelFactory.getActivityFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -30,6 +30,7 @@ public final class AppUpdateInfoAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The argument must be an AppUpdateInfo, or the cast throws.
-        return InAppUpdateUtils.Companion.runUpdateCheck(this.appUpdateManager, this.appUpdateInfoTask, this.activity, this.requestCode, (AppUpdateInfo) obj);
+        InAppUpdateUtils.Companion.runUpdateCheck(this.appUpdateManager, this.appUpdateInfoTask, this.activity, this.requestCode, (AppUpdateInfo) obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

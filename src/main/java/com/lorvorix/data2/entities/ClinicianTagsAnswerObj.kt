@@ -28,6 +28,7 @@ enum class ClinicianTagsAnswerObj(
     APOSSHOES(ClinicianTagsQuestionType.FOOTWEAR, "aposShoes", "AposShoes", defaultCatalog = false);
 
     /** Selection state of the shared entry while a question screen shows it. */
+    @set:JvmName("setIsSelected")
     var isSelected: Boolean = false
 
     var selected: Boolean

@@ -29,7 +29,9 @@ abstract class CallActivity : AppCompatActivity() {
     enum class State { DIALING, RINGING, CONNECTING, CONNECTED, ENDED }
 
     protected var call: DirectCall? = null
+        @JvmName("assignCall") set
     protected var state: State = State.DIALING
+        @JvmName("assignState") set
     private val handler = Handler(Looper.getMainLooper())
 
     protected lateinit var textViewStatus: TextView

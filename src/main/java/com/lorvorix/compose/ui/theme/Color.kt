@@ -24,10 +24,17 @@ val unitAchieved = lightGreen
 val achieved = lightGreen
 val welcomingBackground = white
 
+@get:JvmName("getCelloBlackColor")
 val CelloBlack = celloBlack
+@get:JvmName("getGreenColor")
 val Green = green
+@get:JvmName("getLightGreenColor")
 val LightGreen = lightGreen
+@get:JvmName("getWhiteColor")
 val White = white
+@get:JvmName("getGrayColor")
 val Gray = gray
+@get:JvmName("getLinesAndDisabledColor")
 val LinesAndDisabled = linesAndDisabled
+@get:JvmName("getTransparentColor")
 val Transparent = transparent

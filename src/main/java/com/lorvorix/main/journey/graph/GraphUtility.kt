@@ -112,7 +112,7 @@ class GraphUtility(
      * Reads as "dd MMM - dd MMM yy" over currentDate.
      */
     val weekText: String
-        get() {
+        @JvmName("weekText") get() {
             var weekText = ""
             weekText += DateUtility.getDateAsString(currentDate.first, "dd MMM")
             weekText += " - "
