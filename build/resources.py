@@ -4,7 +4,7 @@ build/install-aars.sh) with Debian's aapt into target/resources.ap_, and writes 
 the app package's from aapt, each library package's from its R.txt with the ids of that one table.
 Library resources this aapt rejects are fixed up in a copy (target/res-libs), never in place.
 Writes com/android/tools/test_config.properties for Robolectric into target/test-classes."""
-import os, re, shutil, subprocess, sys
+import glob, os, re, shutil, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.join(ROOT, 'target')
@@ -206,9 +206,20 @@ def main():
         cmd += ['-S', app_res]
     for r in res_dirs:
         cmd += ['-S', r]
-    assets = os.path.join(ROOT, 'src', 'main', 'assets')
-    if os.path.isdir(assets):
-        cmd += ['-A', assets]
+    # the app's assets and those of the libraries (as packaging merges them), in one folder for aapt's -A
+    assets = os.path.join(T, 'assets-all')
+    shutil.rmtree(assets, ignore_errors=True)
+    os.makedirs(assets)
+    shutil.rmtree(os.path.join(T, 'assets-lib'), ignore_errors=True)
+    for aar in sorted(glob.glob(os.path.join(T, 'deps-stage', 'files', '*.aar'))):
+        with zipfile.ZipFile(aar) as z:
+            for n in z.namelist():
+                if n.startswith('assets/') and not n.endswith('/'):
+                    z.extract(n, os.path.join(T, 'assets-lib'))
+    for d in (os.path.join(T, 'assets-lib', 'assets'), os.path.join(ROOT, 'src', 'main', 'assets')):
+        if os.path.isdir(d):
+            shutil.copytree(d, assets, dirs_exist_ok=True)
+    cmd += ['-A', assets]
     cmd += ['-I', FRAMEWORK, '-J', all_r, '-F', os.path.join(T, 'resources.ap_')]
     # first pass: which resources exist; second: with those pinned
     public = os.path.join(T, 'res-public')

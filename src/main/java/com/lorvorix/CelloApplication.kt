@@ -29,6 +29,7 @@ import com.lorvorix.utils.Persistence
 import com.lorvorix.utils.SendbirdConnectionUtil
 import com.ralvino.android.StringResourceIds
 import dagger.hilt.android.HiltAndroidApp
+import io.intercom.android.sdk.Intercom
 import javax.inject.Inject
 
 /**
@@ -36,7 +37,7 @@ import javax.inject.Inject
  * runs, and the companion gives the rest of the app its context and resources.
  */
 @HiltAndroidApp
-class CelloApplication : Hilt_CelloApplication(), Configuration.Provider {
+open class CelloApplication : Hilt_CelloApplication(), Configuration.Provider {
 
     @Inject
     lateinit var configRepository: ConfigRepository
@@ -79,15 +80,18 @@ class CelloApplication : Hilt_CelloApplication(), Configuration.Provider {
         get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
 
     override fun onCreate() {
-        // super.onCreate() injects the fields first.
-        super.onCreate()
+        // Set before super.onCreate() injects the fields: the injected repositories read Persistence, which needs it.
         sInstance = this
+        super.onCreate()
         CelloLog.i(TAG, "onCreate")
 
         remoteConfig.fetchRemoteConfigValue()
         initDataDog()
         createNotificationChannels()
         initOneStepSdk()
+
+        // Support (IntercomUtils) and the clinician's Intercom profile need the client first.
+        Intercom.initialize(this, INTERCOM_API_KEY, INTERCOM_APP_ID)
 
         AppsFlyerLib.getInstance().init(APPSFLYER_DEV_KEY, null, this)
         AppsFlyerLib.getInstance().subscribeForDeepLink(DeepLinkListener { onDeepLinkResult(this, it) })
@@ -123,6 +127,9 @@ class CelloApplication : Hilt_CelloApplication(), Configuration.Provider {
     companion object {
         private const val TAG = "CelloApplication"
         private const val APPSFLYER_DEV_KEY = "YOUR_APPSFLYER_DEV_KEY"
+        // Placeholders in the form the Intercom SDK checks (a prefix and 52 characters); they name no workspace.
+        private const val INTERCOM_API_KEY = "android_sdk-0000000000000000000000000000000000000000"
+        private const val INTERCOM_APP_ID = "lorvorix-local"
         private const val ONESTEP_API_KEY = "YOUR_ONESTEP_API_KEY"
         private const val ONESTEP_APP_ID = "YOUR_ONESTEP_APP_ID"
 

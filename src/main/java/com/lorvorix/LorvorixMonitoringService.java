@@ -90,11 +90,11 @@ public class LorvorixMonitoringService extends IntentService {
         Builder builder = new Builder(this, channelId);
         builder.setOngoing(true);
         builder.setPriority(Notification.PRIORITY_LOW);
-        builder.notification.when = System.currentTimeMillis();
-        builder.notification.icon = R.drawable.notification_icon;
-        builder.color = getColor(R.color.green);
-        builder.priority = Notification.PRIORITY_MIN;
-        builder.contentIntent = pendingIntent;
+        builder.setWhen(System.currentTimeMillis());
+        builder.setSmallIcon(R.drawable.notification_icon);
+        builder.setColor(getColor(R.color.green));
+        builder.setPriority(Notification.PRIORITY_MIN);
+        builder.setContentIntent(pendingIntent);
         builder.setContentTitle(context.getString(R.string.monitoring_notification_title));
 
         Notification notification = builder.build();

@@ -16,9 +16,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import common.BaseActivity;
+import common.ExerciseBackClickListener;
 import t8.ConfigObserver;
 import t8.EditNameClickListener;
-import t8.ExerciseBackClickListener;
 import t8.GetProfileClickListener;
 import t8.LeaveDistributionClickListener;
 import t8.ProfileObserver;

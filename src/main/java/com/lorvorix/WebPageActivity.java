@@ -21,12 +21,11 @@ import java.util.LinkedHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l9.ResultBus;
-
-import m9.JavaBridge;
+import com.lorvorix.base.HomeDataEventProvider;
+import com.lorvorix.questionnaires.partnershipDailyQuestions.WebAppInterface;
 
 public final class WebPageActivity extends AppCompatActivity
-        implements JavaBridge.Host
+        implements WebAppInterface.CloseFormEvent
 {
 
     /**
@@ -46,7 +45,7 @@ public final class WebPageActivity extends AppCompatActivity
         AppLog.debug( "WebPageActivity","onCreate");
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-                actionBar.n(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
        }
        // result stays null when there are no extras or when URL_KEY maps to null. Both cases log
        // "no extras Bundle".
@@ -59,7 +58,7 @@ public final class WebPageActivity extends AppCompatActivity
            title = bundle.getString("TITLE_KEY");
            ActionBar actionBar2 = this.getSupportActionBar();
            if (actionBar2 != null) {
-               actionBar2.r(title);
+               actionBar2.setTitle(title);
          }
       }
           if (bundle.containsKey("IS_HOME_QUESTIONNAIRE")) {
@@ -84,7 +83,7 @@ public final class WebPageActivity extends AppCompatActivity
             // The bridge is exposed as "Android" only when the first URL's host is exactly
             // vendor.example. Subdomains and other hosts do not get it.
             if (Intrinsics.areEqual(Uri.parse(url).getHost(), "vendor.example")) {
-                webView.addJavascriptInterface(new JavaBridge(this), "Android");
+                webView.addJavascriptInterface(new WebAppInterface(this), "Android");
             }
             result = Unit.INSTANCE;
          } else {
@@ -126,11 +125,11 @@ public final class WebPageActivity extends AppCompatActivity
         return true;
     }
     @Override
-    public void onFinishRequested() {
-        // Called through JavaBridge.Host. Only a home questionnaire posts event 104 before the
+    public void closeForm() {
+        // Called through WebAppInterface.CloseFormEvent. Only a home questionnaire posts event 104 before the
         // activity finishes.
         if (this.isHomeQuestionnaire) {
-            ResultBus.post(new ResultBus.Event(104, null));
+            HomeDataEventProvider.INSTANCE.post(new HomeDataEventProvider.HomeEvent(104, null));
         }
 
         this.finish();

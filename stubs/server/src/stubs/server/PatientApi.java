@@ -65,7 +65,7 @@ final class PatientApi {
         // ---- sign-up and sign-in ------------------------------------------------------------------------------
         s.on("POST", "api/v4/auth/phone_number/one_time_password", r -> {
             String phone = phone(r.need("phoneNumber"));
-            String code = st.code(6);
+            String code = st.code(4);
             st.phoneCodes.put(phone, code);
             st.sendSms(phone, "Your verification code: " + code);
             return Reply.ok();
@@ -388,6 +388,25 @@ final class PatientApi {
         s.on("GET", "api/v4/questionnaire", r -> Reply.json(J.o("result", r.patient().questionnaires)));
         s.on("GET", "api/v4/questionnaire/{uuid}", r -> {
             for (JsonObject q : r.patient().questionnaires) if (q.get("uuid").getAsString().equals(r.param("uuid"))) return Reply.json(q);
+            throw new Refused(404, "unknown questionnaire");
+        });
+        // Answers to a questionnaire the patient was sent: they replace the stored ones.
+        s.on("PUT", "api/v4/questionnaire/{uuid}", r -> {
+            JsonArray list = r.body().getAsJsonArray("questionsList");
+            if (list == null) throw new Refused(422, "field required: questionsList");
+            for (JsonObject q : r.patient().questionnaires) {
+                if (!q.get("uuid").getAsString().equals(r.param("uuid"))) continue;
+                JsonArray answers = new JsonArray();
+                int score = 0;
+                for (JsonElement e : list) {
+                    JsonObject a = e.getAsJsonObject();
+                    answers.add(J.o("questionId", J.str(a, "questionId"), "answerId", J.str(a, "answerId"), "rawAnswer", J.str(a, "rawAnswer"), "other", J.str(a, "other")));
+                    score += number(J.str(a, "rawAnswer"), J.str(a, "answerId"));
+                }
+                q.add("questionsList", answers);
+                q.addProperty("score", score);
+                return Reply.json(q);
+            }
             throw new Refused(404, "unknown questionnaire");
         });
         s.on("POST", "api/v4/questionnaire/vas", r -> Reply.json(vas(r.patient(), r)));

@@ -17,6 +17,9 @@ import stubs.server.AppServer.Reply;
 
 final class SdkApi {
 
+    /** The API key the app is issued for the SDK (CelloApplication's ONESTEP_API_KEY); connect refuses any other. */
+    static final String API_KEY = "YOUR_ONESTEP_API_KEY";
+
     /** The SDK's parameter names for the app's parameter keys. */
     static final String[][] NAMES = {
             {"WALK_SCORE", "walking_walk_score"}, {"VELOCITY", "walking_velocity"}, {"STEP_RATE", "walking_cadence"},
@@ -33,7 +36,7 @@ final class SdkApi {
         State st = s.state;
 
         s.on("POST", "api/sdk/v1/auth/connect", r -> {
-            r.need("api_key");
+            if (!API_KEY.equals(r.need("api_key"))) throw new Refused(401, "unknown api key");
             String identity = r.need("distinct_id");
             State.Patient p = null;
             for (State.Patient x : st.patients.values()) if (x.agentUuid.equals(identity)) p = x;
@@ -273,7 +276,12 @@ final class SdkApi {
                         "geo_lat", x.geoLat, "geo_lng", x.geoLng, "note", x.note, "tags", x.tags, "assistive_device", x.assistiveDevice,
                         "level_of_assistance", x.levelOfAssistance),
                 "parameters", params, "error", r == null || r.error == null ? null : J.o("code", 422, "message", r.error, "details", null),
-                "result_state", r == null ? null : r.resultState);
+                "result_state", r == null ? null : sdkResultState(r.resultState));
+    }
+
+    /** The SDK's result state (FULL 0, PARTIAL 1, EMPTY 2) for the app's (NONE 0, MINIMAL 1, PARTIAL 2, FULL 3). */
+    static int sdkResultState(int appState) {
+        return appState == Analysis.FULL ? 0 : appState == Analysis.PARTIAL ? 1 : 2;
     }
 
     /** A page of items: the cursor is the index to start from, limit defaults to 50. */

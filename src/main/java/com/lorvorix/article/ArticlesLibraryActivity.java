@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import ui.ArticlesResultObserver;
-import ui.CloseClickListener;
+import common.CloseClickListener;
 
 import observers.TitlesObserver;
 
@@ -62,7 +62,7 @@ public final class ArticlesLibraryActivity extends BaseArticlesActivity {
         // Null when the launching intent has no such extra.
         pendingClickAction = getIntent().getStringExtra("OPEN_AND_PERFORM_CLICK");
         adapter = new ArticlesAdapter(this);
-        ((RecyclerView) findCachedView(com.ralvino.android.R.id.articles_recycler_view)).setLayoutManager(new LinearLayoutManager(1, false));
+        ((RecyclerView) findCachedView(com.ralvino.android.R.id.articles_recycler_view)).setLayoutManager(new LinearLayoutManager(this, 1, false));
         RecyclerView recyclerView = (RecyclerView) findCachedView(com.ralvino.android.R.id.articles_recycler_view);
         ArticlesAdapter articlesAdapter = adapter;
         // adapter was assigned just above, so the uninitialized branches below are reached only if
@@ -78,14 +78,14 @@ public final class ArticlesLibraryActivity extends BaseArticlesActivity {
                         String url = (String) argument;
                         Intrinsics.checkNotNullParameter(url, "it");
                         FragmentManager supportFragmentManager = ArticlesLibraryActivity.this.getSupportFragmentManager();
-                        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+                        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                         Intrinsics.checkNotNullParameter(url, "url");
                         Fragment fragment = new ArticleDetailsFragment();
                         Bundle bundle = new Bundle();
                         bundle.putString("web_view_url", url);
                         fragment.setArguments(bundle);
                         // Operation 1 adds the fragment to the container.
-                        transaction.doAddOp(com.ralvino.android.R.id.article_fragment_frame, fragment, "ArticleDetailsFragment", 1);
+                        transaction.add(com.ralvino.android.R.id.article_fragment_frame, fragment, "ArticleDetailsFragment");
                         // Pressing back pops the details fragment and shows the list again; each
                         // click adds another fragment to the stack.
                         transaction.addToBackStack(null);
@@ -104,7 +104,7 @@ public final class ArticlesLibraryActivity extends BaseArticlesActivity {
                 // only while it is started and are removed on destroy.
                 getViewModel().articlesResult.observe(this, new ArticlesResultObserver(this));
                 getViewModel().titlesState.observe(this, new TitlesObserver(this));
-                ((ImageView) findCachedView(io.intercom.android.R.id.close_button)).setOnClickListener(new CloseClickListener(this));
+                ((ImageView) findCachedView(com.ralvino.android.R.id.close_button)).setOnClickListener(new CloseClickListener(this));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("adapter");

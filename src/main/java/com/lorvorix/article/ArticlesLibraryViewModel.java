@@ -10,8 +10,10 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import repository.ArticlesRepository;
+import ra.ArticlesRepository;
 import ra.Resource;
 
 import androidx.lifecycle.ViewModelKt;
@@ -31,6 +33,6 @@ public final class ArticlesLibraryViewModel extends ViewModel {
         this.articlesRepository = articlesRepository;
         // The fetch starts once per ViewModel. A recreated activity reuses the loaded data, and
         // the job is cancelled when the ViewModel is cleared.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, 0, new FetchArticlesBlock(this, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchArticlesBlock(this, null));
     }
 }

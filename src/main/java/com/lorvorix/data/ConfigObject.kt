@@ -12,6 +12,8 @@ data class ConfigObject(
     val currentCourse: CurrentCourseConfig?,
     val nextCourse: UuidOnly?,
     val meetings: Meetings,
+    val events: Events,
+    val callToAction: List<CallToAction>?,
     val android: AndroidConfig,
     val planConfig: PlanConfig?,
     val sendbirdConfig: SendbirdConfig?,

@@ -18,6 +18,13 @@ public final class DataEventProvider {
             this.code = code;
         }
 
+        /**
+         * An event without a response: the user ended the recording.
+         */
+        public ServerEvent() {
+            this(null, USER_TERMINATED_RECORDING);
+        }
+
         private final int code;
 
         private final JSONObject response;
@@ -63,7 +70,7 @@ public final class DataEventProvider {
     }
 
     public final void post(final ServerEvent serverEvent) {
-        liveDataEvent.i(serverEvent);
+        liveDataEvent.postValue(serverEvent);
     }
 
     /**

@@ -2,6 +2,7 @@ package com.lorvorix.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import java.util.Locale
 
 data class ProfileData(
     val firstName: String?,
@@ -15,6 +16,22 @@ data class ProfileData(
     val gender: Int?,
     val goals: List<Goals>?,
 ) : Parcelable {
+    /**
+     * Same rule as ProfileApi.safeFullName: the first letter of each name capitalized.
+     */
+    val safeFullName: String get() {
+        var name = firstName ?: ""
+        if (name.isNotEmpty()) {
+            name = name[0].run { if (isLowerCase()) titlecase(Locale.getDefault()) else toString() } + name.substring(1)
+        }
+        lastName?.let {
+            if (it.isNotEmpty()) {
+                name += " ${it[0].run { if (isLowerCase()) titlecase(Locale.getDefault()) else toString() } + it.substring(1)}"
+            }
+        }
+        return name
+    }
+
     override fun describeContents(): Int {
         return 0
     }

@@ -192,6 +192,7 @@ object Repository2Module {
 
 
     @Provides
+    @Singleton
     fun provideClinicianRepository(
         apiService: APIClinicianService,
         @ApplicationContext appContext: Context

@@ -31,6 +31,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -63,6 +64,7 @@ object RepositoryModule {
     }
 
     @Provides
+    @Singleton
     fun provideCourseRepository(
         @ApplicationContext appContext: Context,
         exerciseRepository: ExerciseRepository,

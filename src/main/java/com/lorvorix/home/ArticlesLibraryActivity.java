@@ -17,11 +17,11 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.articles.ArticleDetailsFragment;
-import com.app.articles.ArticlesAdapter;
+import articles.ArticleDetailsFragment;
+import articles.ArticlesAdapter;
 import common.BaseActivity;
-import com.app.articles.ChipClickListener;
-import com.app.data.ApiResult;
+import articles.ChipClickListener;
+import ra.Resource;
 import com.lorvorix.data.Articles;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
@@ -56,7 +56,7 @@ public final class ArticlesLibraryActivity extends BaseActivity {
 
         // Each opened URL adds a new details fragment on top of the list and puts it on the back
         // stack, so Back removes it and shows the list again.
-        this.adapter.urlOpener = new Function1() {
+        this.adapter.onOpenArticleListener = new Function1() {
             @Override
             public Object invoke(Object url) {
                 this.invoke((String) url);
@@ -75,9 +75,9 @@ public final class ArticlesLibraryActivity extends BaseActivity {
                 transaction.commit();
             }
         };
-        this.getViewModel().articles.observe(this, new Observer<ApiResult<Articles>>() {
+        this.getViewModel().articles.observe(this, new Observer<Resource<Articles>>() {
             @Override
-            public void onChanged(ApiResult<Articles> result) {
+            public void onChanged(Resource<Articles> result) {
                 // Status ordinals: 0 = loaded, 1 = failed, 2 = loading.
                 switch (result.status.ordinal()) {
                     // This depends on the status enum's declaration order; reordering its
@@ -143,7 +143,7 @@ public final class ArticlesLibraryActivity extends BaseActivity {
                 }
             }
         });
-        ImageView closeButton = (ImageView) this._$_findCachedViewById(com.leanplum.fcm.R.id.close_button);
+        ImageView closeButton = (ImageView) this._$_findCachedViewById(R.id.close_button);
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

@@ -1,10 +1,12 @@
 package com.lorvorix.home;
 
-import com.app.articles.LoadCategoriesBlock;
-import com.app.data.ApiResult;
-import com.app.data.ArticlesRepository;
+import articles.LoadCategoriesBlock;
+import ra.Resource;
+import ra.ArticlesRepository;
 import com.lorvorix.data.Articles;
-import com.runtime.support.coroutines.builders.CoroutineHelper;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.List;
 
@@ -19,7 +21,7 @@ import androidx.lifecycle.ViewModelKt;
  */
 public final class ArticlesLibraryViewModel extends ViewModel {
     public final ArticlesRepository repository;
-    public final MutableLiveData<ApiResult<Articles>> articles;
+    public final MutableLiveData<Resource<Articles>> articles;
     public final MutableLiveData<List<String>> categories;
 
     public ArticlesLibraryViewModel(ArticlesRepository articlesRepository) {
@@ -30,6 +32,6 @@ public final class ArticlesLibraryViewModel extends ViewModel {
         this.categories = new MutableLiveData<>();
         // Loading runs once per view model, not per activity instance, and the viewModelScope is
         // cancelled when the view model is cleared.
-        CoroutineHelper.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadCategoriesBlock(this, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCategoriesBlock(this, null));
     }
 }

@@ -8,7 +8,7 @@ import com.lorvorix.data.repository.ConfigRepository;
 
 import db.AppLog;
 
-import api.ApiService;
+import com.lorvorix.data.api.ApiService;
 import ra.Resource;
 
 /**

@@ -17,7 +17,7 @@ import com.lorvorix.retrofit.ResultStatus.LOADING
 import com.lorvorix.retrofit.ResultStatus.SUCCESS
 import db.AppLog
 import kotlinx.coroutines.launch
-import ra.ApiService
+import com.lorvorix.data.api.ApiService
 import ra.Resource
 
 /**

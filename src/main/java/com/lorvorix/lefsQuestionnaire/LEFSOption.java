@@ -2,13 +2,7 @@ package com.lorvorix.lefsQuestionnaire;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.b_2;
-
-import hashutil.HashCombiner;
-
 import kotlin.jvm.internal.Intrinsics;
-
-import textutil.IntAppender;
 
 /**
  * One selectable answer of a LEFS question, passed between screens as a Parcelable. isSelected is
@@ -72,14 +66,14 @@ public final class LEFSOption implements Parcelable {
     public int hashCode() {
         // Every field compared in equals is folded in with multiplier 31, in declaration order.
         // isSelected counts as 1 or 0.
-        int partial = (HashCombiner.combine(this.title, this.id * 31, 31) + this.selectedColor) * 31;
+        int partial = ((this.id * 31 + this.title.hashCode()) * 31 + this.selectedColor) * 31;
         int selectedHash = this.isSelected ? 1 : 0;
         return (partial + selectedHash) * 31 + this.image;
     }
 
     @Override
     public String toString() {
-        StringBuilder builder = b_2.a("LEFSOption(id=");
+        StringBuilder builder = new StringBuilder("LEFSOption(id=");
         builder.append(this.id);
         builder.append(", title=");
         builder.append(this.title);
@@ -88,7 +82,9 @@ public final class LEFSOption implements Parcelable {
         builder.append(", isSelected=");
         builder.append(this.isSelected);
         builder.append(", image=");
-        return IntAppender.appendAndClose(builder, this.image, ')');
+        builder.append(this.image);
+        builder.append(')');
+        return builder.toString();
     }
 
     @Override

@@ -2,15 +2,10 @@ package com.lorvorix.lefsQuestionnaire;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.b_2;
 
 import java.util.ArrayList;
 
-import hashutil.HashCombiner;
-
 import kotlin.jvm.internal.Intrinsics;
-
-import stringutil.StringAppender;
 
 /**
  * One questionnaire item with its options. answerId and answer may be null, while questionId,
@@ -85,7 +80,7 @@ public final class LEFSQuestion implements Parcelable {
     @Override
     public int hashCode() {
         // Mirrors equals. A null answerId or answer contributes 0.
-        int combined = (this.options.hashCode() + HashCombiner.combine(this.questionString, this.questionId.hashCode() * 31, 31)) * 31;
+        int combined = (this.options.hashCode() + (this.questionId.hashCode() * 31 + this.questionString.hashCode()) * 31) * 31;
         Integer answerIdValue = this.answerId;
         int partial = (combined + (answerIdValue == null ? 0 : answerIdValue.hashCode())) * 31;
         String str = this.answer;
@@ -94,7 +89,7 @@ public final class LEFSQuestion implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder builder = b_2.a("LEFSQuestion(questionId=");
+        StringBuilder builder = new StringBuilder("LEFSQuestion(questionId=");
         builder.append(this.questionId);
         builder.append(", questionString=");
         builder.append(this.questionString);
@@ -103,7 +98,9 @@ public final class LEFSQuestion implements Parcelable {
         builder.append(", answerId=");
         builder.append(this.answerId);
         builder.append(", answer=");
-        return StringAppender.appendAndClose(builder, this.answer, ')');
+        builder.append(this.answer);
+        builder.append(')');
+        return builder.toString();
     }
 
     @Override

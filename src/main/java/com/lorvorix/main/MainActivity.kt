@@ -13,6 +13,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 import com.lorvorix.base.HomeDataEventProvider
+import com.lorvorix.data2.repository.AuthRepository
 import com.lorvorix.data2.repository.ConfigRepository
 import com.lorvorix.data2.repository.ProfileRepository
 import com.lorvorix.data2.repository.StepCounterRepository
@@ -24,6 +25,7 @@ import com.lorvorix.main.showCase.TutorialSkippingBottomSheetFragment
 import com.lorvorix.monitor.WatchDog
 import com.lorvorix.services.AnalyticsService
 import com.lorvorix.services.FeatureMapService
+import com.lorvorix.summary.SummaryUtil
 import com.lorvorix.utils.CelloLog
 import com.lorvorix.utils.Event
 import com.lorvorix.utils.InAppUpdateUtils
@@ -31,7 +33,9 @@ import com.lorvorix.utils.IntercomUtils
 import com.lorvorix.utils.MessageCountUtil
 import com.lorvorix.utils.NavigationUtil
 import com.lorvorix.utils.Persistence
+import com.lorvorix.utils.SendbirdUtils
 import com.lorvorix.utils.ShowCaseUtil
+import com.lorvorix.utils.connectivity.FCMService
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
@@ -81,6 +85,8 @@ class MainActivity : Hilt_MainActivity(),
         setContentView(binding.root)
         uiInit()
         viewModel.initData()
+        openFromNotification(intent)
+        MessageCountUtil.getSendbirdMessageCount { count: Int -> onSendbirdCountForDialog(this, count) }
 
         InAppUpdateUtils.checkForUpdates(this, 0)
         WatchDog.uiWakeUp(applicationContext)
@@ -102,6 +108,23 @@ class MainActivity : Hilt_MainActivity(),
     override fun onResume() {
         super.onResume()
         MessageCountUtil.getSendbirdMessageCount { count: Int -> onSendbirdCountLoaded(this, count) }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        openFromNotification(intent)
+    }
+
+    /** A tapped notification names what to open: a chat channel, or a walk on the journey. */
+    private fun openFromNotification(intent: Intent) {
+        if (intent.action == FCMService.SEND_BIRD_ACTION) {
+            SendbirdUtils.launchSendBird(this, "notification", intent.getStringExtra(FCMService.BIRD_CHANNEL_URL) ?: "")
+        } else if (intent.getStringExtra("location") == "journey") {
+            binding.main.bottomNavigation.selectedItemId = ViewIds.journeyFragment
+            intent.getStringExtra("perceptionUuid")?.let {
+                SummaryUtil.launchSummaryScreen(this, it, TAG, fromRecorder = false, patientUUID = AuthRepository.getPatientUUID())
+            }
+        }
     }
 
     private fun uiInit() {

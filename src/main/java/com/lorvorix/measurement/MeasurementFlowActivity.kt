@@ -26,7 +26,7 @@ import logging.DebugLog
 import buttonstate.ButtonObserver
 import servicestatus.StatusObserver
 import common.BaseActivity
-import flow.FlowViewModel
+import viewmodel.FlowViewModel
 
 class MeasurementFlowActivity : BaseActivity(), RecorderControl {
 

@@ -20,6 +20,7 @@ import com.lorvorix.data.PatchConfigRequest
 import com.lorvorix.data.Questionnaire
 import com.lorvorix.data.QuestionnaireItem
 import com.lorvorix.data.QuestionnaireRequestForPost
+import com.lorvorix.data.QuestionnaireRequestForPut
 import com.lorvorix.data.RegistrationGetCode
 import com.lorvorix.data.RegistrationRequest
 import com.lorvorix.data.RegistrationRequestByGoogle
@@ -221,6 +222,12 @@ interface APIService {
 
     @GET("api/v4/questionnaire/{uuid}")
     suspend fun getQuestionnaireByUUID(@Path("uuid") uuid: String): Response<QuestionnaireItem>
+
+    @PUT("api/v4/questionnaire/{uuid}")
+    suspend fun putQuestionnaireByUUID(
+        @Path("uuid") uuid: String,
+        @Body body: QuestionnaireRequestForPut
+    ): Response<QuestionnaireItem>
 
     @GET("api/v4/background/{uuid}/s3_url/")
     suspend fun getS3UrlForBackgroundUpload(@Path("uuid") uuid: String): Response<BackgroundS3DataResponse>

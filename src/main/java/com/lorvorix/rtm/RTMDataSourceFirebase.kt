@@ -367,37 +367,7 @@ class RTMDataSourceFirebase(
     internal fun joinOrCreateSession(sessionRef: DatabaseReference, deviceId: String) {
         val counterRef = database.getReference(Paths.clinicRoot(clinicId) + "/globalDeviceCounter")
 
-        counterRef.runTransaction(object : Transaction.Handler {
-            override fun doTransaction(currentData: MutableData): Transaction.Result {
-                // doTransaction may run more than once, starting from a cached null, so a missing
-                // counter is treated as 0.
-                val currentCount = currentData.getValue(Int::class.java) ?: 0
-                currentData.value = currentCount + 1
-                return Transaction.success(currentData)
-            }
-
-            override fun onComplete(
-                error: DatabaseError?,
-                committed: Boolean,
-                snapshot: DataSnapshot?
-            ) {
-                // On failure the device is still registered, with number 0.
-                if (error != null || !committed || snapshot == null) {
-                    scope.launch {
-                        sessionRef.child("devices").child(deviceId).setValue(0).await()
-                    }
-                    return
-                }
-
-                scope.launch {
-                    // The snapshot holds the committed value, so a counter at 7 gives this device
-                    // 8.
-                    val deviceCount = snapshot.getValue(Int::class.java) ?: 0
-                    sessionRef.child("devices").child(deviceId).setValue(deviceCount).await()
-                    handleSessionLeadership(sessionRef, deviceId, deviceCount)
-                }
-            }
-        })
+        counterRef.runTransaction(JoinOrCreateSessionCounter(sessionRef, deviceId, this))
     }
 
     /**

@@ -7,7 +7,7 @@ import channelsettings.CustomChannelSettingsFragment;
 import com.sendbird.uikit.activities.ChannelSettingsActivity;
 import com.ralvino.android.R;
 
-import gn.f0_2;
+import com.sendbird.uikit.fragments.ChannelSettingsFragment;
 
 import java.util.LinkedHashMap;
 
@@ -18,7 +18,7 @@ public final class CustomChannelSettingsActivity extends ChannelSettingsActivity
     }
 
     @Override
-    public f0_2 R(String channelUrl) {
+    public ChannelSettingsFragment R(String channelUrl) {
         // These arguments carry the theme, channel URL and header switches; the fragment receives
         // them through setArguments below.
         Bundle arguments = new Bundle();
@@ -42,7 +42,7 @@ public final class CustomChannelSettingsActivity extends ChannelSettingsActivity
 
         channelSettingsFragment.K = null;
 
-        // The fragment is returned as f0_2, so CustomChannelSettingsFragment must stay a subtype
+        // The fragment is returned as ChannelSettingsFragment, so CustomChannelSettingsFragment must stay a subtype
         // of it.
         return channelSettingsFragment;
     }

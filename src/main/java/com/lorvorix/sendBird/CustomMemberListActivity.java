@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.sendbird.uikit.activities.MemberListActivity;
 import com.ralvino.android.R;
 
-import gn.m0_2;
+import com.sendbird.uikit.fragments.MemberListFragment;
 
 import java.util.LinkedHashMap;
 
@@ -16,7 +16,7 @@ public final class CustomMemberListActivity extends MemberListActivity {
     }
 
     @Override
-    public m0_2 R(String channelUrl) {
+    public MemberListFragment R(String channelUrl) {
         // The same argument keys as channel settings, but here the right header button is turned
         // off.
         Bundle arguments = new Bundle();
@@ -28,7 +28,7 @@ public final class CustomMemberListActivity extends MemberListActivity {
 
         // The fragment is created after the bundle is filled and gets it before any field is
         // assigned.
-        m0_2 memberListFragment = new m0_2();
+        MemberListFragment memberListFragment = new MemberListFragment();
         memberListFragment.setArguments(arguments);
 
         memberListFragment.G = null;

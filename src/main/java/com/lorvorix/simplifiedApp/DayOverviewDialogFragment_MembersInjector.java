@@ -19,7 +19,7 @@ public final class DayOverviewDialogFragment_MembersInjector implements MembersI
         return new DayOverviewDialogFragment_MembersInjector(repoProvider);
     }
 
-    public static void injectRepo(final DayOverviewDialogFragment instance, final CourseRepository repo) {
+    public static void injectRepo(DayOverviewDialogFragment instance, CourseRepository repo) {
         instance.repo = repo;
     }
 

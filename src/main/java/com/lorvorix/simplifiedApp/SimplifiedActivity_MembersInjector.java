@@ -26,11 +26,11 @@ public final class SimplifiedActivity_MembersInjector implements MembersInjector
      * Static, so a single field can be set without an injector instance. The value is assigned as
      * given, with no null check.
      */
-    public static void injectAnalyticsService(final SimplifiedActivity instance, final AnalyticsService analyticsService) {
+    public static void injectAnalyticsService(SimplifiedActivity instance, AnalyticsService analyticsService) {
         instance.analyticsService = analyticsService;
     }
 
-    public static void injectStepCounterRepository(final SimplifiedActivity instance, final StepCounterRepository stepCounterRepository) {
+    public static void injectStepCounterRepository(SimplifiedActivity instance, StepCounterRepository stepCounterRepository) {
         instance.stepCounterRepository = stepCounterRepository;
     }
 

@@ -19,7 +19,7 @@ public final class SimplifiedSettingsFragment_MembersInjector implements Members
         return new SimplifiedSettingsFragment_MembersInjector(stepCounterRepositoryProvider);
     }
 
-    public static void injectStepCounterRepository(final SimplifiedSettingsFragment instance, final StepCounterRepository stepCounterRepository) {
+    public static void injectStepCounterRepository(SimplifiedSettingsFragment instance, StepCounterRepository stepCounterRepository) {
         instance.stepCounterRepository = stepCounterRepository;
     }
 

@@ -21,7 +21,7 @@ import org.json.JSONObject;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 import videoplayer.VideoPlayerListener;
-import closeaction.CloseClickListener;
+import common.CloseClickListener;
 import playback.PlayPauseClickListener;
 
 public final class VideoPlayerActivity extends AppCompatActivity {
@@ -43,13 +43,13 @@ public final class VideoPlayerActivity extends AppCompatActivity {
         String stringExtra = getIntent().getStringExtra("video_id");
         // With no video id the player is never set up, and only the close button works.
         if (stringExtra != null) {
-            View playerUi = ((YouTubePlayerView) findCachedView(R.id.youtube_player_view)).z.d(R.layout.default_youtube_player_ui);
-            getLifecycle().a((YouTubePlayerView) findCachedView(R.id.youtube_player_view));
+            View playerUi = ((YouTubePlayerView) findCachedView(R.id.youtube_player_view)).inflateCustomPlayerUi(R.layout.default_youtube_player_ui);
+            getLifecycle().addObserver((YouTubePlayerView) findCachedView(R.id.youtube_player_view));
             // findCachedView returns the same view instance each time, so all three lookups share
             // one player view.
             YouTubePlayerView playerView = (YouTubePlayerView) findCachedView(R.id.youtube_player_view);
             VideoPlayerListener listener = new VideoPlayerListener(this, stringExtra, playerUi);
-            playerView.z.getYouTubePlayer$core_release().f(listener);
+            playerView.addYouTubePlayerListener(listener);
             ((ImageView) playerUi.findViewById(R.id.play_pause_button))
                     .setOnClickListener(new PlayPauseClickListener(this, playerUi, stringExtra));
         }
@@ -71,7 +71,7 @@ public final class VideoPlayerActivity extends AppCompatActivity {
         Analytics.logScreen(this, "Unmuted video");
         YouTubePlayer currentPlayer = this.player;
         if (currentPlayer != null) {
-            currentPlayer.g();
+            currentPlayer.unMute();
         }
         // The volume-up key is reported as handled even when no player is set.
         return true;

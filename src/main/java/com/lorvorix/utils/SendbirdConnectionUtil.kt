@@ -46,7 +46,8 @@ object SendbirdConnectionUtil {
         }
     }
 
-    private fun onSendbirdUIConnectResult(
+    @JvmStatic
+    fun onSendbirdUIConnectResult(
         user: com.sendbird.android.user.User?,
         e: SendbirdException?
     ) {

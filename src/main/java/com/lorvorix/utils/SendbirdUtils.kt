@@ -31,7 +31,7 @@ class SendbirdUtils {
             }
         }
 
-        private fun onSendbirdTokenRegistered(
+        fun onSendbirdTokenRegistered(
             status: PushTokenRegistrationStatus?,
             e: SendbirdException?
         ) {
@@ -46,7 +46,7 @@ class SendbirdUtils {
          * Runs after the chat connect attempt. An error triggers SendbirdChat.reconnect, and the
          * UIKit connect follows whatever the outcome.
          */
-        private fun onPushRegisteredAfterChatConnect(user: User?, e: SendbirdException?) {
+        fun onPushRegisteredAfterChatConnect(user: User?, e: SendbirdException?) {
             if (e != null) {
                 SendbirdChat.reconnect()
             }

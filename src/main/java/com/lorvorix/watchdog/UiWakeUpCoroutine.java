@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.lorvorix.watchdog.WatchDog$uiWakeUp$1", f = "WatchDog.kt", l = {}, m = "invokeSuspend")
-public final class UiWakeUpCoroutine extends SuspendLambda implements Function2 {
+public final class UiWakeUpCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Context context;
 
    @Override

@@ -29,11 +29,15 @@ import logging.DebugLog;
 
 import java.util.concurrent.TimeUnit;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import tracking.ServiceTracker;
+import ea.ServiceTracker;
 
 import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
 
 import androidx.work.WorkManager;
 
@@ -69,15 +73,15 @@ public final class WatchDog {
       try {
          WorkManager workManager = WorkManager.getInstance(context);
          Constraints.Builder constraintsBuilder = new Constraints.Builder();
-         constraintsBuilder.c = NetworkType.UNMETERED;
-         constraintsBuilder.d = true;
-         Constraints constraints = new Constraints(constraintsBuilder);
+         constraintsBuilder.setRequiredNetworkType(NetworkType.UNMETERED);
+         constraintsBuilder.setRequiresBatteryNotLow(true);
+         Constraints constraints = constraintsBuilder.build();
          // Repeats hourly, running within the last 15 minutes of each period.
-         WorkRequest.Builder builder = new PeriodicWorkRequest.Builder(SyncWorker.class, 1L, TimeUnit.HOURS, 15L, TimeUnit.MINUTES);
-         builder.b.j = constraints;
+         PeriodicWorkRequest.Builder builder = new PeriodicWorkRequest.Builder(SyncWorker.class, 1L, TimeUnit.HOURS, 15L, TimeUnit.MINUTES);
+         builder.setConstraints(constraints);
          WorkRequest syncRequest = builder.build();
          // Every watchdog run calls this again under the same unique name "SYNC_WORK".
-         workManager.enqueueUniquePeriodicWork("SYNC_WORK", 1, (PeriodicWorkRequest)syncRequest);
+         workManager.enqueueUniquePeriodicWork("SYNC_WORK", ExistingPeriodicWorkPolicy.KEEP, (PeriodicWorkRequest)syncRequest);
       } catch (Exception e) {
          AppLog.error("WatchDog", "syncAdapterSafeInitialization - Exception", e);
       }
@@ -96,7 +100,7 @@ public final class WatchDog {
          OneTimeWorkRequest oneTimeWorkRequest = new OneTimeWorkRequest.Builder(WatchDog.WatchdogWorker.class).build();
          workManager.enqueue(oneTimeWorkRequest);
          WorkRequest periodicWatchdogWorker = new PeriodicWorkRequest.Builder(WatchDog.WatchdogWorker.class, 180L, TimeUnit.MINUTES, 15L, TimeUnit.MINUTES).build();
-         workManager.enqueueUniquePeriodicWork("WATCHDOG", 1, (PeriodicWorkRequest)periodicWatchdogWorker);
+         workManager.enqueueUniquePeriodicWork("WATCHDOG", ExistingPeriodicWorkPolicy.KEEP, (PeriodicWorkRequest)periodicWatchdogWorker);
       } catch (Exception e) {
          AppLog.error("WatchDog", "initializeIfNot - Exception", e);
       }
@@ -106,7 +110,7 @@ public final class WatchDog {
    public final void uiWakeUp(Context context) {
       AppLog.debug("WatchDog", "uxCallback - Called");
       // Runs initializeWatchdog in a new coroutine, so the caller does not wait for scheduling.
-      kotlinx.coroutines.a_2.c(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new UiWakeUpCoroutine(context, null), 3, null);
+      BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UiWakeUpCoroutine(context, null));
    }
 
    static {

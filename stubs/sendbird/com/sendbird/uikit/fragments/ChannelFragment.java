@@ -1,5 +1,6 @@
 // Stands in for the Sendbird UIKit: a channel screen. It builds its module, connects, then shows the channel's
-// messages, sends what the user types or attaches and marks the channel read.
+// messages, sends what the user types or attaches and marks the channel read. Its header's right button opens the
+// channel's settings unless the app gave its own listener.
 package com.sendbird.uikit.fragments;
 
 import android.content.Intent;
@@ -21,6 +22,7 @@ import com.sendbird.android.exception.SendbirdException;
 import com.sendbird.android.message.BaseMessage;
 import com.sendbird.android.message.FileMessage;
 import com.sendbird.android.params.UserMessageCreateParams;
+import com.sendbird.uikit.activities.ChannelSettingsActivity;
 import com.sendbird.uikit.consts.StringSet;
 import com.sendbird.uikit.interfaces.OnResultHandler;
 import com.sendbird.uikit.model.FileInfo;
@@ -142,7 +144,8 @@ public class ChannelFragment extends Fragment {
         headerComponent.setOnLeftButtonClickListener(v -> {
             if (getActivity() != null) getActivity().onBackPressed();
         });
-        if (headerRightButtonClickListener != null) headerComponent.setOnRightButtonClickListener(headerRightButtonClickListener);
+        headerComponent.setOnRightButtonClickListener(headerRightButtonClickListener != null ? headerRightButtonClickListener
+                : v -> startActivity(ChannelSettingsActivity.newIntent(requireContext(), getChannelUrl())));
         viewModel.getChannelUpdated().observe(getViewLifecycleOwner(), headerComponent::notifyChannelChanged);
     }
 

@@ -13,12 +13,9 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import db.AppLog;
 
-import exercise.TabConfigurator;
-import exercise.TaskFragment;
+import com.ralvino.android.databinding.ExerciseOverviewBinding;
 
-import bindings.ExerciseOverviewBinding;
-
-import listeners.ExerciseBackClickListener;
+import common.ExerciseBackClickListener;
 
 public final class ExerciseOverviewActivity extends AppCompatActivity {
 
@@ -60,7 +57,7 @@ public final class ExerciseOverviewActivity extends AppCompatActivity {
         }
 
         @Override
-        public Fragment g(final int position) {
+        public Fragment createFragment(final int position) {
             // Each page gets a new TaskFragment whose task travels in its arguments under "task".
             final NewSessionItem task = session.getTasks()[position];
             final TaskFragment taskFragment = new TaskFragment();
@@ -87,11 +84,11 @@ public final class ExerciseOverviewActivity extends AppCompatActivity {
 
         getBinding().viewPager.setAdapter(adapter);
         // The "index" extra defaults to 0 when absent.
-        getBinding().viewPager.c(getIntent().getIntExtra("index", 0), false);
+        getBinding().viewPager.setCurrentItem(getIntent().getIntExtra("index", 0), false);
         getBinding().backButton.setOnClickListener(new ExerciseBackClickListener(this));
-        new TabLayoutMediator(getBinding().tabLayout, getBinding().viewPager, TabConfigurator.INSTANCE).a();
+        new TabLayoutMediator(getBinding().tabLayout, getBinding().viewPager, TabConfigurator.INSTANCE).attach();
 
         // The content view is set only after the pager, back button and tabs are configured.
-        setContentView(this.getBinding().D);
+        setContentView(this.getBinding().getRoot());
     }
 }

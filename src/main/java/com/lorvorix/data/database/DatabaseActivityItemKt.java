@@ -12,7 +12,7 @@ public final class DatabaseActivityItemKt {
      * Maps rows one-to-one in input order; an empty list gives an empty result.
      */
     public static final List<ActivityItem> asDomainModel(List<DatabaseActivityItem> $this$asDomainModel) {
-        ArrayList<ActivityItem> result = new ArrayList<>(f.r.b.g.c.j.J($this$asDomainModel, 10));
+        ArrayList<ActivityItem> result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault($this$asDomainModel, 10));
 
         for (DatabaseActivityItem item : $this$asDomainModel) {
             Long perceiveTime = item.getPerceive_time();

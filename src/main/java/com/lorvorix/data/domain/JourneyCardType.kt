@@ -15,4 +15,5 @@ enum class JourneyCardType {
     STAIRS,
     PTTests,
     EVENTS,
+    ACHIEVEMENT,
 }

@@ -11,4 +11,5 @@ data class DistributionChannel (
     val profile: ProfileData?,
     val homeScreenLogoImageUrl: String?,
     val consentLink: String?,
+    val gaitLabLocations: ArrayList<String>? = null,
 )

@@ -15,5 +15,6 @@ data class JourneyApi(
     val vas: List<JourneyVasApi>? = null,
     val motionMeasurement: List<MotionMeasurementSummary>? = null,
     val events: List<JourneyEventApi>? = null,
-    val weeklyObjective: List<WeeklyObjectiveApi>? = null
+    val weeklyObjective: List<WeeklyObjectiveApi>? = null,
+    val achievements: List<JourneyAchievementApi>? = null
 )

@@ -16,4 +16,5 @@ data class PerceptionApi(val activityName: String?,
                          val geoLng: Number?,
                          val steps: Int?,
                          val extractionLevel: Int?,
-                         val walkScore: Int?)
+                         val walkScore: Int?,
+                         val taskTag: String? = null)

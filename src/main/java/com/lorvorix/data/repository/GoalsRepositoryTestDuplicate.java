@@ -45,7 +45,7 @@ public final class GoalsRepositoryTestDuplicate implements GoalsRepository {
       // remainder dropped.
       long timestamp = System.currentTimeMillis() / (long)1000;
       Boolean achieved = false;
-      return new GoalCard(type, uuid, timestamp, encodedGoalText, achieved, null, null, null, 224, null);
+      return new GoalCard(type, uuid, timestamp, encodedGoalText, achieved, null, null, null);
    }
 
    @Override

@@ -1,11 +1,15 @@
 package com.lorvorix.data.repository
 
 import com.lorvorix.data.ActivityName
+import com.lorvorix.data.ConfigObject
+import com.lorvorix.data.HomeWeeklyCard
+import com.lorvorix.data.WeeklyCardType
 import com.lorvorix.data.domain.JourneyCard
 import com.lorvorix.data.domain.JourneyCardExtras
 import com.lorvorix.data.domain.JourneyCardType
 import com.lorvorix.data.domain.JourneyParameterValue
 import com.lorvorix.data.domain.JourneyQuestionnaireHome
+import com.lorvorix.data.entities.JourneyAchievementApi
 import com.lorvorix.data.entities.JourneyApi
 import com.lorvorix.data.entities.JourneyCourseApi
 import com.lorvorix.data.entities.JourneyEventApi
@@ -128,6 +132,32 @@ class JourneyRepositoryImpl(private val apiService: APIService, val fmService: F
             }
             return params
                 .sortedBy { it.timestamp }
+        }
+
+        /**
+         * One card per weekly objective of a known type (the newest of each), a course card only
+         * while the config has a current course. progressAvg is the percentage of the target
+         * reached, at most 100; a zero target gives 0.
+         */
+        fun weeklyCardsFromAPI(apiResult: JourneyApi, config: ConfigObject): List<HomeWeeklyCard> {
+            return apiResult.weeklyObjective.orEmpty().sortedByDescending { it.createdAt }.mapNotNull { o ->
+                val type = WeeklyCardType.values().firstOrNull { it.aggParam == o.aggParam }
+                if (type == null || (type == WeeklyCardType.COURSE && config.currentCourse == null)) {
+                    null
+                } else HomeWeeklyCard(
+                    type = type,
+                    uuid = o.uuid,
+                    createdAt = o.createdAt,
+                    title = type.title,
+                    achievedValueText = "${o.timesReached}/${o.targetValue}",
+                    subtitle = "",
+                    achieved = o.targetValue > 0 && o.timesReached >= o.targetValue,
+                    targetValue = o.targetValue,
+                    targetReached = o.timesReached,
+                    image = if (type == WeeklyCardType.COURSE) DrawableResources.today_course_cover else DrawableResources.home_walk_img,
+                    progressAvg = if (o.targetValue > 0) minOf(100, o.timesReached * 100 / o.targetValue) else 0
+                )
+            }.distinctBy { it.type }
         }
 
         private fun getUnit(type: String?): String {
@@ -448,5 +478,18 @@ class JourneyRepositoryImpl(private val apiService: APIService, val fmService: F
     override suspend fun getScoreProgress(): List<JourneyParameterValue>? {
         val result = networkFetch()
         return result?.let { walkProgressFromAPI(it) }
+    }
+
+    override suspend fun getWeeklyCards(config: ConfigObject): List<HomeWeeklyCard>? {
+        val result = networkFetch()
+        return result?.let { weeklyCardsFromAPI(it, config) }
+    }
+
+    /**
+     * Null when the journey can't be fetched; a journey without achievements gives an empty list.
+     */
+    override suspend fun getAchievements(): List<JourneyAchievementApi>? {
+        val result = networkFetch()
+        return result?.let { it.achievements.orEmpty() }
     }
 }

@@ -6,10 +6,13 @@ import com.lorvorix.data.CelloRoom;
 import com.lorvorix.data.entities.PerceptionAllApi;
 import com.lorvorix.data.entities.PerceptionApi;
 import com.lorvorix.data.entities.PerceptionEditApi;
+import com.lorvorix.data2.entities.ClinicianPerceptionMetaData;
+import com.lorvorix.data2.local.RecordingContext;
 
 import assets.AssetReader;
 
 import kotlin.NotImplementedError;
+import kotlin.Unit;
 
 import java.util.Comparator;
 import java.util.HashMap;
@@ -91,6 +94,10 @@ public final class PerceptionRepositoryTestDuplicate implements PerceptionReposi
    }
 
    @Override
+   public Object createPerception(String uuid, Continuation<? super Boolean> continuation) {
+      throw new NotImplementedError("An operation is not implemented: Not yet implemented");
+   }
+
    public Object createPerceptionFromDao(CelloRoom.Perception perception, Continuation<? super Boolean> continuation) {
       throw new NotImplementedError("An operation is not implemented: Not yet implemented");
    }
@@ -131,6 +138,34 @@ public final class PerceptionRepositoryTestDuplicate implements PerceptionReposi
          perception.setTags(tags);
       }
       return perception;
+   }
+
+   @Override
+   public Object editPerceptionMetaData(String uuid, ClinicianPerceptionMetaData data, Continuation<? super PerceptionApi> continuation) {
+      throw new NotImplementedError("An operation is not implemented: Not yet implemented");
+   }
+
+   @Override
+   public Object getLastPerceptionConfig(String clinicUUID, String patientUUID, String activityName, Continuation<? super ClinicianPerceptionMetaData> continuation) {
+      // The asset holds no clinician configuration.
+      return null;
+   }
+
+   @Override
+   public Object syncAllPending(Continuation<? super Unit> continuation) {
+      // Nothing is recorded locally here, so nothing is pending.
+      return Unit.INSTANCE;
+   }
+
+   @Override
+   public Object pendingGetActivityName(String uuid, Continuation<? super String> continuation) {
+      // No local recordings: an unknown uuid gives "", as in PerceptionRepositoryImpl.
+      return "";
+   }
+
+   @Override
+   public Object dumpPerception(RecordingContext recordingContext, Continuation<? super Unit> continuation) {
+      throw new NotImplementedError("An operation is not implemented: Not yet implemented");
    }
 
    public static final class Companion {

@@ -7,6 +7,7 @@ import com.lorvorix.data.PainFunctionResponse
 import com.lorvorix.data.Questionnaire
 import com.lorvorix.data.QuestionnaireItem
 import com.lorvorix.data.QuestionnaireRequestForPost
+import com.lorvorix.data.QuestionnaireRequestForPut
 import com.lorvorix.data.WebQuestionnaireResponse
 import com.lorvorix.data.entities.JourneyQuestionnaireApi
 import com.lorvorix.data2.entities.AmppoSummary
@@ -16,6 +17,7 @@ import com.lorvorix.retrofit.APIClinicianService
 import com.lorvorix.retrofit.APIService
 import com.lorvorix.utils.CelloLog
 import com.lorvorix.utils.NetworkUtil
+import retrofit2.Response
 
 /**
  * Each call maps a non-2xx reply to null after logging its status code, instead of throwing.
@@ -64,6 +66,11 @@ class QuestionnaireRepositoryImpl(
 			CelloLog.w(TAG, "getQuestionnaireByUUID - network fail - code=${response.code()}")
 		}
 		return null
+	}
+
+	override suspend fun putQuestionnaireByUUID(request: QuestionnaireRequestForPut, uuid: String): Response<QuestionnaireItem> {
+		CelloLog.d(TAG, "putQuestionnaireByUUID")
+		return apiService.putQuestionnaireByUUID(uuid, request)
 	}
 
 	override suspend fun postLEFSQuestionnaire(request: QuestionnaireRequestForPost, patientUUID: String): QuestionnaireItem? {

@@ -30,7 +30,10 @@ import com.lorvorix.retrofit.ServerAddress
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import javax.inject.Singleton
 
+// One per process: MediaManager.init may run only once.
+@Singleton
 class CloudinaryRepository(
     private val courseRepository: CourseRepository,
     private val apiService: APIService,

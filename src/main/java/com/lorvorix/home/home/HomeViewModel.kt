@@ -13,7 +13,7 @@ import com.ralvino.android.R
 import db.AppLog
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import l9.PendingJob
+import kotlinx.coroutines.Job as PendingJob
 import ra.ArticlesRepository
 import ra.Resource
 

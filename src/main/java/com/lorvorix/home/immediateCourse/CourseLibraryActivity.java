@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.ralvino.android.R;
 
@@ -12,6 +12,7 @@ import core.app.databinding.ActivityCourseLibraryBinding;
 import core.app.home.library.CourseLibraryScreen;
 import db.Analytics;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -32,7 +33,7 @@ public final class CourseLibraryActivity extends AppCompatActivity {
         // The intent must carry extras; with none, checkNotNull throws and onCreate fails.
         Intrinsics.checkNotNull(extras);
         ArrayList courses = extras.getParcelableArrayList("immediate_courses");
-        ActivityCourseLibraryBinding binding = (ActivityCourseLibraryBinding) ViewDataBinding.i(this.getLayoutInflater(), R.layout.activity_course_library, null, false, null);
+        ActivityCourseLibraryBinding binding = (ActivityCourseLibraryBinding) DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.activity_course_library, null, false);
         Intrinsics.checkNotNullExpressionValue(binding, "ActivityCourseLibraryBin\u2026g.inflate(layoutInflater)");
         this.binding = binding;
         Analytics.trackScreen(this, "Screen: course library");
@@ -43,7 +44,7 @@ public final class CourseLibraryActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            List list = f0.l.h.J(courses);
+            List list = CollectionsKt.toList(courses);
             new CourseLibraryScreen(this, binding, list);
         }
 
@@ -54,7 +55,7 @@ public final class CourseLibraryActivity extends AppCompatActivity {
             throw null;
         }
         // The screen is built on the binding before its root view becomes the content.
-        this.setContentView(binding.u);
+        this.setContentView(binding.getRoot());
     }
 
     @Override
@@ -62,7 +63,7 @@ public final class CourseLibraryActivity extends AppCompatActivity {
         // onCreate always assigns binding, so this throws only if onCreate did not get that far.
         ActivityCourseLibraryBinding binding = this.binding;
         if (binding != null) {
-            binding.t();
+            binding.unbind();
             super.onDestroy();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

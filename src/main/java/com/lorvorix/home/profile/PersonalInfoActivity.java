@@ -71,7 +71,7 @@ public final class PersonalInfoActivity extends ProfileBaseActivity {
 
     public ConfigRepository configRepository;
 
-    public cloudinary.CloudinaryRepository cloudinaryRepository;
+    public com.lorvorix.data2.repository.CloudinaryRepository cloudinaryRepository;
 
     public ProfileRepository profileRepository;
 
@@ -92,8 +92,8 @@ public final class PersonalInfoActivity extends ProfileBaseActivity {
      * Neither repository is assigned in this class. Reading one before it has been set throws, as
      * getBinding does.
      */
-    public final cloudinary.CloudinaryRepository getCloudinaryRepository() {
-        cloudinary.CloudinaryRepository cloudinaryRepository = this.cloudinaryRepository;
+    public final com.lorvorix.data2.repository.CloudinaryRepository getCloudinaryRepository() {
+        com.lorvorix.data2.repository.CloudinaryRepository cloudinaryRepository = this.cloudinaryRepository;
         if (cloudinaryRepository != null) {
             return cloudinaryRepository;
         }
@@ -138,7 +138,8 @@ public final class PersonalInfoActivity extends ProfileBaseActivity {
         ImageLoader.Companion imageLoader = ImageLoader.Companion;
         Intrinsics.checkNotNullExpressionValue(profileImage, "it");
         ProfileData data = getProfileRepository().get_profileObj();
-        ImageLoader.Companion.load$default(imageLoader, profileImage, data == null ? null : data.getProfileImageUrl(), R.drawable.default_profile_image, R.drawable.default_profile_image, 0, 0, 48);
+        profileImage.setImageResource(R.drawable.default_profile_image);
+        imageLoader.load(profileImage, data == null ? null : data.getProfileImageUrl());
         ProfileData data2 = getProfileRepository().get_profileObj();
         boolean hasProfile = data2 != null;
         if (hasProfile) {
@@ -164,12 +165,12 @@ public final class PersonalInfoActivity extends ProfileBaseActivity {
                 isResultOk = true;
             }
             if (isResultOk) {
-                getCloudinaryRepository().uploadStatus.observe(this, new UploadStatusObserver(this));
+                getCloudinaryRepository().getProfileUrl().observe(this, new UploadStatusObserver(this));
                 String cameraImagePath = CameraImageHolder.cameraImagePath;
                 if (cameraImagePath == null) {
                     return;
                 }
-                cloudinary.CloudinaryRepository cloudinaryRepository = getCloudinaryRepository();
+                com.lorvorix.data2.repository.CloudinaryRepository cloudinaryRepository = getCloudinaryRepository();
                 // Map the EXIF orientation of the image to a rotation in degrees
                 int rotation = 270;
                 // EXIF orientation maps as follows: 3 gives 180, 6 gives 90, and 8 keeps 270. Any
@@ -188,7 +189,7 @@ public final class PersonalInfoActivity extends ProfileBaseActivity {
                     e.printStackTrace();
                     rotation = 0;
                 }
-                cloudinaryRepository.upload(cameraImagePath, rotation);
+                cloudinaryRepository.cloudinaryImageUpload(cameraImagePath, rotation);
             }
         } else if (requestCode != 102) {
             AppLog.info("PersonalInfoActivity", Intrinsics.stringPlus("onActivityResult - unknown requestCode - requestCode=", Integer.valueOf(requestCode)), null, 4);
@@ -198,7 +199,7 @@ public final class PersonalInfoActivity extends ProfileBaseActivity {
                 isResultOk = true;
             }
             if (isResultOk) {
-                getCloudinaryRepository().uploadStatus.observe(this, new UploadStatusObserver(this));
+                getCloudinaryRepository().getProfileUrl().observe(this, new UploadStatusObserver(this));
                 if (data == null) {
                     return;
                 }
@@ -222,7 +223,7 @@ public final class PersonalInfoActivity extends ProfileBaseActivity {
                 if (selectedPath == null) {
                     return;
                 }
-                cloudinary.CloudinaryRepository cloudinaryRepository2 = getCloudinaryRepository();
+                com.lorvorix.data2.repository.CloudinaryRepository cloudinaryRepository2 = getCloudinaryRepository();
                 // Map the EXIF orientation of the image to a rotation in degrees
                 int rotation = 270;
                 // Same orientation mapping as the camera branch: 3 gives 180, 6 gives 90, 8 gives
@@ -240,7 +241,7 @@ public final class PersonalInfoActivity extends ProfileBaseActivity {
                     e.printStackTrace();
                     rotation = 0;
                 }
-                cloudinaryRepository2.upload(selectedPath, rotation);
+                cloudinaryRepository2.cloudinaryImageUpload(selectedPath, rotation);
             }
         }
     }
@@ -262,7 +263,7 @@ public final class PersonalInfoActivity extends ProfileBaseActivity {
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         Intrinsics.checkNotNullParameter(inflate, "<set-?>");
         this.binding = inflate;
-        setContentView(getBinding().D);
+        setContentView(getBinding().getRoot());
         Analytics.logScreen(this, "profile");
         View pagerView = findViewById(R.id.viewPager);
         Intrinsics.checkNotNullExpressionValue(pagerView, "findViewById(R.id.viewPager)");
@@ -307,7 +308,7 @@ public final class PersonalInfoActivity extends ProfileBaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("viewPager");
             throw null;
         }
-        new TabLayoutMediator(tabLayout, tabPager, new TabTitleConfigurator(tabTitles, 0)).a();
+        new TabLayoutMediator(tabLayout, tabPager, new TabTitleConfigurator(tabTitles, 0)).attach();
         // Level 0 shows Basic, 1 shows Premium and 4 shows Plus. Any other level shows its number,
         // for example level 2 gives "Strider 2".
         int planLevel = PauseMonitor.getPlanLevel(this);

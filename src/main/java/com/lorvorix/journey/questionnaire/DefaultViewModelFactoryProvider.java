@@ -25,7 +25,7 @@ public final class DefaultViewModelFactoryProvider extends Lambda implements Fun
         // Throws IllegalStateException if called before the activity is attached to its
         // application.
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
-        Intrinsics.d(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

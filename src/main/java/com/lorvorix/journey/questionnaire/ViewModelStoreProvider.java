@@ -24,7 +24,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
         // Throws IllegalStateException if asked before the activity is attached to its
         // application.
         ViewModelStore viewModelStore = this.activity.getViewModelStore();
-        Intrinsics.d(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 }

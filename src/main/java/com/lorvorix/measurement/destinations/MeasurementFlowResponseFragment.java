@@ -31,7 +31,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import observers.NavigateObserver;
 
-import viewmodels.FlowViewModel;
+import viewmodel.FlowViewModel;
 
 import androidx.navigation.NavController;
 

@@ -35,7 +35,7 @@ import logging.DebugLog;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import viewmodels.FlowViewModel;
+import viewmodel.FlowViewModel;
 
 import androidx.navigation.NavController;
 

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Fragment base class of PainScoreFragment: lazy component, context wrapper and one-time injection.
  */
-public abstract class Hilt_PainScoreFragment<VB extends ViewBinding> extends BasePainQuestionnaireFragment<VB>
+public abstract class Hilt_PainScoreFragment<VB extends ViewBinding> extends com.lorvorix.base.BaseFragment<VB>
         implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;

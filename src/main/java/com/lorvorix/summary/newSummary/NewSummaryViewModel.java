@@ -33,9 +33,9 @@ public final class NewSummaryViewModel extends ViewModel {
     public static final void postWalkResponse(NewSummaryViewModel newSummaryViewModel, SummaryWalkObjectResponse summaryWalkObjectResponse) {
         if (summaryWalkObjectResponse != null) {
             // A SUCCESS resource carries the response and a null message.
-            newSummaryViewModel.walkResponseLiveData.i(new Resource<>(ResultStatus.SUCCESS, summaryWalkObjectResponse, null));
+            newSummaryViewModel.walkResponseLiveData.postValue(new Resource<>(ResultStatus.SUCCESS, summaryWalkObjectResponse, null));
         } else {
-            newSummaryViewModel.walkResponseLiveData.i(new Resource<>(ResultStatus.ERROR, null, "error"));
+            newSummaryViewModel.walkResponseLiveData.postValue(new Resource<>(ResultStatus.ERROR, null, "error"));
         }
     }
 

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -62,12 +61,12 @@ public class NoSummaryActivity extends AppCompatActivity implements NoSummaryFra
 
         FragmentManager fragmentManager = getSupportFragmentManager();
 
-        FragmentTransaction transaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
 
-        transaction.b(R.id.fragment_frame, fragment);
+        transaction.add(R.id.fragment_frame, fragment);
 
         transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
 
-        transaction.e();
+        transaction.commit();
     }
 }

@@ -35,7 +35,7 @@ public abstract class ActivityFeedbackQuestionareBinding extends ViewDataBinding
   /**
    * This stays null until a subclass stores a value through setViewModel.
    */
-  protected FeedbackCourseViewModel viewModel;
+  protected FeedbackCourseViewModel mViewModel;
 
   /**
    * Each included section arrives as its own binding object, not as a plain view, so its child
@@ -104,6 +104,6 @@ public abstract class ActivityFeedbackQuestionareBinding extends ViewDataBinding
 
   @Nullable
   public FeedbackCourseViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 }

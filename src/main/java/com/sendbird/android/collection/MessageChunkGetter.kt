@@ -4,11 +4,11 @@ import com.sendbird.android.channel.GroupChannel
 import com.sendbird.android.internal.message.MessageChunk
 
 /**
- * Function object returning the channel's message chunk, for use where a (GroupChannel) ->
- * MessageChunk is expected.
+ * Function object returning the channel's message chunk, or null when the channel has none, for
+ * use where a (GroupChannel) -> MessageChunk? is expected.
  */
-internal object MessageChunkGetter : (GroupChannel) -> MessageChunk {
-    override fun invoke(it: GroupChannel): MessageChunk {
+internal object MessageChunkGetter : (GroupChannel) -> MessageChunk? {
+    override fun invoke(it: GroupChannel): MessageChunk? {
         return it.messageChunk
     }
 }

@@ -5,10 +5,17 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Looper
 import androidx.work.Configuration
+import androidx.work.CoroutineWorker
+import androidx.work.Data
+import androidx.work.ListenableWorker
 import androidx.work.WorkManager
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import co.quaneno.android.core.external.OneStep
 import co.quaneno.android.core.external.models.OSTParamName
 import co.quaneno.android.core.external.models.measurement.OSTMotionMeasurement.MotionMeasurementStatus
+import co.quaneno.android.core.external.models.measurement.OSTResultState
 import co.quaneno.android.core.external.models.sdkOut.OSTInitResult
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.DelicateCoroutinesApi
@@ -16,13 +23,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,9 +35,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
-import stubs.server.AppServer
+import stubs.server.Analysis
 import stubs.server.State
 import java.security.MessageDigest
+import java.util.UUID
+import java.util.concurrent.Executors
 import kotlin.math.PI
 import kotlin.math.pow
 import kotlin.math.sin
@@ -40,20 +47,7 @@ import kotlin.math.sin
 /** The OneStep SDK against the backend stand-in: connect the patient, record a walk from the sensors, upload, analyse. */
 @RunWith(RobolectricTestRunner::class)
 class OneStepSdkTest {
-    companion object {
-        private lateinit var server: AppServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = AppServer().startAndPointApp()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
-    }
-
+    private val server = SdkTestServer.server
     private val app = RuntimeEnvironment.getApplication()
     private val sensors = shadowOf(app.getSystemService(SensorManager::class.java))
 
@@ -87,9 +81,9 @@ class OneStepSdkTest {
     private fun verification(p: State.Patient) = MessageDigest.getInstance("SHA-1")
         .digest("sdk-identity:${p.agentUuid}".toByteArray()).joinToString("") { "%02x".format(it) }
 
-    private fun connect(p: State.Patient, verification: String?): OSTInitResult {
+    private fun connect(p: State.Patient, verification: String?, apiKey: String = "YOUR_ONESTEP_API_KEY"): OSTInitResult {
         val result = CompletableDeferred<OSTInitResult>()
-        OneStep.Builder(app, "api-key", "app-id", p.agentUuid, verification)
+        OneStep.Builder(app, apiKey, "YOUR_ONESTEP_APP_ID", p.agentUuid, verification)
             .setInitializationCallback { result.complete(it) }
             .build()
         return await { result.await() }
@@ -130,6 +124,35 @@ class OneStepSdkTest {
         val result = connect(patient(), "forged")
         assertTrue(result is OSTInitResult.Error)
         assertFalse(OneStep.isInitialized())
+    }
+
+    @Test
+    fun theBuilderRefusesAWrongApiKey() {
+        val p = patient()
+        assertTrue(connect(p, verification(p), apiKey = "wrong-key") is OSTInitResult.Error)
+        assertFalse(OneStep.isInitialized())
+    }
+
+    @Test
+    fun theSyncWorkerBringsInAWalkRecordedOnAnotherDevice() {
+        val p = patient()
+        assertTrue(connect(p, verification(p)) is OSTInitResult.Success)
+        val walk = State.Perception().apply {
+            uuid = UUID.randomUUID().toString(); patientUuid = p.uuid; activityName = "walk"; fromSdk = true
+            perceiveTime = System.currentTimeMillis() / 1000 - 3600; seconds = 20
+            result = Analysis.Result().apply { params["STEP_RATE"] = 110.0; steps = 36; seconds = 20.0; resultState = Analysis.FULL }
+        }
+        server.state.perceptions[walk.uuid] = walk
+        // The worker as WorkManager builds it (the host's process name keeps WorkManager's own scheduler idle).
+        val executor = Executors.newSingleThreadExecutor()
+        val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 1, 0, executor,
+            WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(), { _, _, _ -> error("no progress") }, { _, _, _ -> error("no foreground") })
+        val worker = WorkerFactory.getDefaultWorkerFactory()
+            .createWorkerWithDefaultFallback(app, "co.quaneno.android.core.internal.data.syncer.WalksSyncWorker", params) as CoroutineWorker
+        assertEquals(ListenableWorker.Result.success(), await { worker.doWork() })
+        val synced = await { OneStep.readMotionMeasurements() }.single { it.id == walk.uuid }
+        assertEquals(110f, synced.params[OSTParamName.WALKING_CADENCE]!!, 0.01f)
+        assertEquals(OSTResultState.FULL_ANALYSIS, synced.resultState)
     }
 
     @Test

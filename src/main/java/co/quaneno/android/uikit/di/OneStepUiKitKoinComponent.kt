@@ -1,6 +1,7 @@
 package co.quaneno.android.uikit.di
 
 import co.quaneno.android.core.internal.di.KoinInstance
+import co.quaneno.android.uikit.features.carlog.presentation.CareLogViewModel
 import co.quaneno.android.uikit.features.recordFlow.screens.recording.MotionRecorderViewModel
 import co.quaneno.android.uikit.features.summary.presentation.SummaryViewModel
 import co.quaneno.android.uikit.utils.ResourceProvider
@@ -14,6 +15,7 @@ internal val uiKitModule = module {
     factory { ResourceProvider(androidContext()) }
     factory { MotionRecorderViewModel(get()) }
     factory { SummaryViewModel(get()) }
+    factory { CareLogViewModel(get()) }
 }
 
 /** Loads [uiKitModule] into the SDK's container the first time a UI kit component resolves. */

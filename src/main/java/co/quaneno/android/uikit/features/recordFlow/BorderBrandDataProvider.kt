@@ -29,23 +29,23 @@ internal class BorderBrandDataProvider : PreviewParameterProvider<BorderBrandBut
         ) {},
         BorderBrandButtonData(
             iconData = IconData(
-                drawableResourceId = R.drawable.ic_start,
-                onClick = {}
+                icon = R.drawable.ic_start,
+                action = {}
             ), text = TextData(
                 text = "View instructions",
                 fontSize = 24.sp,
                 fontWeight = FontWeight.W600
-            ), buttonColors = Color.White, {}
+            ), color = Color.White, {}
         ),
         BorderBrandButtonData(
             iconData = IconData(
-                drawableResourceId = R.drawable.ic_info_black,
-                onClick = {}
+                icon = R.drawable.ic_info_black,
+                action = {}
             ), text = TextData(
                 text = "View instructions",
                 fontSize = 24.sp,
                 fontWeight = FontWeight.W600
-            ), buttonColors = Color.Black, {}
+            ), color = Color.Black, {}
         )
     )
 }

@@ -16,18 +16,18 @@ internal class IconDataProvider : PreviewParameterProvider<IconData> {
      */
     override val values: Sequence<IconData> = sequenceOf(
         IconData(
-            drawableResourceId = R.drawable.shoe_prints,
-            onClick = {}
+            icon = R.drawable.shoe_prints,
+            action = {}
         ),
         IconData(
-            drawableResourceId = R.drawable.shoe_prints,
-            background = gray100,
-            onClick = {}
+            icon = R.drawable.shoe_prints,
+            color = gray100,
+            action = {}
         ),
         IconData(
-            drawableResourceId = R.drawable.shoe_prints,
-            tint = bad,
-            onClick = {}
+            icon = R.drawable.shoe_prints,
+            tintColor = bad,
+            action = {}
         )
     )
 }

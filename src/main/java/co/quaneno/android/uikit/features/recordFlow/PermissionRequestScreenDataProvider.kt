@@ -26,24 +26,24 @@ internal class PermissionRequestScreenDataProvider : PreviewParameterProvider<Pe
      */
     override val values: Sequence<PermissionScreenData> = sequenceOf(
         PermissionScreenData(
-            toolbarData = toolbarData,
-            iconData = IconData(
-                drawableResourceId = R.drawable.image_movment,
-                tint = bad,
-                onClick = {}
+            toolBarData = toolbarData,
+            icon = IconData(
+                icon = R.drawable.image_movment,
+                tintColor = bad,
+                action = {}
             ),
-            titleData = TextData(
+            title = TextData(
                 text = "Grant physical activity permission",
                 fontSize = 24.sp,
                 fontWeight = FontWeight.Bold
             ),
-            descriptionData = TextData(
+            subtitle = TextData(
                 text = "In order to analyze your motion, grant access to your physical activity sensor.\n\nTap the green 'Continue' button, and when prompted, select “Allow”",
                 fontSize = 20.sp,
                 fontWeight = FontWeight.Normal
             ),
-            permissionContentSlot = { PermissionsIndicationContent() },
-            button = BrandButtonData(
+            customContent = { PermissionsIndicationContent() },
+            bottomButtonData = BrandButtonData(
                 TextData(
                     text = "Try Continue",
                     fontSize = 24.sp,
@@ -53,18 +53,18 @@ internal class PermissionRequestScreenDataProvider : PreviewParameterProvider<Pe
             )
         ),
         PermissionScreenData(
-            toolbarData = toolbarData,
-            iconData = IconData(
-                drawableResourceId = R.drawable.image_movment,
-                tint = bad,
-                onClick = {}
+            toolBarData = toolbarData,
+            icon = IconData(
+                icon = R.drawable.image_movment,
+                tintColor = bad,
+                action = {}
             ),
-            titleData = TextData(
+            title = TextData(
                 text = "Grant physical activity permission",
                 fontSize = 24.sp,
                 fontWeight = FontWeight.Bold
             ),
-            descriptionData = TextData(
+            subtitle = TextData(
                 text = "In order to analyze your motion, grant access to your physical activity sensor.\n" +
                     "1. Tap the green 'Go to settings' button.\n" +
                     "2. Tap the 'Physical activity' button.\n" +
@@ -72,8 +72,8 @@ internal class PermissionRequestScreenDataProvider : PreviewParameterProvider<Pe
                 fontSize = 20.sp,
                 fontWeight = FontWeight.Normal
             ),
-            permissionContentSlot = { PermissionSettingsIndication() },
-            button = BrandButtonData(
+            customContent = { PermissionSettingsIndication() },
+            bottomButtonData = BrandButtonData(
                 TextData(
                     text = "Try Continue",
                     fontSize = 24.sp,

@@ -36,126 +36,123 @@ class PreWalkScreenDataProvider: PreviewParameterProvider<WalkFlowScreenData>{
      */
     override val values: Sequence<WalkFlowScreenData> = sequenceOf(
             WalkFlowScreenData(
-                icon = IconData(imgRes = R.drawable.sound_on, onIconClick = { }),
+                icon = IconData(icon = R.drawable.sound_on, action = { }),
                 title = TextData(text = "Make sure your phone is not on silent mode and the volume is set to maximum.",
                     fontSize = 28.sp,
                     fontWeight = FontWeight.Bold),
-                button = BrandButtonData(text = TextData(text = "Continue", fontSize = 24.sp, fontWeight = FontWeight.Normal),{
+                bottomButtonData = BrandButtonData(text = TextData(text = "Continue", fontSize = 24.sp, fontWeight = FontWeight.Normal),{
                 })
             ),
             WalkFlowScreenData(
                 title = TextData(text = "Walk",
                     fontSize = 28.sp,
                     fontWeight = FontWeight.Bold),
-                mainButton = MainButtonData(text = TextData(text = "Start countdown",
+                mainButtonData = MainButtonData(text = TextData(text = "Start countdown",
                     fontSize = 40.sp,
-                    fontWeight = FontWeight.Bold),onClick = {}),
-                borderBrandButton = BorderBrandButtonData(
-                    icon = IconData(imgRes = R.drawable.ic_info_black),
+                    fontWeight = FontWeight.Bold),action = {}),
+                borderButtonData = BorderBrandButtonData(
+                    iconData = IconData(icon = R.drawable.ic_info_black),
                     text = TextData(text = "View instructions",
                         fontSize = 24.sp,
                         fontWeight = FontWeight.Normal),
-                    borderColor = Color.Black,
+                    color = Color.Black,
                     {}
                 )
             ),
             WalkFlowScreenData(
-                icon = IconData(imgRes = R.drawable.shoe_prints, onIconClick = { }),
+                icon = IconData(icon = R.drawable.shoe_prints, action = { }),
                 title = TextData(text = "Remember to try to walk at least 20 steps",
                     fontSize = 28.sp,
                     fontWeight = FontWeight.Bold),
-                button = BrandButtonData(text = TextData(text = "Next", fontSize = 24.sp, fontWeight = FontWeight.Normal),{
+                bottomButtonData = BrandButtonData(text = TextData(text = "Next", fontSize = 24.sp, fontWeight = FontWeight.Normal),{
                 })
             ),
             WalkFlowScreenData(
-                icon = IconData(imgRes = R.drawable.image_straight_line, onIconClick = { }),
+                icon = IconData(icon = R.drawable.image_straight_line, action = { }),
                 title = TextData(text = "Remember to try to walk in a straight line",
                     fontSize = 28.sp,
                     fontWeight = FontWeight.Bold),
-                button = BrandButtonData(text = TextData(text = "Next", fontSize = 24.sp, fontWeight = FontWeight.Normal),{
+                bottomButtonData = BrandButtonData(text = TextData(text = "Next", fontSize = 24.sp, fontWeight = FontWeight.Normal),{
                 })
             ),
             WalkFlowScreenData(
-                icon = IconData(imgRes = R.drawable.image_redo),
+                icon = IconData(icon = R.drawable.image_redo),
                 title = TextData(text = "No Internet connection",
                     fontSize = 28.sp,
                     fontWeight = FontWeight.Bold),
-                message = TextData(text = "Please check your internet connection and try again.",
+                subtitle = TextData(text = "Please check your internet connection and try again.",
                     fontSize = 20.sp,
                     fontWeight = FontWeight.Normal),
-                button = BrandButtonData(text = TextData(text = "Try again", fontSize = 24.sp, fontWeight = FontWeight.Normal),{
+                bottomButtonData = BrandButtonData(text = TextData(text = "Try again", fontSize = 24.sp, fontWeight = FontWeight.Normal),{
                 })
             ),
             WalkFlowScreenData(
                 title = TextData(text = "Where will the phone be placed?",
                     fontSize = 28.sp,
                     fontWeight = FontWeight.W700),
-                selectionList = SelectionListData(
-                    items = listOf(
+                selectionListData = SelectionListData(
+                    data = listOf(
                         SelectionItemData(
-                            title = TextData(
+                            text = TextData(
                                 text = "Against the thigh",
                                 fontSize = 22.sp,
                                 fontWeight = FontWeight.W600
                             ),
-                            icon = IconData(imgRes = R.drawable.image_on_thigh, onIconClick = { })
+                            icon = IconData(icon = R.drawable.image_on_thigh, action = { })
                         ),
                         SelectionItemData(
-                            title = TextData(
+                            text = TextData(
                                 text = "in the pocket",
                                 fontSize = 22.sp,
                                 fontWeight = FontWeight.W600
                             ),
-                            icon = IconData(imgRes = R.drawable.image_on_pocket, onIconClick = { })
+                            icon = IconData(icon = R.drawable.image_on_pocket, action = { })
                         )
                     ),
-                    notifyOnSelection = {}
+                    onSelectionChanged = {}
                 )
             ),
             WalkFlowScreenData(
                 title = TextData(text = "How long do you want to walk today?",
                     fontSize = 28.sp,
                     fontWeight = FontWeight.W700),
-                selectionList = SelectionListData(
-                    items = listOf(
+                selectionListData = SelectionListData(
+                    data = listOf(
                         SelectionItemData(
-                            title = TextData(
+                            text = TextData(
                                 text = "1 minute",
                                 fontSize = 22.sp,
                                 fontWeight = FontWeight.W600
                             ),
                             icon = IconData(
-                                imgRes = R.drawable.image_timer_one,
-                                imagePadding = 24.dp,
-                                onIconClick = { }
+                                icon = R.drawable.image_timer_one,
+                                action = { }
                             )
                         ),
                         SelectionItemData(
-                            title = TextData(
+                            text = TextData(
                                 text = "3 minute",
                                 fontSize = 22.sp,
                                 fontWeight = FontWeight.W600
                             ),
                             icon = IconData(
-                                imgRes = R.drawable.image_timer_three,
-                                imagePadding = 24.dp,
-                                onIconClick = { }
+                                icon = R.drawable.image_timer_three,
+                                action = { }
                             )
                         ),
                         SelectionItemData(
-                            title = TextData(
+                            text = TextData(
                                 text = "3 minute",
                                 fontSize = 22.sp,
                                 fontWeight = FontWeight.W600
                             ),
                             icon = IconData(
-                                imgRes = R.drawable.image_timer_three,
-                                imagePadding = 24.dp,
-                                onIconClick = { }
+                                icon = R.drawable.image_timer_three,
+                                action = { }
                             )
                         )
                     ),
-                    notifyOnSelection = {}
+                    onSelectionChanged = {}
                 )
             ),
         )

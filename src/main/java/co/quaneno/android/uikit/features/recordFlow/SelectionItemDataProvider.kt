@@ -18,31 +18,31 @@ class SelectionItemDataProvider :
     PreviewParameterProvider<SelectionItemData> {
     override val values: Sequence<SelectionItemData> = sequenceOf(
         SelectionItemData(
-            phoneType = TextData(text = "Against the thigh", 22.sp, FontWeight.W600),
-            imageData = IconData(icon = R.drawable.image_on_thigh, action = { })
+            text = TextData(text = "Against the thigh", 22.sp, FontWeight.W600),
+            icon = IconData(icon = R.drawable.image_on_thigh, action = { })
         ),
         SelectionItemData(
-            phoneType = TextData(text = "in the pocket", 22.sp, FontWeight.W600),
-            imageData = IconData(icon = R.drawable.image_on_pocket, action = { })
+            text = TextData(text = "in the pocket", 22.sp, FontWeight.W600),
+            icon = IconData(icon = R.drawable.image_on_pocket, action = { })
         ),
         SelectionItemData(
-            phoneType = TextData(text = "in the pocket", 22.sp, FontWeight.W600),
-            imageData = IconData(icon = R.drawable.image_on_pocket, action = { })
+            text = TextData(text = "in the pocket", 22.sp, FontWeight.W600),
+            icon = IconData(icon = R.drawable.image_on_pocket, action = { })
         ),
         SelectionItemData(
-            scaleSize = 80.dp,
-            phoneType = TextData(text = "1 minute", 24.sp, FontWeight.W600),
-            imageData = IconData(icon = R.drawable.image_timer_one, size = 40.dp)
+            iconHeight = 80.dp,
+            text = TextData(text = "1 minute", 24.sp, FontWeight.W600),
+            icon = IconData(icon = R.drawable.image_timer_one, iconSize = 40.dp)
         ),
         SelectionItemData(
-            scaleSize = 80.dp,
-            phoneType = TextData(text = "3 minute", 22.sp, FontWeight.W600),
-            imageData = IconData(icon = R.drawable.image_timer_three, size = 40.dp)
+            iconHeight = 80.dp,
+            text = TextData(text = "3 minute", 22.sp, FontWeight.W600),
+            icon = IconData(icon = R.drawable.image_timer_three, iconSize = 40.dp)
         ),
         SelectionItemData(
-            scaleSize = 80.dp,
-            phoneType = TextData(text = "5 minute", 24.sp, FontWeight.W600),
-            imageData = IconData(icon = R.drawable.image_timer_five, size = 40.dp)
+            iconHeight = 80.dp,
+            text = TextData(text = "5 minute", 24.sp, FontWeight.W600),
+            icon = IconData(icon = R.drawable.image_timer_five, iconSize = 40.dp)
         )
     )
 }

@@ -55,7 +55,7 @@ fun SlideToStopButtonPreview() {
         modifier = Modifier.padding(16.dp),
         data = SlideToStopButtonData(
             iconData = IconData(
-                imageResId = R.drawable.ic_x
+                icon = R.drawable.ic_x
             ),
             textData = TextData(
                 text = "Slide to stop",

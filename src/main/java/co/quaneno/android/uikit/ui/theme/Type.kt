@@ -19,3 +19,10 @@ val Typography = Typography(
         letterSpacing = 0.5.sp
     )
 )
+
+/** The text sizes of the SDK screens: captions, body text and titles. */
+object TextSize {
+    val SMALL = 14.sp
+    val BASE = 16.sp
+    val LARGE = 28.sp
+}

@@ -11,7 +11,7 @@ object ComposableSingletons_BackgroundRecordsListKt {
      */
     internal val lambda_1: @Composable () -> Unit = {
         BackgroundRecordsList(
-            records = mapOf(
+            backgroundRecords = mapOf(
                 "August" to listOf(
                     BackgroundLogItemData(
                         date = "27",

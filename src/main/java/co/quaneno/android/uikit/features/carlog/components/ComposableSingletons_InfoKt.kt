@@ -13,21 +13,21 @@ object ComposableSingletons_InfoKt {
      */
     internal val lambda_1: @Composable () -> Unit = {
         Info(
-            data = InfoData(
+            infoData = InfoData(
                 title = "Walk score daily average",
-                description = "Background recordings are measurements taken automatically, without actively accessing the app, and only after permissions are approved.",
-                info = listOf(
+                subtitle = "Background recordings are measurements taken automatically, without actively accessing the app, and only after permissions are approved.",
+                infos = listOf(
                     InfoData.Info(
                         color = bad,
-                        description = "30-50: Abnormal results",
+                        text = "30-50: Abnormal results",
                     ),
                     InfoData.Info(
                         color = med,
-                        description = "50-65: Outside Normal range",
+                        text = "50-65: Outside Normal range",
                     ),
                     InfoData.Info(
                         color = good,
-                        description = "65-100: Within normal range",
+                        text = "65-100: Within normal range",
                     ),
                 ),
             ),

@@ -18,20 +18,20 @@ object ComposableSingletons_NoticeCardKt {
     internal val lambda_1: @Composable () -> Unit = {
         NoticeCard(
             modifier = Modifier,
-            data = NoticeCardData(
-                text = TextData(
-                    title = "Your clinician cannot monitor your walks at home before allowing battery permissions.",
+            noticeCardData = NoticeCardData(
+                textData = TextData(
+                    text = "Your clinician cannot monitor your walks at home before allowing battery permissions.",
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Normal,
                 ),
                 button = BorderBrandButtonData(
                     text = TextData(
-                        title = "Go to settings",
+                        text = "Go to settings",
                         fontSize = 14.sp,
                         fontWeight = FontWeight.W600,
                     ),
                     color = MaterialTheme.colorScheme.onSurface,
-                    onClick = {},
+                    action = {},
                 ),
             ),
         )

@@ -13,7 +13,7 @@ object ComposableSingletons_PendingWalkLogItemKt {
      */
     internal val lambda_1: @Composable () -> Unit = {
         PendingWalkLogItem(
-            pendingWalkItemData = pendingWalkItemData(date = "12 aug 2024"),
+            walkItemData = pendingWalkItemData(day = "12 aug 2024"),
             modifier = Modifier,
         )
     }
@@ -24,13 +24,13 @@ object ComposableSingletons_PendingWalkLogItemKt {
      */
     internal val lambda_2: @Composable () -> Unit = {
         PendingWalkLogItem(
-            pendingWalkItemData = PendingWalkItemData(
+            walkItemData = PendingWalkItemData(
                 id = "1",
-                date = "12 aug 2024",
-                activityType = OSTActivityType.WALK,
+                day = "12 aug 2024",
+                type = OSTActivityType.WALK,
                 title = "Walk",
                 icon = R.drawable.ic_carelog_walk,
-                timeOfDay = "9:32",
+                time = "9:32",
                 duration = "00:50",
             ),
             modifier = Modifier,

@@ -22,14 +22,14 @@ object ComposableSingletons_WalkLogItemKt {
         WalkLogItem(
             walkItemData = WalkItemData(
                 id = "1",
-                date = "12 aug 2024",
-                activityType = OSTActivityType.WALK,
+                day = "12 aug 2024",
+                type = OSTActivityType.WALK,
                 title = "Walk",
-                timeOfDay = "9:32",
+                time = "9:32",
                 icon = R.drawable.ic_carelog_walk,
                 score = "100",
                 duration = "00:50",
-                mobilityAid = "Cane"
+                assistiveDevice = "Cane"
             ),
             modifier = Modifier,
         )

@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -56,6 +57,7 @@ private fun Indicator(
     )
 }
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun Info(modifier: Modifier = Modifier,infoData: InfoData){
     // The 16dp padding comes before the caller's modifier, so the caller's size, background or

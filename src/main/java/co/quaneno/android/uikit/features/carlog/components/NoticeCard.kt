@@ -21,7 +21,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import co.quaneno.android.uikit.features.carlog.models.NoticeCardData
 import co.quaneno.android.uikit.features.recordFlow.screensData.BorderBrandButtonData
-import co.quaneno.android.uikit.features.recordFlow.screensData.ButtonSize
 import co.quaneno.android.uikit.features.recordFlow.screensData.TextData
 import co.quaneno.android.uikit.ui.components.BorderBrandButton
 import co.quaneno.android.uikit.ui.components.OSText
@@ -90,13 +89,11 @@ public fun NoticeCardPreview() {
           textData =
             TextData(
               text = "You've missed this appointment. Would you like to reschedule?",
-              textSize = 17.sp,
-              lineHeight = 20.sp,
+              fontSize = 17.sp,
             ),
           button =
             BorderBrandButtonData(
-              label = "PROVIDE FEEDBACK",
-              size = ButtonSize.Small,
+              text = TextData(text = "PROVIDE FEEDBACK"),
               color = Color.Black,
               action = {},
             ),

@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -36,6 +37,7 @@ import co.quaneno.android.uikit.ui.components.OSText
 import co.quaneno.android.uikit.ui.theme.PreviewTheme
 import co.quaneno.android.uikit.utils.test
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 private fun CarLogItemMetadata(
     key: String,

@@ -5,6 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -44,6 +45,7 @@ import co.quaneno.android.uikit.utils.test
  */
 const val WALK_LOG_ITEM = "Walk log item"
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 private fun CarLogItemMetadata(key: String, value: String) {
     FlowRow {
@@ -208,7 +210,7 @@ fun WalkLogItem(modifier: Modifier = Modifier, walkItemData: WalkItemData, onIte
 fun walkItemData(day: String): WalkItemData =
     WalkItemData(
         id = "1",
-        date = day,
+        day = day,
         time = "9:32",
         score = "100",
         type = OSTActivityType.WALK,

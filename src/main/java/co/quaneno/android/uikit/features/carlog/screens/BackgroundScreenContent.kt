@@ -10,16 +10,16 @@ import co.quaneno.android.uikit.features.carlog.models.BackgroundLogItemData
  * differ, so both variants render.
  */
 internal val BackgroundScreenContent = @Composable {
-    BackgroundScreen(Modifier, achievements = mapOf("August" to listOf(
+    BackgroundScreen(Modifier, backgroundRecords = mapOf("August" to listOf(
         BackgroundLogItemData(
             date = "27",
-            achievementValue = 78F,
-            achievementColor = Color.Red
+            average = 78F,
+            averageColor = Color.Red
         ),
         BackgroundLogItemData(
             date = "28",
-            achievementValue = 89F,
-            achievementColor = Color.Green
+            average = 89F,
+            averageColor = Color.Green
         )
     )
     ))

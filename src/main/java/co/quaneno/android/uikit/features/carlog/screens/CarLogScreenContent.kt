@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import co.quaneno.android.uikit.R
 import co.quaneno.android.uikit.features.carlog.components.walkItemData
-import co.quaneno.android.uikit.features.carlog.models.InAppScreenState
+import co.quaneno.android.uikit.features.carlog.models.CarLogScreenState
 import co.quaneno.android.uikit.features.recordFlow.screensData.IconData
 import co.quaneno.android.uikit.features.recordFlow.screensData.ToolBarData
 
@@ -17,21 +17,21 @@ internal val CarLogScreenContent = @Composable {
     // click handlers do nothing.
     CarLogScreen(
         Modifier,
-        InAppScreenState.Content(
+        CarLogScreenState.Content(
             listOf(
-                walkItemData(date = "12 aug 2024"),
-                walkItemData(date = "12 aug 2024"),
-                walkItemData(date = "13 aug 2024"),
-                walkItemData(date = "13 aug 2024"),
-                walkItemData(date = "13 aug 2024"),
-                walkItemData(date = "14 aug 2024")
+                walkItemData(day = "12 aug 2024"),
+                walkItemData(day = "12 aug 2024"),
+                walkItemData(day = "13 aug 2024"),
+                walkItemData(day = "13 aug 2024"),
+                walkItemData(day = "13 aug 2024"),
+                walkItemData(day = "14 aug 2024")
             ),
             mutableListOf()
         ),
         null,
         toolBarData = ToolBarData(
-            leftIcon = IconData(resId = R.drawable.ic_back_arrow, onClick = {}),
-            rightIcons = listOf(IconData(resId = R.drawable.ic_x, onClick = {}))
+            startIcon = IconData(icon = R.drawable.ic_back_arrow, action = {}),
+            endIcons = listOf(IconData(icon = R.drawable.ic_x, action = {}))
         )
     )
 }

@@ -87,7 +87,7 @@ fun EmptyScreen(
                     .align(Alignment.CenterHorizontally)
                     .padding(horizontal = 16.dp),
                 text = emptyScreenState.title.text,
-                textSize = emptyScreenState.title.textSize,
+                fontSize = emptyScreenState.title.textSize,
                 lineHeight = 37.sp,
                 fontWeight = emptyScreenState.title.fontWeight,
                 textAlign = TextAlign.Center
@@ -102,7 +102,7 @@ fun EmptyScreen(
                         .align(Alignment.CenterHorizontally)
                         .padding(horizontal = 36.dp),
                     text = it.text,
-                    textSize = it.textSize,
+                    fontSize = it.textSize,
                     lineHeight = 28.sp,
                     fontWeight = it.fontWeight,
                     textAlign = TextAlign.Center
@@ -120,8 +120,8 @@ fun EmptyScreen(
                         .width(180.dp)
                         .align(Alignment.CenterHorizontally)
                         .height(32.dp),
-                    buttonData = it.copy(
-                        borderColor = MaterialTheme.colorScheme.onSurface
+                    mainButtonData = it.copy(
+                        color = MaterialTheme.colorScheme.onSurface
                     )
                 )
             }
@@ -140,27 +140,26 @@ fun EmptyScreenPreview() {
         EmptyScreen(
             emptyScreenState = CarLogScreenState.Empty(
                 iconData = IconData(
-                    TextSize.BASE,
                     icon = com.ralvino.android.R.drawable.ic_feedback
                 ),
                 title = TextData(
                     text = "A car log is where\r\nyou keep track of\r\nall your car’s history.",
-                    textSize = TextSize.LARGE,
+                    fontSize = TextSize.LARGE,
                     fontWeight = FontWeight.W400
                 ),
                 subtitle = TextData(
                     text = "Add new info into your car log at any time so you can keep track of car servicing and expenses.\n\nYou’ll be able to see all your car’s service history here so you can look back at a later time.",
-                    textSize = TextSize.SMALL,
+                    fontSize = TextSize.SMALL,
                     fontWeight = FontWeight.W400
                 ),
                 buttonData = BorderBrandButtonData(
-                    buttonText = TextData(
+                    text = TextData(
                         text = "The enjoy CTA",
-                        textSize = TextSize.BASE,
+                        fontSize = TextSize.BASE,
                         fontWeight = FontWeight.W800
                     ),
-                    onClick = {},
-                    textColor = MaterialTheme.colorScheme.onSurface
+                    action = {},
+                    color = MaterialTheme.colorScheme.onSurface
                 ),
             )
         )

@@ -20,18 +20,18 @@ internal val EmptyScreenContent = @Composable {
     // color scheme encloses this content.
     EmptyScreen(
         Modifier,
-        state = CarLogScreenState.Empty(
-            image = IconData(resId = R.drawable.ic_empty_carlog),
+        emptyScreenState = CarLogScreenState.Empty(
+            iconData = IconData(icon = R.drawable.ic_empty_carlog),
             title = TextData("No recorded walks", fontSize = 28.sp, fontWeight = FontWeight.W700),
-            caption = TextData(
+            subtitle = TextData(
                 "Once a walk is recorded, you can view it here.",
                 fontSize = 20.sp,
                 fontWeight = FontWeight.Normal
             ),
-            button = BorderBrandButtonData(
+            buttonData = BorderBrandButtonData(
                 text = TextData("Record a walk", fontSize = 14.sp, fontWeight = FontWeight.W600),
                 color = MaterialTheme.colorScheme.onSurface,
-                onClick = {}
+                action = {}
             ),
             mutableListOf()
         )

@@ -1,5 +1,6 @@
 package co.quaneno.android.uikit.features.carlog.screens
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -34,6 +35,7 @@ fun CarLogListPreview() {
     }
 }
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun InAppCarLogScreen(
     modifier: Modifier = Modifier,
@@ -83,8 +85,8 @@ fun InAppCarLogScreen(
                             is WalkItemData -> {
                                 WalkLogItem(
                                     modifier = Modifier.oneStepBackground(),
-                                    item = item,
-                                    onClick = onClickItem
+                                    walkItemData = item,
+                                    onItemClick = onClickItem
                                 )
                             }
 
@@ -92,7 +94,7 @@ fun InAppCarLogScreen(
                                 // Pending rows are not passed onClickItem.
                                 PendingWalkLogItem(
                                     modifier = Modifier.oneStepBackground(),
-                                    item = item
+                                    walkItemData = item
                                 )
                             }
                         }

@@ -10,14 +10,14 @@ import co.quaneno.android.uikit.features.carlog.components.walkItemData
 internal val InAppCarLogScreenContent = @Composable {
     InAppCarLogScreen(
         Modifier,
-        inAppState = listOf(
-            walkItemData(date = "12 aug 2024"),
-            walkItemData(date = "12 aug 2024"),
-            walkItemData(date = "13 aug 2024"),
-            walkItemData(date = "13 aug 2024"),
-            walkItemData(date = "13 aug 2024"),
-            walkItemData(date = "14 aug 2024"),
-            walkItemData(date = "14 aug 2024")
+        items = listOf(
+            walkItemData(day = "12 aug 2024"),
+            walkItemData(day = "12 aug 2024"),
+            walkItemData(day = "13 aug 2024"),
+            walkItemData(day = "13 aug 2024"),
+            walkItemData(day = "13 aug 2024"),
+            walkItemData(day = "14 aug 2024"),
+            walkItemData(day = "14 aug 2024")
         )
     )
 }

@@ -83,6 +83,9 @@ class MotionRecorderViewModel(private val resourceProvider: ResourceProvider) {
     private var onMeasurement: ((OSTMotionMeasurement?) -> Unit)? = null
     private var onAnalyseError: ((OSTAnalyserError) -> Unit)? = null
 
+    /** One recorder for the flow: it knows the session it recorded, which the analysis then uploads. */
+    private val recorder by lazy { OneStep.getRecordingService() }
+
     fun init(configuration: OSTRecordingConfiguration) {
         setConfiguration(configuration)
         walkDurationSeconds = configuration.duration?.takeIf { it != 0 }
@@ -205,7 +208,6 @@ class MotionRecorderViewModel(private val resourceProvider: ResourceProvider) {
     }
 
     private suspend fun record() {
-        val recorder = OneStep.getRecordingService()
         recorder.reset()
         val durationSeconds = walkDurationSeconds
         recorder.start(
@@ -237,7 +239,6 @@ class MotionRecorderViewModel(private val resourceProvider: ResourceProvider) {
     /** Uploads and analyses the last recording, then reports the result. */
     suspend fun analyse() {
         _recordingScreenData.value = DataFactory.analyseScreenData(resourceProvider)
-        val recorder = OneStep.getRecordingService()
         // A failed attempt leaves the analyser in Failed; it must be idle again to retry.
         if (recorder.analyserState.value is OSTAnalyserState.Failed) {
             recorder.reset()

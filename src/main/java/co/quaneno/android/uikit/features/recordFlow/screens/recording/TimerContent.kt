@@ -28,6 +28,6 @@ class TimerContent(private val constraintLayoutScope: ConstraintLayoutScope,
                 }
             }.animateContentSize(),
             timerValue,
-            screenData.timerValue.text)
+            screenData.timer?.text)
     }
 }

@@ -50,7 +50,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `step_data` (`timestamp` INTEGER NOT NULL, `endTime` INTEGER NOT NULL, `steps` INTEGER NOT NULL, PRIMARY KEY(`timestamp`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `bg_samples` (`uuid` TEXT NOT NULL, `activityName` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `seconds` INTEGER NOT NULL, `pedometer` INTEGER, `energy` REAL, `trigger` INTEGER, `dataPath` TEXT, `uploadTime` INTEGER, PRIMARY KEY(`uuid`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `analyzed_bg_sample` (`timestamp` INTEGER NOT NULL, `metadata` TEXT, `dateLocal` TEXT, `params` TEXT NOT NULL, PRIMARY KEY(`timestamp`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `motion_measurements` (`id` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `type` TEXT NOT NULL, `custom_metadata` TEXT NOT NULL, `metadata` TEXT, `parameters` TEXT NOT NULL, `upload_time` INTEGER, `analysis_time` INTEGER, `error` TEXT, `result_state` INTEGER, PRIMARY KEY(`id`))");
+        // detection_time is read by MotionMeasurementDao.getPendingUploads; no entity field sets it, so it stays NULL.
+        db.execSQL("CREATE TABLE IF NOT EXISTS `motion_measurements` (`id` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `type` TEXT NOT NULL, `custom_metadata` TEXT NOT NULL, `metadata` TEXT, `parameters` TEXT NOT NULL, `upload_time` INTEGER, `analysis_time` INTEGER, `error` TEXT, `result_state` INTEGER, `detection_time` INTEGER, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5b0c2f1e9a7d4c3b8e6f1a2d3c4b5e6f')");
       }

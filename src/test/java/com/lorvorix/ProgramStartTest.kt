@@ -2,8 +2,10 @@ package com.lorvorix
 
 import android.app.Activity
 import android.graphics.Bitmap
+import android.net.Uri
 import android.graphics.Canvas
 import android.os.Looper
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,8 +13,13 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.lorvorix.data2.repository.AuthRepository
+import com.lorvorix.di.Repository2Module
+import com.lorvorix.services.AnalyticsService
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,15 +30,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stubs.server.AppServer
 import java.io.File
+import java.time.Duration
 
 /**
  * The program's start (README): the application and the launcher activity of the manifest, against the local
  * server stand-in. Follows the activities the program starts, prints the one it reaches with the texts it shows,
- * and writes a screenshot of it to target/start.png. A new user is routed to the welcome screen.
+ * and writes a screenshot of it to target/start.png. A new user is routed to the welcome screen; a user who signed
+ * in through the app's own sign-in reaches the patient home or, as a clinician, the clinician home.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class ProgramStart {
+class ProgramStartTest {
     companion object {
         private var server: AppServer? = null
 
@@ -54,17 +63,52 @@ class ProgramStart {
         assertEquals("com.lorvorix.account.WelcomingActivity", reached.javaClass.name)
     }
 
-    private fun start(): Activity {
+    @Test
+    fun signedInPatientReachesHome() {
+        val phone = "+15550123"
+        val auth = authRepository()
+        runBlocking {
+            auth.askingForCode(phone)
+            val signedIn = auth.registerByPhone(phone, server!!.state.lastCodeSentTo(phone)!!)
+            assertTrue(signedIn.errorBody()?.string() ?: "", signedIn.isSuccessful && AuthRepository.isRegistered())
+            // The clinic knows the patient by name, so the start does not ask for it.
+            server!!.state.patients.values.forEach { it.firstName = "Alex"; it.lastName = "Doe" }
+            // As the sign-in screens do once signed in.
+            (RuntimeEnvironment.getApplication() as CelloApplication).configRepository.refresh()
+        }
+        assertEquals("com.lorvorix.main.MainActivity", start().javaClass.name)
+    }
+
+    @Test
+    fun clinicianSignedInByOtpLinkReachesClinicianHome() {
+        val clinician = server!!.state.seedDemo()
+        val otp = server!!.state.issueClinicianOtp(clinician.phone)
+        val link = Uri.parse("https://app.example/otp?uuid=${clinician.uuid}&otp=$otp")
+        assertEquals("com.lorvorix.clinician.ClinicianMainActivity", start(link).javaClass.name)
+        assertTrue(AuthRepository.isInClinicianMode())
+    }
+
+    /** The app's own sign-in, with the services its modules provide. */
+    private fun authRepository(): AuthRepository {
         val app = RuntimeEnvironment.getApplication()
-        var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val retrofit = Repository2Module.provideRetrofitService(app)
+        return AuthRepository(
+            Repository2Module.patientApiService(retrofit), Repository2Module.clinicianApiService(retrofit),
+            app, AnalyticsService(app)
+        )
+    }
+
+    private fun start(link: Uri? = null): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setData(link)
         var activity: Activity
         do {
             println("start: " + intent.component!!.className)
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<Activity>
             activity = Robolectric.buildActivity(type, intent).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
-            intent = shadowOf(activity).nextStartedActivity ?: break
+            // An intent for another app (no component of this one) ends what this program shows.
+            intent = nextStarted(activity)?.takeIf { it.component != null } ?: break
         } while (true)
         val texts = mutableListOf<String>()
         collectTexts(activity.window.decorView, texts)
@@ -72,6 +116,16 @@ class ProgramStart {
         texts.forEach { println("  text: $it") }
         screenshot(activity.window.decorView, File("target/start.png"))
         return activity
+    }
+
+    /** Runs the main looper on, past the launcher's delayed routing and its check on a worker thread. */
+    private fun nextStarted(activity: Activity): Intent? {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shadowOf(activity).nextStartedActivity?.let { return it }
+            Thread.sleep(20)
+        }
+        return null
     }
 
     private fun collectTexts(view: View, out: MutableList<String>) {

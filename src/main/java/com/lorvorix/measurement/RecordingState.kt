@@ -1,0 +1,8 @@
+package com.lorvorix.measurement
+
+/**
+ * The recorder's state as the measurement flow shows it (FlowViewModel.recordingState).
+ */
+enum class RecordingState {
+    POST_RECORDING,
+}

@@ -1,0 +1,206 @@
+package co.quaneno.android.uikit
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import co.quaneno.android.core.SdkTestServer
+import co.quaneno.android.core.external.OneStep
+import co.quaneno.android.core.external.models.OSTParamName
+import co.quaneno.android.core.external.models.measurement.OSTMotionMeasurement
+import co.quaneno.android.core.external.models.recording.OSTRecorderState
+import co.quaneno.android.core.external.models.sdkOut.OSTInitResult
+import co.quaneno.android.uikit.features.carlog.presentation.OSTCarelogActivity
+import co.quaneno.android.uikit.features.permissions.OSTPermissionFlowActivity
+import co.quaneno.android.uikit.features.recordFlow.configurations.OSTPrepareDuration
+import co.quaneno.android.uikit.features.recordFlow.configurations.OSTRecordingConfiguration
+import co.quaneno.android.uikit.features.recordFlow.presentation.OSTRecordingFlowActivity
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
+import stubs.server.State
+import java.security.MessageDigest
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.time.Duration
+import kotlin.math.PI
+import kotlin.math.pow
+import kotlin.math.sin
+
+/** The SDK's own screens (uikit) for a connected patient: the recording flow with its summary, its permission step, the care log. */
+@RunWith(RobolectricTestRunner::class)
+class UiKitScreensTest {
+    private val server = SdkTestServer.server
+    private val app = RuntimeEnvironment.getApplication()
+    private val sensors = shadowOf(app.getSystemService(SensorManager::class.java))
+
+    @Before
+    fun connectPatient() {
+        try { WorkManager.getInstance(app) } catch (e: IllegalStateException) { WorkManager.initialize(app, Configuration.Builder().build()) }
+        for (type in listOf(Sensor.TYPE_GYROSCOPE, Sensor.TYPE_LINEAR_ACCELERATION, Sensor.TYPE_GAME_ROTATION_VECTOR)) {
+            sensors.addSensor(ShadowSensor.newInstance(type))
+        }
+        val p = State.Patient().also { server.state.patients[it.uuid] = it }
+        val proof = MessageDigest.getInstance("SHA-1").digest("sdk-identity:${p.agentUuid}".toByteArray()).joinToString("") { "%02x".format(it) }
+        val result = CompletableDeferred<OSTInitResult>()
+        OneStep.Builder(app, "YOUR_ONESTEP_API_KEY", "YOUR_ONESTEP_APP_ID", p.agentUuid, proof)
+            .setInitializationCallback { result.complete(it) }.build()
+        assertTrue(await { result.await() } is OSTInitResult.Success)
+    }
+
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent) = Robolectric.buildActivity(type, intent).setup().also { opened += it }
+
+    /** Closes the screens, so that no Compose work of one test is left queued on the main looper of the next. */
+    @After
+    fun disconnect() {
+        opened.forEach { runCatching { it.pause().stop().destroy() } }
+        shadowOf(Looper.getMainLooper()).idle()
+        OneStep.disconnect()
+    }
+
+    @OptIn(DelicateCoroutinesApi::class)
+    private fun <T> await(block: suspend () -> T): T {
+        val job = GlobalScope.async(Dispatchers.IO) { block() }
+        waitFor { job.isCompleted }
+        return job.getCompleted()
+    }
+
+    private fun waitFor(shown: () -> Any = { "" }, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+        assertTrue("timed out: ${shown()}", condition())
+    }
+
+    /** Ten seconds of walking at 100 Hz: a heel strike every half second. */
+    private fun walk() {
+        val acc = ShadowSensor.newInstance(Sensor.TYPE_LINEAR_ACCELERATION)
+        val gyro = ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE)
+        for (i in 0 until 1000) {
+            val t = 1_000_000_000L + i * 10_000_000L
+            val a = 4 * sin(2 * PI * i / 50).coerceAtLeast(0.0).pow(4).toFloat()
+            sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(acc).setTimestamp(t).setValues(floatArrayOf(0f, 0f, a)).build())
+            sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(gyro).setTimestamp(t).setValues(floatArrayOf(0.1f, 0f, 0f)).build())
+        }
+    }
+
+    private fun recordedWalk(): OSTMotionMeasurement {
+        shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
+        val recorder = OneStep.getRecordingService()
+        recorder.reset()
+        await { recorder.start(duration = 60_000) }
+        walk()
+        await { recorder.stop() }
+        return await { recorder.analyze(10_000) }!!
+    }
+
+    /** The merged semantics nodes of the Compose content an activity shows. */
+    private fun Activity.nodes(): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun add(n: SemanticsNode) { out.add(n); n.children.forEach(::add) }
+        fun walkViews(v: View) {
+            if (v is ViewRootForTest) add(v.semanticsOwner.rootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walkViews(v.getChildAt(i))
+        }
+        walkViews(window.decorView)
+        return out
+    }
+
+    private fun Activity.texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun Activity.click(text: String) {
+        waitFor({ texts() }) { nodes().any { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
+        val node = nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun AppCompatActivity.shown() = supportFragmentManager.findFragmentById(R.id.fragment_container)?.javaClass?.simpleName
+
+    private val configuration = OSTRecordingConfiguration(duration = 60, isCountingDown = true,
+        prepareScreenDuration = OSTPrepareDuration.NONE, playVoiceOver = false, showPhonePositionScreen = false)
+
+    @Test
+    fun theRecordingFlowRecordsAWalkAndShowsItsSummary() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
+        val flow = open(OSTRecordingFlowActivity::class.java, OSTRecordingFlowActivity.buildIntent(app, configuration)).get()
+        assertEquals("RecordFlowFragment", flow.shown())
+        flow.click(app.getString(R.string.start))
+        waitFor { OneStep.getRecordingService().recorderState.value == OSTRecorderState.RECORDING }
+        walk()
+        flow.click(app.getString(R.string.slide_to_stop))
+        waitFor { flow.shown() == "SummaryFragment" }
+        // The summary shows the walk as analysed: its walk score out of 100.
+        val walk = await { OneStep.readMotionMeasurements() }.maxBy { it.timestamp }
+        val score = walk.params[OSTParamName.WALKING_WALK_SCORE]!!.toInt().toString()
+        waitFor({ flow.texts() }) { flow.texts().containsAll(listOf("Walk summary", score, "of 100")) }
+    }
+
+    @Test
+    fun theCareLogListsARecordedWalkUnderItsDay() {
+        val measurement = recordedWalk()
+        val log = open(OSTCarelogActivity::class.java, OSTCarelogActivity.buildIntent(app, includeBackgroundData = false)).get()
+        val day = SimpleDateFormat("EEEE MMM d", Locale.getDefault()).format(measurement.timestamp)
+        val time = SimpleDateFormat("H:mm", Locale.getDefault()).format(measurement.timestamp)
+        waitFor({ log.texts() }) { log.texts().containsAll(listOf(day, time, "Walk")) }
+    }
+
+    @Test
+    fun withoutActivityRecognitionTheFlowAsksForItBeforeRecording() {
+        val flow = open(OSTRecordingFlowActivity::class.java, OSTRecordingFlowActivity.buildIntent(app, configuration))
+        val asked = shadowOf(flow.get()).nextStartedActivityForResult
+        assertEquals(OSTPermissionFlowActivity::class.java.name, asked.intent.component!!.className)
+        assertEquals(null, flow.get().shown())
+
+        val permissions = open(OSTPermissionFlowActivity::class.java, asked.intent)
+        permissions.get().click(app.getString(R.string.continue_camel_case))
+        val request = shadowOf(permissions.get()).lastRequestedPermission
+        assertTrue(Manifest.permission.ACTIVITY_RECOGNITION in request.requestedPermissions)
+        // Refused: the rationale screen sends the user to the settings.
+        permissions.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        permissions.get().click(app.getString(R.string.go_to_settings))
+        // Granted there: back in the flow, it ends with OK and the recording flow starts.
+        shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
+        permissions.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(permissions.get().isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(permissions.get()).resultCode)
+        shadowOf(flow.get()).receiveResult(asked.intent, Activity.RESULT_OK, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("RecordFlowFragment", flow.get().shown())
+    }
+}

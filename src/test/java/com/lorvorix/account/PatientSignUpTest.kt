@@ -1,0 +1,87 @@
+package com.lorvorix.account
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import com.lorvorix.account.registration.PhoneRegistrationActivity
+import com.lorvorix.data2.repository.AuthRepository
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.AppServer
+
+/** A new patient signs up by phone through the screens: welcome, invitation choice, phone number, the code sent. */
+@RunWith(RobolectricTestRunner::class)
+class PatientSignUpTest {
+    companion object {
+        private lateinit var server: AppServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = AppServer().startAndPointApp()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.stop()
+    }
+
+    @Before
+    fun device() = giveDeviceAnId()
+
+    @Test
+    fun patientSignsUpByPhoneFromWelcome() {
+        val app = RuntimeEnvironment.getApplication()
+        val welcome = Robolectric.buildActivity(WelcomingActivity::class.java,
+            Intent(app, WelcomingActivity::class.java).putExtra("start_on_patient_mode", true)).setup().get()
+        val toInvitation = shadowOf(welcome).nextStartedActivityForResult
+        val invitation = Robolectric.buildActivity(MainInvitationActivity::class.java, toInvitation.intent).setup().get()
+        invitation.binding.signInWithoutInvitation.performClick()
+        val toPhone = shadowOf(invitation).nextStartedActivityForResult
+        val registration = Robolectric.buildActivity(PhoneRegistrationActivity::class.java, toPhone.intent).setup().get()
+
+        val code = requestCode(registration, "2015550123")
+        registration.binding.codeView.otpTextField.setText(code)
+        waitUntil("the sign-up to finish") { registration.isFinishing }
+
+        assertEquals(Activity.RESULT_OK, shadowOf(registration).resultCode)
+        assertTrue(AuthRepository.isRegistered())
+        assertEquals(server.state.patients.values.first { it.phone == "+12015550123" }.uuid, AuthRepository.getPatientUUID())
+        // The result closes the invitation choice and the welcome screen in turn.
+        shadowOf(invitation).receiveResult(toPhone.intent, Activity.RESULT_OK, null)
+        assertTrue(invitation.isFinishing)
+        shadowOf(welcome).receiveResult(toInvitation.intent, Activity.RESULT_OK, null)
+        assertTrue(welcome.isFinishing)
+    }
+
+    @Test
+    fun wrongPhoneCodeIsRefused() {
+        val registration = Robolectric.buildActivity(PhoneRegistrationActivity::class.java).setup().get()
+        val code = requestCode(registration, "2015550124")
+        val wrong = code.map { if (it == '9') '0' else it + 1 }.joinToString("")
+        registration.binding.codeView.otpTextField.setText(wrong)
+        waitUntil("the code to be refused") { registration.binding.codeView.errorText.visibility == View.VISIBLE }
+
+        assertFalse(registration.isFinishing)
+        assertFalse(AuthRepository.isRegistered())
+    }
+
+    /** Types the number, asks for a code and returns the code the server sent once the code view shows. */
+    private fun requestCode(registration: PhoneRegistrationActivity, number: String): String {
+        registration.binding.phoneView.phoneInput.setText(number)
+        assertTrue(registration.binding.phoneView.sendBtn.isEnabled)
+        registration.binding.phoneView.sendBtn.performClick()
+        waitUntil("the code view") { registration.binding.codeView.root.visibility == View.VISIBLE }
+        return server.state.lastCodeSentTo("+1$number")!!
+    }
+}
