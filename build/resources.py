@@ -185,7 +185,9 @@ def aapt(cmd):
 
 def main():
     res_dirs, packages = [], []
-    for name in sorted(os.listdir(AAR)):
+    # aapt takes a name from the first -S that has it. media3 repeats ExoPlayer 2's resource names (exo_*), and the
+    # app's layouts use ExoPlayer 2's views: media3's folders go last.
+    for name in sorted(os.listdir(AAR), key=lambda n: (n.startswith('androidx.media3-'), n)):
         d = os.path.join(AAR, name)
         if not os.path.isdir(d):
             continue

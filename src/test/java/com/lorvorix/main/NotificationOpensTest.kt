@@ -1,0 +1,116 @@
+package com.lorvorix.main
+
+import android.app.NotificationManager
+import android.content.Intent
+import android.os.Looper
+import com.google.firebase.messaging.RemoteMessage
+import com.lorvorix.AppDriver
+import com.lorvorix.data2.repository.AuthRepository
+import com.lorvorix.main.dialogs.NewMessagePopupDialogFragment
+import com.lorvorix.main.journey.JourneyFragment
+import com.lorvorix.sendBird.ChatTest
+import com.lorvorix.sendBird.CustomChannelActivity
+import com.lorvorix.summary.newSummary.SummaryActivity
+import com.lorvorix.utils.connectivity.FCMService
+import com.ralvino.android.ViewIds
+import com.sendbird.android.internal.local.LocalChatService
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.AppServer
+import java.time.Duration
+
+/**
+ * A tapped notification opens what it names on the home: a chat message its channel, an analysed walk the Journey
+ * tab and that walk's summary. Unread chat messages are announced in a pop-up when the home starts.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NotificationOpensTest {
+    companion object {
+        private var server: AppServer? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = AppServer().startAndPointApp()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server?.stop()
+        }
+    }
+
+    @Before
+    fun reset() = ChatTest.resetServices()
+
+    private fun push(vararg data: Pair<String, String>) {
+        val message = RemoteMessage.Builder("app@fcm")
+        data.forEach { message.addData(it.first, it.second) }
+        Robolectric.buildService(FCMService::class.java).create().get().onMessageReceived(message.build())
+    }
+
+    /** Starts the home with the intent of the one notification shown, as a tap on it does. */
+    private fun tapNotification(): MainActivity {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        return AppDriver.start(shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntent) as MainActivity
+    }
+
+    private fun started(home: MainActivity, type: Class<*>): Intent =
+        generateSequence { shadowOf(home).nextStartedActivity }.single { it.component?.className == type.name }
+
+    @Test
+    fun chatNotificationOpensItsChannel() {
+        val me = ChatTest.signInPatient(server!!, "+15550601")
+        val url = LocalChatService.createGroupChannel(null, listOf(me, ChatTest.CLINIC)).url
+        push("sendbird" to """{"channel":{"channel_url":"$url"},"sender":{"name":"Dr Lee"},"message":"How is the knee?"}""")
+
+        val home = tapNotification()
+        assertEquals(url, started(home, CustomChannelActivity::class.java).getStringExtra("channel_url"))
+    }
+
+    @Test
+    fun journeyNotificationOpensTheWalkSummaryOnTheJourneyTab() {
+        AppDriver.signInPatient(server!!, "+15550602")
+        push(
+            "location" to "journey", "perceptionUuid" to "p-42",
+            "gcm.n.title" to "New summary", "gcm.n.body" to "Your walk is analysed", "gcm.n.e" to "1"
+        )
+
+        val home = tapNotification()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(ViewIds.journeyFragment, home.binding.main.bottomNavigation.selectedItemId)
+        val tab = home.supportFragmentManager.findFragmentById(ViewIds.fragmentContainer)!!.childFragmentManager
+        assertTrue(tab.primaryNavigationFragment is JourneyFragment)
+        val summary = started(home, SummaryActivity::class.java)
+        assertEquals("p-42", summary.getStringExtra("PERCEPTION_UUID"))
+        assertEquals(AuthRepository.getPatientUUID(), summary.getStringExtra("PATIENT_UUID_FOR_INTENT"))
+    }
+
+    @Test
+    fun unreadMessagesAreAnnouncedInAPopupAtStart() {
+        val me = ChatTest.signInPatient(server!!, "+15550603")
+        val url = LocalChatService.createGroupChannel(null, listOf(me, ChatTest.CLINIC)).url
+        fun popup(home: MainActivity) =
+            home.supportFragmentManager.findFragmentByTag(NewMessagePopupDialogFragment::class.java.simpleName)
+
+        val quiet = AppDriver.launch() as MainActivity
+        ChatTest.settle()
+        assertNull(popup(quiet))
+
+        LocalChatService.sendMessage(url, ChatTest.CLINIC, "MESG", "Any pain today?", "r1")
+        val home = AppDriver.launch() as MainActivity
+        ChatTest.settle()
+        assertTrue((popup(home) as NewMessagePopupDialogFragment).dialog!!.isShowing)
+    }
+}
