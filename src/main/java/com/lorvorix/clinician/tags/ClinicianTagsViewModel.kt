@@ -284,13 +284,13 @@ class ClinicianTagsViewModel(
                 // A null footwear answer leaves the existing tags unchanged.
                 if (newValue != null) {
                     if (answerObj.tags == null) {
-                        answerObj.tags = ArrayList((newValue as List<Int?>).map { it.toString() })
+                        answerObj.tags = ArrayList((newValue as List<*>).map { it.toString() })
                     } else {
                         // Keeps the tags returned by getAllAnKnownTag and appends the new footwear
                         // ids after them.
                         val oldValue: MutableList<String> =
                             ClinicianTagsAnswerObj.getAllAnKnownTag(answerObj.tags)
-                        oldValue.addAll((newValue as List<Int?>).map { it.toString() })
+                        oldValue.addAll((newValue as List<*>).map { it.toString() })
                         answerObj.tags = ArrayList(oldValue)
                     }
                 }

@@ -41,12 +41,12 @@ class ClinicianTagsActivityTest {
     }
 
     @Test
-    fun answersAndNoteAreSavedOnAWalkTaggedForFootwear() {
+    fun answersFootwearAndNoteAreSavedOnAnUntaggedWalk() {
         val clinician = server.state.seedDemo()
         val patient = server.state.addPatient(clinician, "Ana", "Ray")
         val walk = State.Perception().apply {
             uuid = UUID.randomUUID().toString(); patientUuid = patient.uuid; activityName = "walk"
-            perceiveTime = System.currentTimeMillis() / 1000; tags = mutableListOf("withShoes")
+            perceiveTime = System.currentTimeMillis() / 1000
         }
         server.state.perceptions[walk.uuid] = walk
         signIn(server.state, clinician)
