@@ -9,6 +9,7 @@ import android.content.pm.PackageManager
 import android.content.pm.ServiceInfo
 import android.os.Bundle
 import android.provider.Settings
+import com.cloudinary.android.MediaManager
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService
 import com.lorvorix.data.CelloRoom
 import com.lorvorix.data2.local.AppDatabase
@@ -25,8 +26,8 @@ import java.time.Duration
  * Play Store: here the store is installed and answers the install referrer of an install from the store page.
  * A crash fails the test where the platform would end the process (the crash reporters pass it on to this
  * handler instead of ending the test's JVM). Like a device, it has an ANDROID_ID; each test is a new process, so
- * the preferences and database singletons of the last one go. Frames come at the display's pace as the clock
- * advances, so endless animations (the splash) don't hold idle().
+ * the preferences, database and media-upload singletons of the last one go. Frames come at the display's pace as
+ * the clock advances, so endless animations (the splash) don't hold idle().
  */
 class TestCelloApplication : CelloApplication() {
     override fun onCreate() {
@@ -34,7 +35,7 @@ class TestCelloApplication : CelloApplication() {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         Thread.setDefaultUncaughtExceptionHandler { _, e -> throw e }
         for ((type, field) in listOf(Persistence::class.java to "sPersistence", CelloRoom.AppDatabase::class.java to "INSTANCE",
-                AppDatabase::class.java to "INSTANCE")) {
+                AppDatabase::class.java to "INSTANCE", MediaManager::class.java to "_instance")) {
             type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         }
         installPlayStore()

@@ -2,7 +2,6 @@ package com.lorvorix.account
 
 import android.app.Activity
 import android.os.Looper
-import android.provider.Settings
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -17,15 +16,9 @@ import stubs.server.AppServer
 import stubs.server.State
 import java.time.Duration
 
-/** A device has an Android id, which sign-in sends; Robolectric's has none until one is set. */
-fun giveDeviceAnId() {
-    Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "9774d56d682e549c")
-}
-
 /** The app's own sign-in, with the services its modules provide. */
 fun authRepository(): AuthRepository {
     val app = RuntimeEnvironment.getApplication()
-    giveDeviceAnId()
     val retrofit = Repository2Module.provideRetrofitService(app)
     return AuthRepository(
         Repository2Module.patientApiService(retrofit), Repository2Module.clinicianApiService(retrofit),

@@ -51,7 +51,6 @@ class InvitationSignInActivityTest {
 
     @Test
     fun unknownOrMissingCodeShowsTheError() {
-        giveDeviceAnId()
         val app = RuntimeEnvironment.getApplication()
         val unknown = Robolectric.buildActivity(InvitationSignInActivity::class.java,
             InvitationSignInActivity.getIntentForDeepLink(app, "ZZZZZZ", null, null)).setup().get()

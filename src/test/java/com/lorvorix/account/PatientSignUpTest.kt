@@ -9,7 +9,6 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,9 +34,6 @@ class PatientSignUpTest {
         @AfterClass
         fun stopServer() = server.stop()
     }
-
-    @Before
-    fun device() = giveDeviceAnId()
 
     @Test
     fun patientSignsUpByPhoneFromWelcome() {

@@ -16,7 +16,6 @@ import java.time.Duration
 /** Signs in through the app's own AuthRepository, as ProgramStartTest does, and runs the looper until a condition holds. */
 object SignedIn {
     fun patient(server: AppServer, phone: String = "+15550123"): State.Patient {
-        newProcess()
         val auth = auth()
         runBlocking {
             auth.askingForCode(phone)
@@ -27,16 +26,10 @@ object SignedIn {
     }
 
     fun clinician(server: AppServer): State.Clinician {
-        newProcess()
         val clinician = server.state.seedDemo()
         val otp = server.state.issueClinicianOtp(clinician.phone)
         runBlocking { auth().registerAsClinicianByOTP(otp, clinician.phone) }
         return clinician
-    }
-
-    /** Each test is a new process: the media library's one-time set-up of the last one goes (Robolectric keeps statics). */
-    private fun newProcess() {
-        com.cloudinary.android.MediaManager::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
     }
 
     private fun auth(): AuthRepository {
