@@ -4,8 +4,6 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.net.Uri
 import android.graphics.Canvas
-import android.os.Looper
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,23 +12,13 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.lorvorix.data2.repository.AuthRepository
-import com.lorvorix.di.Repository2Module
-import com.lorvorix.services.AnalyticsService
-import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import stubs.server.AppServer
 import java.io.File
-import java.time.Duration
 
 /**
  * The program's start (README): the application and the launcher activity of the manifest, against the local
@@ -40,23 +28,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class ProgramStartTest {
-    companion object {
-        private var server: AppServer? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = AppServer().startAndPointApp()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server?.stop()
-        }
-    }
-
+class ProgramStartTest : WithServer() {
     @Test
     fun newUserIsWelcomed() {
         val reached = start()
@@ -65,67 +37,27 @@ class ProgramStartTest {
 
     @Test
     fun signedInPatientReachesHome() {
-        val phone = "+15550123"
-        val auth = authRepository()
-        runBlocking {
-            auth.askingForCode(phone)
-            val signedIn = auth.registerByPhone(phone, server!!.state.lastCodeSentTo(phone)!!)
-            assertTrue(signedIn.errorBody()?.string() ?: "", signedIn.isSuccessful && AuthRepository.isRegistered())
-            // The clinic knows the patient by name, so the start does not ask for it.
-            server!!.state.patients.values.forEach { it.firstName = "Alex"; it.lastName = "Doe" }
-            // As the sign-in screens do once signed in.
-            (RuntimeEnvironment.getApplication() as CelloApplication).configRepository.refresh()
-        }
+        AppDriver.signInPatient(server, "+15550123")
         assertEquals("com.lorvorix.main.MainActivity", start().javaClass.name)
     }
 
     @Test
     fun clinicianSignedInByOtpLinkReachesClinicianHome() {
-        val clinician = server!!.state.seedDemo()
-        val otp = server!!.state.issueClinicianOtp(clinician.phone)
+        val clinician = server.state.seedDemo()
+        val otp = server.state.issueClinicianOtp(clinician.phone)
         val link = Uri.parse("https://app.example/otp?uuid=${clinician.uuid}&otp=$otp")
         assertEquals("com.lorvorix.clinician.ClinicianMainActivity", start(link).javaClass.name)
         assertTrue(AuthRepository.isInClinicianMode())
     }
 
-    /** The app's own sign-in, with the services its modules provide. */
-    private fun authRepository(): AuthRepository {
-        val app = RuntimeEnvironment.getApplication()
-        val retrofit = Repository2Module.provideRetrofitService(app)
-        return AuthRepository(
-            Repository2Module.patientApiService(retrofit), Repository2Module.clinicianApiService(retrofit),
-            app, AnalyticsService(app)
-        )
-    }
-
     private fun start(link: Uri? = null): Activity {
-        val app = RuntimeEnvironment.getApplication()
-        var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.setData(link)
-        var activity: Activity
-        do {
-            println("start: " + intent.component!!.className)
-            @Suppress("UNCHECKED_CAST")
-            val type = Class.forName(intent.component!!.className) as Class<Activity>
-            activity = Robolectric.buildActivity(type, intent).setup().get()
-            // An intent for another app (no component of this one) ends what this program shows.
-            intent = nextStarted(activity)?.takeIf { it.component != null } ?: break
-        } while (true)
+        val activity = AppDriver.launch(link)
         val texts = mutableListOf<String>()
         collectTexts(activity.window.decorView, texts)
         println("screen: " + activity.javaClass.name)
         texts.forEach { println("  text: $it") }
         screenshot(activity.window.decorView, File("target/start.png"))
         return activity
-    }
-
-    /** Runs the main looper on, past the launcher's delayed routing and its check on a worker thread. */
-    private fun nextStarted(activity: Activity): Intent? {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            shadowOf(activity).nextStartedActivity?.let { return it }
-            Thread.sleep(20)
-        }
-        return null
     }
 
     private fun collectTexts(view: View, out: MutableList<String>) {

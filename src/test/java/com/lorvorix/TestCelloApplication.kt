@@ -1,5 +1,6 @@
 package com.lorvorix
 
+import android.app.Activity
 import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.IntentFilter
@@ -8,12 +9,14 @@ import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.content.pm.ServiceInfo
 import android.os.Bundle
+import android.os.Looper
 import android.provider.Settings
 import com.cloudinary.android.MediaManager
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService
 import com.lorvorix.data.CelloRoom
 import com.lorvorix.data2.local.AppDatabase
 import com.lorvorix.utils.Persistence
+import androidx.test.platform.app.InstrumentationRegistry
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
@@ -26,11 +29,24 @@ import java.time.Duration
  * Play Store: here the store is installed and answers the install referrer of an install from the store page.
  * A crash fails the test where the platform would end the process (the crash reporters pass it on to this
  * handler instead of ending the test's JVM). Like a device, it has an ANDROID_ID; each test is a new process, so
- * the preferences, database and media-upload singletons of the last one go. Frames come at the display's pace as
- * the clock advances, so endless animations (the splash) don't hold idle().
+ * the preferences, database and media-upload singletons and the logout flag of the last one go. Frames come at the display's pace as
+ * the clock advances, so endless animations (the splash) don't hold idle(). As the process ends, its screens close
+ * and what they left posted runs: a value posted to a process-wide LiveData, or Compose's dispatch, that Robolectric
+ * dropped with the looper's queue would hold every later post of the JVM's next tests.
  */
 class TestCelloApplication : CelloApplication() {
+    private val open = mutableListOf<Activity>()
+
     override fun onCreate() {
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, state: Bundle?) { open.add(activity) }
+            override fun onActivityDestroyed(activity: Activity) { open.remove(activity) }
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+        })
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         Thread.setDefaultUncaughtExceptionHandler { _, e -> throw e }
@@ -38,6 +54,7 @@ class TestCelloApplication : CelloApplication() {
                 AppDatabase::class.java to "INSTANCE", MediaManager::class.java to "_instance")) {
             type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         }
+        GlobalState.setInLogoutWithDialog(false)
         installPlayStore()
         Settings.Secure.putString(contentResolver, Settings.Secure.ANDROID_ID, "5e1f0c2a9b7d3e48")
         packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
@@ -45,6 +62,13 @@ class TestCelloApplication : CelloApplication() {
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
         super.onCreate()
+    }
+
+    override fun onTerminate() {
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        open.toList().forEach { runCatching { instrumentation.callActivityOnDestroy(it) } }
+        runCatching { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        super.onTerminate()
     }
 
     private fun installPlayStore() {

@@ -310,7 +310,7 @@ final class ClinicianApi {
         }
         s.on("GET", "api/clinician/v1/perception_v2/trend/{uuid}", r -> {
             PatientApi.own(st, r);
-            for (String u : r.queryAll("compareUuids")) patientOf(st, r.clinician(), Summaries.perception(st, u).patientUuid);
+            for (String u : r.queryAll("compareUuids")) if (!u.isEmpty()) patientOf(st, r.clinician(), Summaries.perception(st, u).patientUuid);
             return Reply.json(Summaries.trends(st, r.param("uuid"), r.query("scope"), r.queryAll("compareUuids")));
         });
         s.on("GET", "api/clinician/v1/perception_v2/activity_fall_indicators/{uuid}", r -> {
@@ -730,8 +730,9 @@ final class ClinicianApi {
         return J.a(out);
     }
 
+    /** A log entry with its time; the day goes only on entries without a time (the app derives it, and lists an entry with both twice). */
     static JsonObject log(String uuid, String type, long time, String field, JsonObject value) {
-        JsonObject o = J.o("uuid", uuid, "type", type, "logDate", PatientApi.day(time).toString(), "logDatetime", time);
+        JsonObject o = J.o("uuid", uuid, "type", type, "logDate", null, "logDatetime", time);
         o.add(field, value);
         return o;
     }

@@ -526,8 +526,12 @@ final class PatientApi {
                 "therapist", t == null ? null : J.o("uuid", t.uuid, "email", t.email, "firstName", t.firstName, "lastName", t.lastName,
                         "fullName", t.firstName + " " + t.lastName, "profileImageUrl", null, "description", t.discipline),
                 "currentCourse", course == null ? null : J.o("uuid", course.get("uuid").getAsString(), "status", course.get("status").getAsInt(), "isTutorial", false),
-                "sendbirdConfig", J.o("enabled", t != null, "ptChannelUrl", ""),
+                "sendbirdConfig", J.o("enabled", t != null, "ptChannelUrl", p.sendbirdChannel == null ? "" : p.sendbirdChannel),
                 "ftAllowedJoinByPartnershipCode", c == null,
+                // The plans the paywall offers (set on the patient's record), and the fields older app versions read.
+                "paymentConfig", cfg.get("paymentConfig"), "android", J.o("oldVersionCode", 0),
+                "meetings", J.o("calendlyLink", null, "cta", false, "enabled", false, "last", null, "next", null),
+                "events", J.o("latestAchievement", null, "latestInsight", null), "gaitLab", J.o("enabled", false),
                 "distributionChannel", c == null ? null : J.o("name", c.name, "partnershipCode", partnership(c),
                         "greeting", J.o("body", null, "imageUrl", null, "title", "Welcome to " + c.displayName),
                         "profile", J.o("displayName", c.displayName, "profileImageUrl", null), "homeScreenLogoImageUrl", null, "consentLink", null),
@@ -771,9 +775,8 @@ final class PatientApi {
         String estimate = J.str(r.body(), "futureFallEstimation");
         if (fell == null) throw new Refused(422, "field required: didFallLast6Months");
         if (estimate == null) throw new Refused(422, "field required: futureFallEstimation");
-        // One point for a recent fall, up to three for the patient's own estimate of falling again.
-        int est = estimate.toLowerCase().contains("very") ? 3 : estimate.toLowerCase().contains("likely") && !estimate.toLowerCase().contains("unlikely") ? 2
-                : estimate.toLowerCase().contains("not sure") || estimate.toLowerCase().contains("maybe") ? 1 : 0;
+        // One point for a recent fall, one to three for the patient's own estimate (low, mid, high) of falling again.
+        int est = List.of("low", "mid", "high").indexOf(estimate.toLowerCase()) + 1;
         int score = (fell ? 1 : 0) + est;
         p.questionnaires.add(J.o("uuid", UUID.randomUUID().toString(), "name", "fall_confidence", "createdAt", State.now(),
                 "questionsList", J.a(List.of(J.o("questionId", "didFallLast6Months", "answerId", null, "rawAnswer", fell.toString(), "other", null),

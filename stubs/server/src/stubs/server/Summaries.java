@@ -16,28 +16,28 @@ final class Summaries {
 
     /** Parameter key, display name, units, category, sort key, red/yellow limit, yellow/green limit, higher is better. */
     static final Object[][] PARAMS = {
-            {"WALK_SCORE", "Walk score", "", "score", 0, 50.0, 75.0, true},
-            {"VELOCITY", "Speed", "m/s", "pace", 1, 0.8, 1.0, true},
-            {"STEP_RATE", "Step rate", "steps/min", "pace", 2, 90.0, 100.0, true},
-            {"STEP_LENGTH", "Step length", "cm", "pace", 3, 50.0, 60.0, true},
-            {"STRIDE_LENGTH", "Stride length", "cm", "pace", 4, 100.0, 120.0, true},
-            {"CONSISTENCY", "Consistency", "%", "stability", 5, 80.0, 90.0, true},
-            {"SYMMETRY_DIF", "Asymmetry", "%", "symmetry", 6, 10.0, 5.0, false},
-            {"DISTANCE", "Distance", "m", "pace", 7, 0.0, 0.0, true},
-            {"REPETITIONS", "Repetitions", "", "strength", 8, 8.0, 12.0, true},
-            {"TUG_DURATION", "TUG duration", "s", "balance", 9, 13.5, 10.0, false},
-            {"STAIRS_COUNT", "Stairs", "", "strength", 10, 0.0, 0.0, true},
-            {"STAIRS_PER_MINUTE", "Stairs per minute", "stairs/min", "strength", 11, 40.0, 60.0, true},
-            {"STAIRS_TOTAL_METERS_CLIMBED", "Meters climbed", "m", "strength", 12, 0.0, 0.0, true},
-            {"RANGE_OF_MOTION", "Range of motion", "deg", "mobility", 13, 90.0, 120.0, true},
-            {"REACH_DISTANCE", "Reach", "cm", "balance", 14, 15.0, 25.0, true},
-            {"STEPS", "Steps", "", "pace", 15, 0.0, 0.0, true},
-            {"DURATION", "Duration", "s", "pace", 16, 0.0, 0.0, true},
+            {"WALK_SCORE", "Walk score", "", "general", 0, 50.0, 75.0, true},
+            {"VELOCITY", "Speed", "m/s", "general", 1, 0.8, 1.0, true},
+            {"STEP_RATE", "Step rate", "steps/min", "general", 2, 90.0, 100.0, true},
+            {"STEP_LENGTH", "Step length", "cm", "spatial", 3, 50.0, 60.0, true},
+            {"STRIDE_LENGTH", "Stride length", "cm", "spatial", 4, 100.0, 120.0, true},
+            {"CONSISTENCY", "Consistency", "%", "general", 5, 80.0, 90.0, true},
+            {"SYMMETRY_DIF", "Asymmetry", "%", "spatial", 6, 10.0, 5.0, false},
+            {"DISTANCE", "Distance", "m", "general", 7, 0.0, 0.0, true},
+            {"REPETITIONS", "Repetitions", "", "general", 8, 8.0, 12.0, true},
+            {"TUG_DURATION", "TUG duration", "s", "temporal", 9, 13.5, 10.0, false},
+            {"STAIRS_COUNT", "Stairs", "", "general", 10, 0.0, 0.0, true},
+            {"STAIRS_PER_MINUTE", "Stairs per minute", "stairs/min", "temporal", 11, 40.0, 60.0, true},
+            {"STAIRS_TOTAL_METERS_CLIMBED", "Meters climbed", "m", "spatial", 12, 0.0, 0.0, true},
+            {"RANGE_OF_MOTION", "Range of motion", "deg", "range_of_motion", 13, 90.0, 120.0, true},
+            {"REACH_DISTANCE", "Reach", "cm", "spatial", 14, 15.0, 25.0, true},
+            {"STEPS", "Steps", "", "general", 15, 0.0, 0.0, true},
+            {"DURATION", "Duration", "s", "temporal", 16, 0.0, 0.0, true},
     };
 
     static Object[] meta(String key) {
         for (Object[] p : PARAMS) if (p[0].equals(key)) return p;
-        return new Object[]{key, key, "", "other", 99, 0.0, 0.0, true};
+        return new Object[]{key, key, "", "general", 99, 0.0, 0.0, true};
     }
 
     static JsonObject norm(String key) {
@@ -92,7 +92,7 @@ final class Summaries {
         all.removeIf(x -> x.uuid.equals(p.uuid) || x.perceiveTime > p.perceiveTime);
         Map<String, List<State.Perception>> out = new LinkedHashMap<>();
         if (all.isEmpty()) return out;
-        out.put("previous", List.of(all.get(all.size() - 1)));
+        out.put("last", List.of(all.get(all.size() - 1)));
         List<State.Perception> week = new ArrayList<>(), month = new ArrayList<>();
         for (State.Perception x : all) {
             if (p.perceiveTime - x.perceiveTime <= 7 * 86400) week.add(x);
@@ -106,8 +106,8 @@ final class Summaries {
 
     static String scopeName(String scope) {
         switch (scope) {
-            case "last": return "This measurement";
-            case "previous": return "Previous measurement";
+            case "now": return "This measurement";
+            case "last": return "Previous measurement";
             case "week": return "Past week";
             case "month": return "Past month";
             case "first": return "First measurement";
@@ -146,17 +146,16 @@ final class Summaries {
         Map<String, List<State.Perception>> scopes = scopes(s, p);
         JsonArray history = new JsonArray();
         JsonArray comparable = new JsonArray();
-        history.add(historyEntry("last", p));
         for (Map.Entry<String, List<State.Perception>> e : scopes.entrySet()) {
             comparable.add(J.o("scope", e.getKey(), "scopeDisplayName", scopeName(e.getKey()), "numberOfMeasurements", e.getValue().size()));
             if (e.getValue().size() == 1) history.add(historyEntry(e.getKey(), e.getValue().get(0)));
         }
-        JsonObject meta = J.o("scopeHighlight", scopes.isEmpty() ? null : "previous",
-                "scopeHighlightDisplayName", scopes.isEmpty() ? null : scopeName("previous"), "comparableScopes", comparable);
+        JsonObject meta = J.o("scopeHighlight", scopes.isEmpty() ? null : "last",
+                "scopeHighlightDisplayName", scopes.isEmpty() ? null : scopeName("last"), "comparableScopes", comparable);
         return J.o("durationInSeconds", pending ? p.seconds : (int) Math.round(r.seconds),
                 "error", pending || r.error == null ? null : J.o("code", 422, "message", r.error),
                 "resultState", pending ? null : r.resultState,
-                "insights", insights(p, scopes.get("previous")),
+                "insights", insights(p, scopes.get("last")),
                 "history", history, "historyMetadata", meta, "intervention", null, "pending", pending,
                 "perceiveTime", p.perceiveTime, "patientData", patientData(s, p.patientUuid),
                 "perceptionData", perceptionData(p), "highlightSections", new JsonArray());
@@ -180,7 +179,7 @@ final class Summaries {
         out.add(J.o("insightType", "trend", "intent", Math.abs(pct) < 2 ? "neutral" : better ? "positive" : "negative",
                 "highlightType", "trend", "param", key,
                 "textMarkdown", meta(key)[1] + (Math.abs(pct) < 2 ? " stayed about the same" : (pct > 0 ? " went up by " : " went down by ") + Math.abs(pct) + "%")
-                        + " since the previous measurement.", "scope", "previous"));
+                        + " since the previous measurement.", "scope", "last"));
         return out;
     }
 
@@ -259,11 +258,10 @@ final class Summaries {
         State.Perception p = perception(s, uuid);
         if (scope == null || scope.isEmpty()) throw new Refused(422, "field required: scope");
         Map<String, List<State.Perception>> scopes = scopes(s, p);
-        List<State.Perception> other;
-        if (compareUuids != null && !compareUuids.isEmpty()) {
-            other = new ArrayList<>();
-            for (String c : compareUuids) other.add(perception(s, c));
-        } else {
+        List<State.Perception> other = new ArrayList<>();
+        // The app sends the pair compared, this measurement among them, and an empty uuid when none was picked.
+        if (compareUuids != null) for (String c : compareUuids) if (!c.isEmpty() && !c.equals(p.uuid)) other.add(perception(s, c));
+        if (other.isEmpty()) {
             other = scopes.get(scope);
             if (other == null && !scope.equals("last")) throw new Refused(404, "nothing to compare in scope " + scope);
         }
@@ -273,7 +271,7 @@ final class Summaries {
             for (Map.Entry<String, Double> e : p.result.params.entrySet()) {
                 String key = e.getKey();
                 JsonArray values = new JsonArray();
-                values.add(paramValue(key, e.getValue(), "last", p.perceiveTime, p.uuid));
+                values.add(paramValue(key, e.getValue(), "now", p.perceiveTime, p.uuid));
                 Double then = null;
                 if (other != null) {
                     then = average(other, key);
@@ -292,10 +290,10 @@ final class Summaries {
                 }
             }
         }
-        JsonObject diffBlock = J.o("scope1", J.o("uuid", p.uuid, "scope", "last", "perceiveTime", p.perceiveTime),
+        JsonObject diffBlock = J.o("scope1", J.o("uuid", p.uuid, "scope", "now", "perceiveTime", p.perceiveTime),
                 "scope2", other == null ? null : J.o("uuid", other.size() == 1 ? other.get(0).uuid : null, "scope", scope,
                         "perceiveTime", other.size() == 1 ? other.get(0).perceiveTime : null), "paramsDiff", diffs);
-        List<State.Perception> prev = scopes.get("previous");
+        List<State.Perception> prev = scopes.get("last");
         JsonArray ins = insights(p, prev);
         JsonObject array = J.o("parameters", parameters, "insight", ins.isEmpty() ? null : ins.get(0),
                 "diffBetweenScopes", other == null ? new JsonArray() : J.a(List.of(diffBlock)));

@@ -185,7 +185,7 @@ interface APIService {
     @PATCH("api/v4/courses/{courseUUID}")
     suspend fun updateCourse(
         @Path("courseUUID") uuid: String,
-        @Body body: Map<String, Any>
+        @Body body: @JvmSuppressWildcards Map<String, Any>
     ): Response<CourseEditResponse>
 
 
@@ -196,7 +196,7 @@ interface APIService {
     @PATCH("api/v4/sessions/{sessionUUID}")
     suspend fun updateDayInACourse(
         @Path("sessionUUID") uuid: String,
-        @Body body: Map<String, Any>
+        @Body body: @JvmSuppressWildcards Map<String, Any>
     ): Response<CourseEditResponse>
 
     /**
@@ -205,7 +205,7 @@ interface APIService {
     @PATCH("api/v4/tasks/{taskUUID}")
     suspend fun updateTaskInADay(
         @Path("taskUUID") uuid: String,
-        @Body body: Map<String, Any>
+        @Body body: @JvmSuppressWildcards Map<String, Any>
     ): Response<NewSessionItem>
 
     @PATCH("api/v4/tasks/{taskUUID}")
@@ -261,7 +261,7 @@ interface APIService {
      * and each Call runs only once.
      */
     @POST("api/v4/media/sign")
-    fun getCloudinarySignature(@Body body: Map<String, Any>): Call<CloudinarySignature>
+    fun getCloudinarySignature(@Body body: @JvmSuppressWildcards Map<String, Any>): Call<CloudinarySignature>
 
     @POST("api/v4/clinical_questionnaire/pain_function_limitation/")
     suspend fun postPainFunctionalQuestionnaire(@Body painBody: PainFunctionRequest): Response<PainFunctionResponse>

@@ -679,6 +679,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_WHATSNEWITEM = 220;
 
   /**
+   * activity_payment, fragment_subscription_cancel and activity_course_library joined after the
+   * alphabetical run, so they take the next free indices, 221 to 223, in the fifth block.
+   */
+  private static final int LAYOUT_ACTIVITYPAYMENT = 221;
+
+  private static final int LAYOUT_FRAGMENTSUBSCRIPTIONCANCEL = 222;
+
+  private static final int LAYOUT_ACTIVITYCOURSELIBRARY = 223;
+
+  /**
    * Maps R.layout resource ids to this class's own indices 1 to 220. The initial capacity matches
    * the 220 entries put in the static block. SparseIntArray grows past its starting size, so the
    * number only avoids resizing and does not cap how many layouts can be added.
@@ -910,6 +920,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.web_flow_layout, LAYOUT_WEBFLOWLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.welcome_questionier, LAYOUT_WELCOMEQUESTIONIER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.whats_new_item, LAYOUT_WHATSNEWITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_payment, LAYOUT_ACTIVITYPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_subscription_cancel, LAYOUT_FRAGMENTSUBSCRIPTIONCANCEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_course_library, LAYOUT_ACTIVITYCOURSELIBRARY);
   }
 
   @Override
@@ -2439,6 +2452,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new WhatsNewBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for whats_new_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPAYMENT: {
+        if ("layout/activity_payment_0".equals(tag)) {
+          return new databinding.ActivityPaymentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_payment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSUBSCRIPTIONCANCEL: {
+        if ("layout/fragment_subscription_cancel_0".equals(tag)) {
+          return new bindings.CancelSubscriptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_subscription_cancel is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCOURSELIBRARY: {
+        if ("layout/activity_course_library_0".equals(tag)) {
+          return new core.app.databinding.ActivityCourseLibraryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_course_library is invalid. Received: " + tag);
       }
     }
     // Reached only if an index from 201 to 250 arrives without a case. With the lookup capped at

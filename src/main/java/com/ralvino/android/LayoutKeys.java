@@ -230,5 +230,8 @@ final class LayoutKeys {
     sKeys.put("layout/web_flow_layout_0", LayoutIds.web_flow_layout);
     sKeys.put("layout/welcome_questionier_0", LayoutIds.welcome_questionier);
     sKeys.put("layout/whats_new_item_0", LayoutIds.whats_new_item);
+    sKeys.put("layout/activity_payment_0", R.layout.activity_payment);
+    sKeys.put("layout/fragment_subscription_cancel_0", R.layout.fragment_subscription_cancel);
+    sKeys.put("layout/activity_course_library_0", R.layout.activity_course_library);
   }
 }

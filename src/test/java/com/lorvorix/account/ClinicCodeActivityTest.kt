@@ -3,9 +3,10 @@ package com.lorvorix.account
 import android.app.Activity
 import android.app.Dialog
 import android.view.View
+import com.lorvorix.AppDriver
+import com.lorvorix.WithServer
 import com.ralvino.android.ViewIds
 import com.ralvino.android.databinding.JoinClinicActivityBinding
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -17,34 +18,26 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stubs.server.AppServer
 
 /** A signed-in patient joins a clinic by its join code. */
 @RunWith(RobolectricTestRunner::class)
-class ClinicCodeActivityTest {
+class ClinicCodeActivityTest : WithServer() {
     companion object {
-        private lateinit var server: AppServer
-
         @JvmStatic
         @BeforeClass
-        fun startServer() {
-            server = AppServer().startAndPointApp()
+        fun seedClinic() {
             server.state.seedDemo()
         }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
     }
 
     @Test
     fun joinCodeFromDeepLinkJoinsTheClinic() {
-        val patient = signInPatient(server, "+12015550160")
+        val patient = AppDriver.signInByPhone(server, "+12015550160")
         val intent = ClinicCodeActivity.getIntentForDeepLink(RuntimeEnvironment.getApplication(), "demo01")
         val activity = Robolectric.buildActivity(ClinicCodeActivity::class.java, intent).setup().get()
         val dialog = waitForDialogWith(ViewIds.cd_approve)
         dialog.findViewById<View>(ViewIds.cd_approve).performClick()
-        waitUntil("the join to finish") { activity.isFinishing }
+        AppDriver.waitUntil("the join to finish") { activity.isFinishing }
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(server.state.clinics.values.first { it.joinCode == "DEMO01" }.uuid, patient.clinicUuid)
@@ -52,9 +45,9 @@ class ClinicCodeActivityTest {
 
     @Test
     fun wrongClinicCodeIsRefused() {
-        val patient = signInPatient(server, "+12015550161")
+        val patient = AppDriver.signInByPhone(server, "+12015550161")
         val activity = Robolectric.buildActivity(ClinicCodeActivity::class.java).setup().get()
-        val screen = bindingOf<JoinClinicActivityBinding>(activity).clinicCodeLayout
+        val screen = AppDriver.bindingOf<JoinClinicActivityBinding>(activity).clinicCodeLayout
         screen.yes.performClick()
         screen.codeText.setText("NOPE99")
         screen.continueButton.performClick()
@@ -66,7 +59,7 @@ class ClinicCodeActivityTest {
 
     private fun waitForDialogWith(id: Int): Dialog {
         var dialog: Dialog? = null
-        waitUntil("a dialog") {
+        AppDriver.waitUntil("a dialog") {
             dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(id) != null }
             dialog != null
         }

@@ -3,47 +3,32 @@ package com.lorvorix.account
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import com.lorvorix.AppDriver
+import com.lorvorix.WithServer
 import com.lorvorix.data2.repository.AuthRepository
 import com.lorvorix.utils.Persistence
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.AppServer
 
 /** A patient the clinic invited signs in with the invitation code the deep link carries. */
 @RunWith(RobolectricTestRunner::class)
-class InvitationSignInActivityTest {
-    companion object {
-        private lateinit var server: AppServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = AppServer().startAndPointApp()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
-    }
-
+class InvitationSignInActivityTest : WithServer() {
     @Test
     fun invitationCodeFromDeepLinkSignsIn() {
         // The clinic's patient, with an invitation code; the app holds no session yet.
-        val invited = signInPatient(server, "+12015550130")
+        val invited = AppDriver.signInByPhone(server, "+12015550130")
         Persistence.clearData()
         server.state.invitations["K7Q2ZP"] = invited.uuid
 
         val intent = InvitationSignInActivity.getIntentForDeepLink(RuntimeEnvironment.getApplication(), "K7Q2ZP", null, null)
         val activity = Robolectric.buildActivity(InvitationSignInActivity::class.java, intent).setup().get()
-        waitUntil("the sign-in to finish") { activity.isFinishing }
+        AppDriver.waitUntil("the sign-in to finish") { activity.isFinishing }
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(invited.uuid, AuthRepository.getPatientUUID())
@@ -54,7 +39,7 @@ class InvitationSignInActivityTest {
         val app = RuntimeEnvironment.getApplication()
         val unknown = Robolectric.buildActivity(InvitationSignInActivity::class.java,
             InvitationSignInActivity.getIntentForDeepLink(app, "ZZZZZZ", null, null)).setup().get()
-        waitUntil("the error") { unknown.binding.errorLayout.visibility == View.VISIBLE }
+        AppDriver.waitUntil("the error") { unknown.binding.errorLayout.visibility == View.VISIBLE }
         assertFalse(unknown.isFinishing)
         assertFalse(AuthRepository.isRegistered())
 

@@ -2,41 +2,26 @@ package com.lorvorix.account
 
 import android.view.View
 import android.widget.EditText
+import com.lorvorix.AppDriver
+import com.lorvorix.WithServer
 import com.lorvorix.data2.repository.AuthRepository
 import com.lorvorix.utils.Persistence
 import com.ralvino.android.ViewIds
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.server.AppServer
 
 /** An invited patient types the invitation code by hand; an unknown code is refused in place. */
 @RunWith(RobolectricTestRunner::class)
-class MainInvitationActivityTest {
-    companion object {
-        private lateinit var server: AppServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = AppServer().startAndPointApp()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
-    }
-
+class MainInvitationActivityTest : WithServer() {
     @Test
     fun invitationCodeTypedByHandSignsIn() {
-        val invited = signInPatient(server, "+12015550170")
+        val invited = AppDriver.signInByPhone(server, "+12015550170")
         Persistence.clearData()
         server.state.invitations["M4N8PQ"] = invited.uuid
         val invitation = Robolectric.buildActivity(MainInvitationActivity::class.java).setup().get()
@@ -48,13 +33,13 @@ class MainInvitationActivityTest {
 
         code.setText("ZZZZZZ")
         submit.performClick()
-        waitUntil("the refusal") { form.findViewById<View>(ViewIds.errorText).visibility == View.VISIBLE }
+        AppDriver.waitUntil("the refusal") { form.findViewById<View>(ViewIds.errorText).visibility == View.VISIBLE }
         assertFalse(AuthRepository.isRegistered())
 
         code.setText("M4N8PQ")
         assertTrue(submit.isEnabled)
         submit.performClick()
-        waitUntil("the sign-in to finish") { invitation.isFinishing }
+        AppDriver.waitUntil("the sign-in to finish") { invitation.isFinishing }
         assertEquals(WelcomingActivity.BACK_FROM_MANUAL_CODE_LOGIN, shadowOf(invitation).resultCode)
         assertEquals(invited.uuid, AuthRepository.getPatientUUID())
     }

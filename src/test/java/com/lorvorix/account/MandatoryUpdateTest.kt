@@ -1,32 +1,21 @@
 package com.lorvorix.account
 
 import android.view.View
+import com.lorvorix.AppDriver
+import com.lorvorix.WithServer
 import com.ralvino.android.ViewIds
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import stubs.server.AppServer
 
 /** The launcher's update check: a newer version on the server blocks the app with the update screen. */
 @RunWith(RobolectricTestRunner::class)
-class MandatoryUpdateTest {
-    private lateinit var server: AppServer
-
-    @Before
-    fun startServer() {
-        server = AppServer().startAndPointApp()
-    }
-
-    @After
-    fun stopServer() = server.stop()
-
+class MandatoryUpdateTest : WithServer() {
     @Test
     fun newerVersionShowsTheBlockingUpdateScreen() {
         server.state.currentVersion = 32523
@@ -35,7 +24,7 @@ class MandatoryUpdateTest {
         val launcher = Robolectric.buildActivity(NavigatorActivity::class.java).setup().get()
         // The check arms the update button when it blocks.
         val update = launcher.findViewById<View>(ViewIds.update)
-        waitUntil("the update screen") { update.hasOnClickListeners() }
+        AppDriver.waitUntil("the update screen") { update.hasOnClickListeners() }
 
         assertEquals(View.VISIBLE, launcher.findViewById<View>(ViewIds.mandatoryUpdateLayout).visibility)
         assertEquals(View.VISIBLE, update.visibility)

@@ -3,42 +3,27 @@ package com.lorvorix.account
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import com.lorvorix.AppDriver
+import com.lorvorix.WithServer
 import com.ralvino.android.databinding.PersonalDetailsBinding
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stubs.server.AppServer
 
 /** A signed-in patient the clinic does not know by name gives first name, last name and birth date. */
 @RunWith(RobolectricTestRunner::class)
-class NameActivityTest {
-    companion object {
-        private lateinit var server: AppServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = AppServer().startAndPointApp()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
-    }
-
+class NameActivityTest : WithServer() {
     @Test
     fun nameAndBirthDateAreSavedToTheProfile() {
-        val patient = signInPatient(server, "+12015550140")
+        val patient = AppDriver.signInByPhone(server, "+12015550140")
         val activity = Robolectric.buildActivity(NameActivity::class.java).setup().get()
-        val binding = bindingOf<PersonalDetailsBinding>(activity)
+        val binding = AppDriver.bindingOf<PersonalDetailsBinding>(activity)
 
         binding.firstName.setText("Alex")
         binding.lastName.setText("Doe")
@@ -51,7 +36,7 @@ class NameActivityTest {
 
         binding.continueBtn.performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        waitUntil("the profile to be saved") { patient.firstName == "Alex" }
+        AppDriver.waitUntil("the profile to be saved") { patient.firstName == "Alex" }
         assertEquals("Doe", patient.lastName)
         assertEquals("1990-03-07", patient.dateOfBirth)
     }

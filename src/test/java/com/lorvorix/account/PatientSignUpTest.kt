@@ -3,38 +3,23 @@ package com.lorvorix.account
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import com.lorvorix.WithServer
 import com.lorvorix.account.registration.PhoneRegistrationActivity
+import com.lorvorix.AppDriver
 import com.lorvorix.data2.repository.AuthRepository
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.AppServer
 
 /** A new patient signs up by phone through the screens: welcome, invitation choice, phone number, the code sent. */
 @RunWith(RobolectricTestRunner::class)
-class PatientSignUpTest {
-    companion object {
-        private lateinit var server: AppServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = AppServer().startAndPointApp()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
-    }
-
+class PatientSignUpTest : WithServer() {
     @Test
     fun patientSignsUpByPhoneFromWelcome() {
         val app = RuntimeEnvironment.getApplication()
@@ -48,7 +33,7 @@ class PatientSignUpTest {
 
         val code = requestCode(registration, "2015550123")
         registration.binding.codeView.otpTextField.setText(code)
-        waitUntil("the sign-up to finish") { registration.isFinishing }
+        AppDriver.waitUntil("the sign-up to finish") { registration.isFinishing }
 
         assertEquals(Activity.RESULT_OK, shadowOf(registration).resultCode)
         assertTrue(AuthRepository.isRegistered())
@@ -66,7 +51,7 @@ class PatientSignUpTest {
         val code = requestCode(registration, "2015550124")
         val wrong = code.map { if (it == '9') '0' else it + 1 }.joinToString("")
         registration.binding.codeView.otpTextField.setText(wrong)
-        waitUntil("the code to be refused") { registration.binding.codeView.errorText.visibility == View.VISIBLE }
+        AppDriver.waitUntil("the code to be refused") { registration.binding.codeView.errorText.visibility == View.VISIBLE }
 
         assertFalse(registration.isFinishing)
         assertFalse(AuthRepository.isRegistered())
@@ -77,7 +62,7 @@ class PatientSignUpTest {
         registration.binding.phoneView.phoneInput.setText(number)
         assertTrue(registration.binding.phoneView.sendBtn.isEnabled)
         registration.binding.phoneView.sendBtn.performClick()
-        waitUntil("the code view") { registration.binding.codeView.root.visibility == View.VISIBLE }
+        AppDriver.waitUntil("the code view") { registration.binding.codeView.root.visibility == View.VISIBLE }
         return server.state.lastCodeSentTo("+1$number")!!
     }
 }

@@ -2,39 +2,24 @@ package com.lorvorix.account
 
 import android.app.Activity
 import android.view.View
+import com.lorvorix.AppDriver
+import com.lorvorix.WithServer
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.AppServer
 
 /** A patient who signed up by email verifies a phone number with the code the server sent. */
 @RunWith(RobolectricTestRunner::class)
-class VerifyPhoneActivityTest {
-    companion object {
-        private lateinit var server: AppServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = AppServer().startAndPointApp()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
-    }
-
+class VerifyPhoneActivityTest : WithServer() {
     @Test
     fun patientVerifiesPhoneWithTheSentCode() {
-        runBlocking { authRepository().registerByEmailAndPassword("alex@patient.example", "s3cret-pass", true) }
+        runBlocking { AppDriver.auth().registerByEmailAndPassword("alex@patient.example", "s3cret-pass", true) }
         val patient = server.state.patients.values.first { it.email == "alex@patient.example" }
         val intent = VerifyPhoneActivity.getIntent(RuntimeEnvironment.getApplication(), null, false)
         val activity = Robolectric.buildActivity(VerifyPhoneActivity::class.java, intent).setup().get()
@@ -43,9 +28,9 @@ class VerifyPhoneActivityTest {
         activity.binding.phoneView.phoneInput.setText("2015550150")
         assertTrue(activity.binding.phoneView.validateBtn.isEnabled)
         activity.binding.phoneView.validateBtn.performClick()
-        waitUntil("the code view") { activity.binding.codeView.root.visibility == View.VISIBLE }
+        AppDriver.waitUntil("the code view") { activity.binding.codeView.root.visibility == View.VISIBLE }
         activity.binding.codeView.otpTextField.setText(server.state.lastCodeSentTo("+12015550150"))
-        waitUntil("the verification to finish") { activity.isFinishing }
+        AppDriver.waitUntil("the verification to finish") { activity.isFinishing }
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals("+12015550150", patient.phone)

@@ -6,60 +6,46 @@ import android.view.View
 import android.widget.EditText
 import android.widget.RadioGroup
 import android.widget.TextView
+import com.lorvorix.WithServer
+import com.lorvorix.addPatient
+import com.lorvorix.AppDriver
 import com.ralvino.android.ViewIds
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import stubs.server.AppServer
 
 /** Adding a patient from the patients tab, then inviting the patient to the app by code. */
 @RunWith(RobolectricTestRunner::class)
-class AddAndInvitePatientTest {
-    companion object {
-        private lateinit var server: AppServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = AppServer().startAndPointApp()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
-    }
-
+class AddAndInvitePatientTest : WithServer() {
     private fun View.find(vararg ids: Int): View = ids.fold(this) { v, id -> v.findViewById(id) }
 
     @Test
     fun addedPatientIsCreatedInTheClinicAndGoesOnToTheInvite() {
         val clinician = server.state.seedDemo()
-        val home = signIn(server.state, clinician)
+        val home = AppDriver.openClinicianHome(server.state, clinician)
         val add = home.findViewById<View>(ViewIds.addPatientBtn)
-        waitUntil("the add button") { add.visibility == View.VISIBLE }
+        AppDriver.waitUntil("the add button") { add.visibility == View.VISIBLE }
         add.performClick()
-        val create = launch<CreatePatientActivity>(nextStarted(home))
+        val create = AppDriver.start(AppDriver.nextStarted(home)!!) as CreatePatientActivity
         val form = create.supportFragmentManager.findFragmentByTag("CreateNewPatientFragment")!!.requireView()
         (form.find(ViewIds.basicInfoLayout, ViewIds.firstNameInput, ViewIds.inputText) as EditText).setText("Lee")
         (form.find(ViewIds.basicInfoLayout, ViewIds.lastNameInput, ViewIds.inputText) as EditText).setText("Park")
         form.find(ViewIds.basicInfoLayout, ViewIds.dobInput, ViewIds.dropdownInput).performClick()
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1980, 4, 2) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil("the date of birth") { (form.find(ViewIds.basicInfoLayout, ViewIds.dobInput, ViewIds.dropdownInput) as TextView).text.isNotEmpty() }
+        AppDriver.waitUntil("the date of birth") { (form.find(ViewIds.basicInfoLayout, ViewIds.dobInput, ViewIds.dropdownInput) as TextView).text.isNotEmpty() }
         (form.find(ViewIds.basicInfoLayout, ViewIds.sexViewGroup) as RadioGroup).check(1)
         val submit = form.find(ViewIds.submitBtn)
         assertTrue(submit.isEnabled)
         submit.performClick()
-        waitUntil("the result") { create.supportFragmentManager.findFragmentByTag("CreatingPatientResultFragment")?.view != null }
+        AppDriver.waitUntil("the result") { create.supportFragmentManager.findFragmentByTag("CreatingPatientResultFragment")?.view != null }
         val patient = server.state.patients.values.single { it.firstName == "Lee" }
         assertEquals(listOf("Park", "1980-05-02", 1, clinician.currentClinic), listOf(patient.lastName, patient.dateOfBirth, patient.gender, patient.clinicUuid))
         create.supportFragmentManager.findFragmentByTag("CreatingPatientResultFragment")!!.requireView().find(ViewIds.continueBtn).performClick()
-        val invite = nextStarted(create)
+        val invite = AppDriver.nextStarted(create)!!
         assertEquals(InvitePatientAppActivity::class.java.name, invite.component!!.className)
         assertEquals(patient.uuid, invite.getStringExtra("PATIENT_UUID_FOR_INTENT"))
         assertTrue(create.isFinishing)
@@ -69,14 +55,14 @@ class AddAndInvitePatientTest {
     fun inviteShowsThePatientsInvitationCode() {
         val clinician = server.state.seedDemo()
         val patient = server.state.addPatient(clinician, "Ana", "Ray")
-        signIn(server.state, clinician)
+        AppDriver.openClinicianHome(server.state, clinician)
         val app = RuntimeEnvironment.getApplication()
-        val invite = launch<InvitePatientAppActivity>(
+        val invite = AppDriver.start(
             InvitePatientAppActivity.buildIntent(app, patient.uuid, clinician.currentClinic, "Ana", "Ray", "patient_profile", false)
-        )
-        waitUntil("the invitation") { patient.invitationCode != null && invite.binding.loadingBar.visibility != View.VISIBLE }
+        ) as InvitePatientAppActivity
+        AppDriver.waitUntil("the invitation") { patient.invitationCode != null && invite.binding.loadingBar.visibility != View.VISIBLE }
         invite.binding.useValidationCode.performClick()
-        waitUntil("the code sheet") {
+        AppDriver.waitUntil("the code sheet") {
             invite.supportFragmentManager.findFragmentByTag("InviteByCodeBottomSheetFragment")?.view
                 ?.findViewById<TextView>(ViewIds.code)?.text?.toString() == patient.invitationCode
         }

@@ -1,11 +1,10 @@
 package com.lorvorix.clinician
 
 import android.view.View
-import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
+import com.lorvorix.AppDriver
+import com.lorvorix.WithServer
 import com.lorvorix.data2.repository.AuthRepository
 import com.ralvino.android.databinding.NavigationActivityBinding
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -15,31 +14,24 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.server.AppServer
 import stubs.server.State
 
 /** Clinician sign-in by the one-time code of the clinic portal's link, which opens the launcher. */
 @RunWith(RobolectricTestRunner::class)
-class ClinicianSignInTest {
+class ClinicianSignInTest : WithServer() {
     companion object {
-        private lateinit var server: AppServer
         private lateinit var clinician: State.Clinician
 
         @JvmStatic
         @BeforeClass
-        fun startServer() {
-            server = AppServer().startAndPointApp()
+        fun seedClinician() {
             clinician = server.state.seedDemo()
         }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
     }
 
     @Test
     fun codeFromLinkSignsInToClinicianHome() {
-        val home = signIn(server.state, clinician)
+        val home = AppDriver.openClinicianHome(server.state, clinician)
         assertTrue(AuthRepository.isInClinicianMode())
         assertEquals(clinician.uuid, AuthRepository.getClinicianUUID())
         assertFalse(home.isFinishing)
@@ -49,12 +41,10 @@ class ClinicianSignInTest {
     fun wrongCodeShowsErrorAndStaysSignedOut() {
         val otp = server.state.issueClinicianOtp(clinician.uuid)
         val wrong = otp.dropLast(1) + ((otp.last() - '0' + 1) % 10)
-        val launcher = otpLink(clinician.uuid, wrong)
-        val binding = DataBindingUtil.getBinding<NavigationActivityBinding>(
-            launcher.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
-        )!!
+        val launcher = AppDriver.otpLink(clinician.uuid, wrong)
+        val binding = AppDriver.bindingOf<NavigationActivityBinding>(launcher)
         // The error screen's "try again" is wired only when the sign-in fails.
-        waitUntil("the error screen") { binding.error.tryAgain.hasOnClickListeners() }
+        AppDriver.waitUntil("the error screen") { binding.error.tryAgain.hasOnClickListeners() }
         assertEquals(View.VISIBLE, binding.error.errorRoot.visibility)
         assertNull(shadowOf(launcher).nextStartedActivity)
         assertFalse(AuthRepository.isInClinicianMode())

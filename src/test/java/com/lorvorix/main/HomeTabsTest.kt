@@ -1,9 +1,8 @@
 package com.lorvorix.main
 
 import android.app.Activity
-import android.os.Looper
-import androidx.fragment.app.Fragment
 import com.lorvorix.AppDriver
+import com.lorvorix.WithServer
 import com.lorvorix.main.menu.AboutActivity
 import com.lorvorix.main.menu.MenuFragment
 import com.lorvorix.main.messureTab.ChooseExerciseFragment
@@ -11,73 +10,46 @@ import com.lorvorix.main.today.TodayFragment
 import com.lorvorix.recorderFlow.RecordingActivity
 import com.lorvorix.webview.WebPageActivity
 import com.ralvino.android.ViewIds
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.server.AppServer
-import java.time.Duration
 
 /** The patient home after sign-in: Today's cards first, Measure starts a recording, Menu's About opens the web pages. */
 @RunWith(RobolectricTestRunner::class)
-class HomeTabsTest {
-    companion object {
-        private var server: AppServer? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = AppServer().startAndPointApp()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server?.stop()
-        }
-    }
-
-    private fun shown(home: MainActivity): Fragment? {
-        // Past the tab change's transition, frame by frame.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        return home.supportFragmentManager.findFragmentById(ViewIds.fragmentContainer)!!
-            .childFragmentManager.primaryNavigationFragment
-    }
-
+class HomeTabsTest : WithServer() {
     /** What the activity started since the last call, by class name. */
     private fun started(activity: Activity): List<String?> =
         generateSequence { shadowOf(activity).nextStartedActivity }.map { it.component?.className }.toList()
 
     @Test
     fun signedInPatientMovesBetweenTheHomeTabs() {
-        AppDriver.signInPatient(server!!)
+        AppDriver.signInPatient(server)
         val home = AppDriver.launch() as MainActivity
         val tabs = home.binding.main.bottomNavigation
-        val today = shown(home) as TodayFragment
+        val today = AppDriver.shownPage(home) as TodayFragment
         assertTrue(AppDriver.waitUntil { (today.binding.recycleView.adapter?.itemCount ?: 0) > 0 })
 
         tabs.selectedItemId = ViewIds.chooseExerciseFragment
-        val measure = shown(home) as ChooseExerciseFragment
+        val measure = AppDriver.shownPage(home) as ChooseExerciseFragment
         started(home)
         measure.binding.selectionTug.root.performClick()
         assertEquals(listOf(RecordingActivity::class.java.name), started(home))
 
         tabs.selectedItemId = ViewIds.menuFragment
-        assertEquals(MenuFragment::class.java, shown(home)?.javaClass)
+        assertEquals(MenuFragment::class.java, AppDriver.shownPage(home)?.javaClass)
         tabs.selectedItemId = ViewIds.todayFragment
-        assertEquals(TodayFragment::class.java, shown(home)?.javaClass)
+        assertEquals(TodayFragment::class.java, AppDriver.shownPage(home)?.javaClass)
     }
 
     @Test
     fun aboutOpensThePrivacyPolicyPage() {
-        AppDriver.signInPatient(server!!)
+        AppDriver.signInPatient(server)
         val home = AppDriver.launch() as MainActivity
         home.binding.main.bottomNavigation.selectedItemId = ViewIds.menuFragment
-        val menu = shown(home) as MenuFragment
+        val menu = AppDriver.shownPage(home) as MenuFragment
         started(home)
         menu.binding.navAbout.root.performClick()
         val about = AppDriver.start(shadowOf(home).nextStartedActivity) as AboutActivity

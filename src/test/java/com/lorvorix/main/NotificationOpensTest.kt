@@ -2,57 +2,36 @@ package com.lorvorix.main
 
 import android.app.NotificationManager
 import android.content.Intent
-import android.os.Looper
 import com.google.firebase.messaging.RemoteMessage
 import com.lorvorix.AppDriver
+import com.lorvorix.WithServer
 import com.lorvorix.data2.repository.AuthRepository
 import com.lorvorix.main.dialogs.NewMessagePopupDialogFragment
 import com.lorvorix.main.journey.JourneyFragment
-import com.lorvorix.sendBird.ChatTest
 import com.lorvorix.sendBird.CustomChannelActivity
 import com.lorvorix.summary.newSummary.SummaryActivity
 import com.lorvorix.utils.connectivity.FCMService
 import com.ralvino.android.ViewIds
 import com.sendbird.android.internal.local.LocalChatService
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.AppServer
-import java.time.Duration
 
 /**
  * A tapped notification opens what it names on the home: a chat message its channel, an analysed walk the Journey
  * tab and that walk's summary. Unread chat messages are announced in a pop-up when the home starts.
  */
 @RunWith(RobolectricTestRunner::class)
-class NotificationOpensTest {
-    companion object {
-        private var server: AppServer? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = AppServer().startAndPointApp()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server?.stop()
-        }
-    }
-
+class NotificationOpensTest : WithServer() {
     @Before
-    fun reset() = ChatTest.resetServices()
+    fun reset() = AppDriver.resetChat()
 
     private fun push(vararg data: Pair<String, String>) {
         val message = RemoteMessage.Builder("app@fcm")
@@ -71,8 +50,8 @@ class NotificationOpensTest {
 
     @Test
     fun chatNotificationOpensItsChannel() {
-        val me = ChatTest.signInPatient(server!!, "+15550601")
-        val url = LocalChatService.createGroupChannel(null, listOf(me, ChatTest.CLINIC)).url
+        val me = AppDriver.signInToChat(server, "+15550601")
+        val url = LocalChatService.createGroupChannel(null, listOf(me, AppDriver.CHAT_CLINIC)).url
         push("sendbird" to """{"channel":{"channel_url":"$url"},"sender":{"name":"Dr Lee"},"message":"How is the knee?"}""")
 
         val home = tapNotification()
@@ -81,17 +60,15 @@ class NotificationOpensTest {
 
     @Test
     fun journeyNotificationOpensTheWalkSummaryOnTheJourneyTab() {
-        AppDriver.signInPatient(server!!, "+15550602")
+        AppDriver.signInPatient(server, "+15550602")
         push(
             "location" to "journey", "perceptionUuid" to "p-42",
             "gcm.n.title" to "New summary", "gcm.n.body" to "Your walk is analysed", "gcm.n.e" to "1"
         )
 
         val home = tapNotification()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(AppDriver.shownPage(home) is JourneyFragment)
         assertEquals(ViewIds.journeyFragment, home.binding.main.bottomNavigation.selectedItemId)
-        val tab = home.supportFragmentManager.findFragmentById(ViewIds.fragmentContainer)!!.childFragmentManager
-        assertTrue(tab.primaryNavigationFragment is JourneyFragment)
         val summary = started(home, SummaryActivity::class.java)
         assertEquals("p-42", summary.getStringExtra("PERCEPTION_UUID"))
         assertEquals(AuthRepository.getPatientUUID(), summary.getStringExtra("PATIENT_UUID_FOR_INTENT"))
@@ -99,18 +76,18 @@ class NotificationOpensTest {
 
     @Test
     fun unreadMessagesAreAnnouncedInAPopupAtStart() {
-        val me = ChatTest.signInPatient(server!!, "+15550603")
-        val url = LocalChatService.createGroupChannel(null, listOf(me, ChatTest.CLINIC)).url
+        val me = AppDriver.signInToChat(server, "+15550603")
+        val url = LocalChatService.createGroupChannel(null, listOf(me, AppDriver.CHAT_CLINIC)).url
         fun popup(home: MainActivity) =
             home.supportFragmentManager.findFragmentByTag(NewMessagePopupDialogFragment::class.java.simpleName)
 
         val quiet = AppDriver.launch() as MainActivity
-        ChatTest.settle()
+        AppDriver.settle()
         assertNull(popup(quiet))
 
-        LocalChatService.sendMessage(url, ChatTest.CLINIC, "MESG", "Any pain today?", "r1")
+        LocalChatService.sendMessage(url, AppDriver.CHAT_CLINIC, "MESG", "Any pain today?", "r1")
         val home = AppDriver.launch() as MainActivity
-        ChatTest.settle()
+        AppDriver.settle()
         assertTrue((popup(home) as NewMessagePopupDialogFragment).dialog!!.isShowing)
     }
 }

@@ -7,38 +7,20 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.lorvorix.AppDriver
 import com.lorvorix.CelloApplication
+import com.lorvorix.WithServer
 import com.lorvorix.monitor.sync.SyncWorker
 import com.lorvorix.utils.Persistence
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stubs.server.AppServer
 
 /** The phone's start schedules the watchdog, whose run schedules the hourly sync; the sync runs for a signed-in patient only. */
 @RunWith(RobolectricTestRunner::class)
-class BackgroundMonitoringTest {
-    companion object {
-        private var server: AppServer? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = AppServer().startAndPointApp()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server?.stop()
-        }
-    }
-
+class BackgroundMonitoringTest : WithServer() {
     private val app get() = RuntimeEnvironment.getApplication() as CelloApplication
 
     @Before
@@ -50,7 +32,7 @@ class BackgroundMonitoringTest {
 
     @Test
     fun bootOfASignedInPatientSchedulesTheHourlySync() {
-        AppDriver.signInPatient(server!!)
+        AppDriver.signInPatient(server)
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.packageName))
         assertTrue(AppDriver.waitUntil { watchdogWork().isNotEmpty() })
         assertEquals(ListenableWorker.Result.success(), (AppDriver.worker(WatchDog.WatchdogWorker::class.java) as WatchDog.WatchdogWorker).doWork())
@@ -71,7 +53,7 @@ class BackgroundMonitoringTest {
         assertEquals(ListenableWorker.Result.success(), (AppDriver.worker(SyncWorker::class.java) as SyncWorker).doWork())
         assertEquals(0L, Persistence.loadLong("CelloConfig-SYNC-LAST_SYNC", 0L))
 
-        AppDriver.signInPatient(server!!)
+        AppDriver.signInPatient(server)
         assertEquals(ListenableWorker.Result.success(), (AppDriver.worker(SyncWorker::class.java) as SyncWorker).doWork())
         assertTrue(Persistence.loadLong("CelloConfig-SYNC-LAST_SYNC", 0L) > 0L)
     }

@@ -2,58 +2,37 @@ package com.lorvorix.rtm
 
 import android.os.Looper
 import com.google.firebase.database.FirebaseDatabase
+import com.lorvorix.WithServer
+import com.lorvorix.addPatient
+import com.lorvorix.AppDriver
 import com.lorvorix.data2.repository.AuthRepository
 import com.lorvorix.di.RTMModule
 import com.lorvorix.di.Repository2Module
 import com.lorvorix.rtm.monitoringService.RTMEventResourceType
 import com.lorvorix.rtm.monitoringService.RTMRequestBody
 import com.lorvorix.rtm.monitoringService.RTMService
-import com.lorvorix.services.AnalyticsService
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.AppServer
 import stubs.server.State
 
 /** Remote monitoring: a clinician watching a patient's file joins the live session and the server counts the time. */
 @RunWith(RobolectricTestRunner::class)
-class RtmMonitoringTest {
-    companion object {
-        private lateinit var server: AppServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = AppServer().startAndPointApp()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
-    }
-
+class RtmMonitoringTest : WithServer() {
     private val app = RuntimeEnvironment.getApplication()
     private val retrofit = Repository2Module.provideRetrofitService(app)
     private val database = FirebaseDatabase.getInstance()
 
     /** A patient of the demo clinic, and its clinician signed in through the app. */
     private fun clinicianWithPatient(): Pair<State.Clinician, State.Patient> {
-        val auth = AuthRepository(
-            Repository2Module.patientApiService(retrofit), Repository2Module.clinicianApiService(retrofit),
-            app, AnalyticsService(app)
-        )
-        val clinician = server.state.seedDemo()
-        val patient = State.Patient().also { it.clinicUuid = clinician.clinicUuids[0]; server.state.patients[it.uuid] = it }
-        runBlocking { auth.registerAsClinicianByOTP(server.state.issueClinicianOtp(clinician.phone), clinician.phone) }
-        return clinician to patient
+        val clinician = AppDriver.signInClinician(server)
+        return clinician to server.state.addPatient(clinician, null, null)
     }
 
     /** The service as the app's modules provide it. */
@@ -68,15 +47,6 @@ class RtmMonitoringTest {
 
     private fun read(path: String): Any? = database.getReference(path).get().result.value
 
-    private fun until(what: String, check: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
-
     @Test
     fun clinicianMonitoringJoinsSessionCountsTimeAndCompletes() {
         val (clinician, patient) = clinicianWithPatient()
@@ -89,14 +59,14 @@ class RtmMonitoringTest {
                 RTMRequestBody(patient.uuid, AuthRepository.getClinicianUUID(), RTMEventResourceType.GENERAL.type)
             )
         }
-        until("this device in the live session") { read("$session/devices/$device") != null }
+        AppDriver.waitUntil("this device in the live session") { read("$session/devices/$device") != null }
 
         runBlocking { service.sendServerPulse() }
-        until("the pulse at the server") { patient.rtmActive.contains(clinician.uuid) }
+        AppDriver.waitUntil("the pulse at the server") { patient.rtmActive.contains(clinician.uuid) }
         assertEquals(0L, patient.rtmSeconds[clinician.uuid])
 
         runBlocking { service.stopMonitoring() }
-        until("the session closed") { read(session) == null }
+        AppDriver.waitUntil("the session closed") { read(session) == null }
         val completed = read("clinics/test_clinic/completedSessions/${clinician.uuid}|${patient.uuid}") as Map<*, *>
         assertEquals(1, completed.size)
         assertNotNull((completed.values.single() as Map<*, *>)["endTime"])

@@ -1,6 +1,7 @@
 package com.lorvorix.upload
 
 import android.os.Looper
+import com.lorvorix.AppDriver
 import com.lorvorix.base.ReloadFragment
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -21,12 +22,7 @@ class UploadActivityTest {
         val app = RuntimeEnvironment.getApplication()
         val upload = Robolectric.buildActivity(UploadActivity::class.java, UploadActivity.buildIntent(app, "not-recorded", "patient-1"))
             .setup().get()
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (upload.supportFragmentManager.fragments.any { it is ReloadFragment }) break
-            Thread.sleep(20)
-        }
-        assertTrue("no retry screen", upload.supportFragmentManager.fragments.any { it is ReloadFragment })
+        assertTrue("no retry screen", AppDriver.waitUntil { upload.supportFragmentManager.fragments.any { it is ReloadFragment } })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertNull(shadowOf(upload).nextStartedActivity)
         assertFalse(upload.isFinishing)

@@ -128,7 +128,7 @@ class CustomChannelFragment : Hilt_CustomChannelFragment() {
 
                                 FileInfo.fromUri(
                                     requireContext(),
-                                    uri,
+                                    imageUri,
                                     false,
                                     object : OnResultHandler<FileInfo> {
                                         override fun onResult(info: FileInfo) {

@@ -1,8 +1,6 @@
 package co.quaneno.android.core
 
 import android.Manifest
-import android.hardware.Sensor
-import android.hardware.SensorManager
 import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.CoroutineWorker
@@ -17,7 +15,7 @@ import co.quaneno.android.core.external.models.OSTParamName
 import co.quaneno.android.core.external.models.measurement.OSTMotionMeasurement.MotionMeasurementStatus
 import co.quaneno.android.core.external.models.measurement.OSTResultState
 import co.quaneno.android.core.external.models.sdkOut.OSTInitResult
-import kotlinx.coroutines.CompletableDeferred
+import com.lorvorix.AppDriver
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -33,31 +31,22 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.SensorEventBuilder
-import org.robolectric.shadows.ShadowSensor
 import stubs.server.Analysis
 import stubs.server.State
-import java.security.MessageDigest
 import java.util.UUID
 import java.util.concurrent.Executors
-import kotlin.math.PI
-import kotlin.math.pow
-import kotlin.math.sin
 
 /** The OneStep SDK against the backend stand-in: connect the patient, record a walk from the sensors, upload, analyse. */
 @RunWith(RobolectricTestRunner::class)
 class OneStepSdkTest {
     private val server = SdkTestServer.server
     private val app = RuntimeEnvironment.getApplication()
-    private val sensors = shadowOf(app.getSystemService(SensorManager::class.java))
 
     @Before
     fun phoneSensors() {
         // The application's Configuration.Provider gives WorkManager its set-up in the program.
         try { WorkManager.getInstance(app) } catch (e: IllegalStateException) { WorkManager.initialize(app, Configuration.Builder().build()) }
-        for (type in listOf(Sensor.TYPE_GYROSCOPE, Sensor.TYPE_LINEAR_ACCELERATION, Sensor.TYPE_GAME_ROTATION_VECTOR)) {
-            sensors.addSensor(ShadowSensor.newInstance(type))
-        }
+        AppDriver.motionSensors()
     }
 
     @After
@@ -75,41 +64,18 @@ class OneStepSdkTest {
         return job.getCompleted()
     }
 
-    /** A patient of the backend, with the identity verification its app configuration hands the app. */
-    private fun patient() = State.Patient().also { server.state.patients[it.uuid] = it }
-
-    private fun verification(p: State.Patient) = MessageDigest.getInstance("SHA-1")
-        .digest("sdk-identity:${p.agentUuid}".toByteArray()).joinToString("") { "%02x".format(it) }
-
-    private fun connect(p: State.Patient, verification: String?, apiKey: String = "YOUR_ONESTEP_API_KEY"): OSTInitResult {
-        val result = CompletableDeferred<OSTInitResult>()
-        OneStep.Builder(app, apiKey, "YOUR_ONESTEP_APP_ID", p.agentUuid, verification)
-            .setInitializationCallback { result.complete(it) }
-            .build()
-        return await { result.await() }
-    }
-
-    /** Ten seconds of walking at 100 Hz: a heel strike every half second (120 steps a minute). */
-    private fun walk() {
-        val acc = ShadowSensor.newInstance(Sensor.TYPE_LINEAR_ACCELERATION)
-        val gyro = ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE)
-        for (i in 0 until 1000) {
-            val t = 1_000_000_000L + i * 10_000_000L
-            val a = 4 * sin(2 * PI * i / 50).coerceAtLeast(0.0).pow(4).toFloat()
-            sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(acc).setTimestamp(t).setValues(floatArrayOf(0f, 0f, a)).build())
-            sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(gyro).setTimestamp(t).setValues(floatArrayOf(0.1f, 0f, 0f)).build())
-        }
-    }
+    private fun connect(p: State.Patient, verification: String? = SdkTestServer.verification(p), apiKey: String = "YOUR_ONESTEP_API_KEY") =
+        await { SdkTestServer.connect(p, verification, apiKey).await() }
 
     @Test
     fun aRecordedWalkIsUploadedAndAnalysed() {
-        val p = patient()
-        assertTrue(connect(p, verification(p)) is OSTInitResult.Success)
+        val p = SdkTestServer.patient()
+        assertTrue(connect(p) is OSTInitResult.Success)
         shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
 
         val recorder = OneStep.getRecordingService()
         await { recorder.start(duration = 60_000) }
-        walk()
+        AppDriver.walk(10)
         await { recorder.stop() }
         val measurement = await { recorder.analyze(10_000) }!!
 
@@ -121,22 +87,22 @@ class OneStepSdkTest {
 
     @Test
     fun aPatientWhoseIdentityIsNotVerifiedIsNotConnected() {
-        val result = connect(patient(), "forged")
+        val result = connect(SdkTestServer.patient(), "forged")
         assertTrue(result is OSTInitResult.Error)
         assertFalse(OneStep.isInitialized())
     }
 
     @Test
     fun theBuilderRefusesAWrongApiKey() {
-        val p = patient()
-        assertTrue(connect(p, verification(p), apiKey = "wrong-key") is OSTInitResult.Error)
+        val p = SdkTestServer.patient()
+        assertTrue(connect(p, apiKey = "wrong-key") is OSTInitResult.Error)
         assertFalse(OneStep.isInitialized())
     }
 
     @Test
     fun theSyncWorkerBringsInAWalkRecordedOnAnotherDevice() {
-        val p = patient()
-        assertTrue(connect(p, verification(p)) is OSTInitResult.Success)
+        val p = SdkTestServer.patient()
+        assertTrue(connect(p) is OSTInitResult.Success)
         val walk = State.Perception().apply {
             uuid = UUID.randomUUID().toString(); patientUuid = p.uuid; activityName = "walk"; fromSdk = true
             perceiveTime = System.currentTimeMillis() / 1000 - 3600; seconds = 20
@@ -157,8 +123,8 @@ class OneStepSdkTest {
 
     @Test
     fun theRecorderRefusesWithoutActivityRecognitionOrBeyondSixMinutes() {
-        val p = patient()
-        assertTrue(connect(p, verification(p)) is OSTInitResult.Success)
+        val p = SdkTestServer.patient()
+        assertTrue(connect(p) is OSTInitResult.Success)
         val recorder = OneStep.getRecordingService()
         val refused = assertThrows(RuntimeException::class.java) { await { recorder.start(duration = 60_000) } }
         assertTrue(refused.message!!.contains("activity recognition"))

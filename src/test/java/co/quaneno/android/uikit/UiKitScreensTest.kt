@@ -4,8 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.hardware.Sensor
-import android.hardware.SensorManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -28,7 +26,7 @@ import co.quaneno.android.uikit.features.permissions.OSTPermissionFlowActivity
 import co.quaneno.android.uikit.features.recordFlow.configurations.OSTPrepareDuration
 import co.quaneno.android.uikit.features.recordFlow.configurations.OSTRecordingConfiguration
 import co.quaneno.android.uikit.features.recordFlow.presentation.OSTRecordingFlowActivity
-import kotlinx.coroutines.CompletableDeferred
+import com.lorvorix.AppDriver
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -44,36 +42,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.SensorEventBuilder
-import org.robolectric.shadows.ShadowSensor
-import stubs.server.State
-import java.security.MessageDigest
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.time.Duration
-import kotlin.math.PI
-import kotlin.math.pow
-import kotlin.math.sin
 
 /** The SDK's own screens (uikit) for a connected patient: the recording flow with its summary, its permission step, the care log. */
 @RunWith(RobolectricTestRunner::class)
 class UiKitScreensTest {
-    private val server = SdkTestServer.server
     private val app = RuntimeEnvironment.getApplication()
-    private val sensors = shadowOf(app.getSystemService(SensorManager::class.java))
 
     @Before
     fun connectPatient() {
         try { WorkManager.getInstance(app) } catch (e: IllegalStateException) { WorkManager.initialize(app, Configuration.Builder().build()) }
-        for (type in listOf(Sensor.TYPE_GYROSCOPE, Sensor.TYPE_LINEAR_ACCELERATION, Sensor.TYPE_GAME_ROTATION_VECTOR)) {
-            sensors.addSensor(ShadowSensor.newInstance(type))
-        }
-        val p = State.Patient().also { server.state.patients[it.uuid] = it }
-        val proof = MessageDigest.getInstance("SHA-1").digest("sdk-identity:${p.agentUuid}".toByteArray()).joinToString("") { "%02x".format(it) }
-        val result = CompletableDeferred<OSTInitResult>()
-        OneStep.Builder(app, "YOUR_ONESTEP_API_KEY", "YOUR_ONESTEP_APP_ID", p.agentUuid, proof)
-            .setInitializationCallback { result.complete(it) }.build()
-        assertTrue(await { result.await() } is OSTInitResult.Success)
+        AppDriver.motionSensors()
+        assertTrue(await { SdkTestServer.connect(SdkTestServer.patient()).await() } is OSTInitResult.Success)
     }
 
     private val opened = mutableListOf<ActivityController<*>>()
@@ -104,24 +86,12 @@ class UiKitScreensTest {
         assertTrue("timed out: ${shown()}", condition())
     }
 
-    /** Ten seconds of walking at 100 Hz: a heel strike every half second. */
-    private fun walk() {
-        val acc = ShadowSensor.newInstance(Sensor.TYPE_LINEAR_ACCELERATION)
-        val gyro = ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE)
-        for (i in 0 until 1000) {
-            val t = 1_000_000_000L + i * 10_000_000L
-            val a = 4 * sin(2 * PI * i / 50).coerceAtLeast(0.0).pow(4).toFloat()
-            sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(acc).setTimestamp(t).setValues(floatArrayOf(0f, 0f, a)).build())
-            sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(gyro).setTimestamp(t).setValues(floatArrayOf(0.1f, 0f, 0f)).build())
-        }
-    }
-
     private fun recordedWalk(): OSTMotionMeasurement {
         shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
         val recorder = OneStep.getRecordingService()
         recorder.reset()
         await { recorder.start(duration = 60_000) }
-        walk()
+        AppDriver.walk(10)
         await { recorder.stop() }
         return await { recorder.analyze(10_000) }!!
     }
@@ -160,7 +130,7 @@ class UiKitScreensTest {
         assertEquals("RecordFlowFragment", flow.shown())
         flow.click(app.getString(R.string.start))
         waitFor { OneStep.getRecordingService().recorderState.value == OSTRecorderState.RECORDING }
-        walk()
+        AppDriver.walk(10)
         flow.click(app.getString(R.string.slide_to_stop))
         waitFor { flow.shown() == "SummaryFragment" }
         // The summary shows the walk as analysed: its walk score out of 100.

@@ -3,62 +3,45 @@ package com.lorvorix.account.registration
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
-import com.lorvorix.account.authRepository
-import com.lorvorix.account.waitUntil
+import com.lorvorix.AppDriver
+import com.lorvorix.WithServer
 import com.lorvorix.data2.repository.AuthRepository
 import com.lorvorix.utils.Persistence
 import com.ralvino.android.ViewIds
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stubs.server.AppServer
 
 /** A patient with an email account signs in through the registration screens; a wrong password is refused. */
 @RunWith(RobolectricTestRunner::class)
-class RegistrationActivityTest {
-    companion object {
-        private lateinit var server: AppServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = AppServer().startAndPointApp()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
-    }
-
+class RegistrationActivityTest : WithServer() {
     @Test
     fun patientSignsInByEmailAndAWrongPasswordIsRefused() {
-        runBlocking { authRepository().registerByEmailAndPassword("sam@patient.example", "right-pass", true) }
+        runBlocking { AppDriver.auth().registerByEmailAndPassword("sam@patient.example", "right-pass", true) }
         Persistence.clearData()
         val activity = Robolectric.buildActivity(RegistrationActivity::class.java).setup().get()
         activity.findViewById<View>(ViewIds.logInBtn).performClick()
-        waitUntil("the sign-in form") { activity.findViewById<View>(ViewIds.signInEmailText) != null }
+        AppDriver.waitUntil("the sign-in form") { activity.findViewById<View>(ViewIds.signInEmailText) != null }
         activity.findViewById<EditText>(ViewIds.signInEmailText).setText("sam@patient.example")
         val password = activity.findViewById<EditText>(ViewIds.signInPasswordText)
 
         password.setText("wrong-pass")
         activity.findViewById<View>(ViewIds.signInRegisterButton).performClick()
-        waitUntil("the refusal") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        AppDriver.waitUntil("the refusal") { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertFalse(activity.isFinishing)
         assertFalse(AuthRepository.isRegistered())
         ShadowDialog.getLatestDialog().dismiss()
 
         password.setText("right-pass")
         activity.findViewById<View>(ViewIds.signInRegisterButton).performClick()
-        waitUntil("the sign-in to finish") { activity.isFinishing }
+        AppDriver.waitUntil("the sign-in to finish") { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(AuthRepository.isRegistered())
     }

@@ -3,43 +3,26 @@ package com.lorvorix.clinician.tags
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import com.lorvorix.clinician.addPatient
-import com.lorvorix.clinician.signIn
+import com.lorvorix.WithServer
+import com.lorvorix.addPatient
+import com.lorvorix.AppDriver
 import com.lorvorix.clinician.tags.fragment.ClinicianNoteFragment
 import com.lorvorix.clinician.tags.fragment.ClinicianTagSummaryFragment
-import com.lorvorix.clinician.waitUntil
 import com.ralvino.android.ViewIds
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stubs.server.AppServer
 import stubs.server.State
 import java.util.UUID
 
 /** Tagging a patient's walk and writing a note on it, question by question, up to the summary of its tags. */
 @RunWith(RobolectricTestRunner::class)
-class ClinicianTagsActivityTest {
-    companion object {
-        private lateinit var server: AppServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = AppServer().startAndPointApp()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
-    }
-
+class ClinicianTagsActivityTest : WithServer() {
     @Test
     fun answersFootwearAndNoteAreSavedOnAnUntaggedWalk() {
         val clinician = server.state.seedDemo()
@@ -49,13 +32,13 @@ class ClinicianTagsActivityTest {
             perceiveTime = System.currentTimeMillis() / 1000
         }
         server.state.perceptions[walk.uuid] = walk
-        signIn(server.state, clinician)
+        AppDriver.openClinicianHome(server.state, clinician)
         val intent = ClinicianTagsActivity.buildIntent(RuntimeEnvironment.getApplication(), patient.uuid, clinician.currentClinic, walk.uuid, "walk")
         val tags = Robolectric.buildActivity(ClinicianTagsActivity::class.java, intent).setup().get()
         var asked = 0
         while (true) {
             var page: View? = null
-            waitUntil("question ${asked + 1}") {
+            AppDriver.waitUntil("question ${asked + 1}") {
                 page = tags.supportFragmentManager.fragments.lastOrNull()?.view
                 tags.isFinishing || (page != null && page!!.getTag(ViewIds.continueBtn) == null)
             }
@@ -67,7 +50,7 @@ class ClinicianTagsActivityTest {
                 page!!.findViewById<EditText>(ViewIds.noteInput).setText("Two rest breaks")
             } else {
                 val options = page!!.findViewById<RecyclerView>(ViewIds.recycleView)
-                waitUntil("the options of question $asked") { (options.adapter?.itemCount ?: 0) > 0 }
+                AppDriver.waitUntil("the options of question $asked") { (options.adapter?.itemCount ?: 0) > 0 }
                 options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
                 options.layout(0, 0, 1080, 1920)
                 options.getChildAt(0).performClick()

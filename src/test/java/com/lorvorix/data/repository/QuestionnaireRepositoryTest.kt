@@ -1,5 +1,7 @@
 package com.lorvorix.data.repository
 
+import com.lorvorix.AppDriver
+import com.lorvorix.WithServer
 import com.lorvorix.data.QuestionnaireItemForPost
 import com.lorvorix.data.QuestionnaireRequestForPost
 import com.lorvorix.data.QuestionnaireRequestForPut
@@ -7,64 +9,46 @@ import com.lorvorix.data.ServerAnswerModel
 import com.lorvorix.data.domain.JourneyCardType
 import com.lorvorix.data2.local.ConfigCache
 import com.lorvorix.data2.repository.ConfigRepositoryImpl
-import com.lorvorix.data2.repository.SignIn
 import com.lorvorix.di.Repository2Module
 import com.lorvorix.di.RepositoryModule
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.server.AppServer
 
 /** Questionnaire answers the patient sends are what the questionnaire screens and the journey read back. */
 @RunWith(RobolectricTestRunner::class)
-class QuestionnaireRepositoryTest {
-    companion object {
-        private lateinit var server: AppServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = AppServer().startAndPointApp()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
-    }
-
+class QuestionnaireRepositoryTest : WithServer() {
     // Each test starts the app anew; none leaves its preferences to the next.
     @Before
-    fun freshStart() = SignIn.restart()
+    fun freshStart() = AppDriver.restart()
 
     @After
-    fun leave() = SignIn.restart()
+    fun leave() = AppDriver.restart()
 
     /** The repositories as the app's modules build them, on a new Retrofit each time as there. */
     private fun journey(): JourneyRepository {
-        val config = ConfigRepositoryImpl(SignIn.app, SignIn.api(), ConfigCache())
-        return RepositoryModule.provideJourneyRepository(SignIn.app, Repository2Module.provideFeatureMapService(SignIn.app, config), SignIn.api())
+        val config = ConfigRepositoryImpl(AppDriver.app, AppDriver.api(), ConfigCache())
+        return RepositoryModule.provideJourneyRepository(AppDriver.app, Repository2Module.provideFeatureMapService(AppDriver.app, config), AppDriver.api())
     }
 
-    private fun questionnaires() = RepositoryModule.provideQuestionnaireRepository(journey(), SignIn.api(), SignIn.clinicianApi())
+    private fun questionnaires() = RepositoryModule.provideQuestionnaireRepository(journey(), AppDriver.api(), Repository2Module.clinicianApiService(AppDriver.retrofit()))
 
     @Test
     fun answersSentAreReadBackAfterARestartAndShownInTheJourney() {
-        val patient = SignIn.patient(server)
+        val patient = AppDriver.signInByPhone(server)
         val lefs = QuestionnaireRequestForPost("lefs", arrayListOf(QuestionnaireItemForPost("2", questionId = "q1")), excludeRtm = false)
         val sent = runBlocking { questionnaires().postLEFSQuestionnaire(lefs, patient.uuid) }!!
         val put = QuestionnaireRequestForPut(arrayListOf(QuestionnaireItemForPost("4", rawAnswer = "4", questionId = "q1")))
         assertEquals(200, runBlocking { questionnaires().putQuestionnaireByUUID(put, sent.uuid) }.code())
 
-        SignIn.restart()
+        AppDriver.restart()
         val repo = questionnaires()
         val read = runBlocking { repo.getQuestionnaireByUUID(sent.uuid) }!!
         assertEquals(listOf(ServerAnswerModel("q1", "4", "4", null)), read.questionsList)
@@ -76,7 +60,7 @@ class QuestionnaireRepositoryTest {
 
     @Test
     fun refusedRequestsGiveNoResult() {
-        SignIn.patient(server)
+        AppDriver.signInByPhone(server)
         val repo = questionnaires()
         assertNull(runBlocking { repo.getQuestionnaireByUUID("no-such-questionnaire") })
         val put = QuestionnaireRequestForPut(arrayListOf(QuestionnaireItemForPost("1", questionId = "q1")))

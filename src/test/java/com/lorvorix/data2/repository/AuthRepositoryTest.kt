@@ -1,46 +1,31 @@
 package com.lorvorix.data2.repository
 
+import com.lorvorix.AppDriver
+import com.lorvorix.WithServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.server.AppServer
 
 /** Who is signed in, as AuthRepository keeps it: registered, patient or clinician mode, and logout. */
 @RunWith(RobolectricTestRunner::class)
-class AuthRepositoryTest {
-    companion object {
-        private lateinit var server: AppServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = AppServer().startAndPointApp()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
-    }
-
+class AuthRepositoryTest : WithServer() {
     // Each test starts the app anew; none leaves its preferences to the next.
     @Before
-    fun freshStart() = SignIn.restart()
+    fun freshStart() = AppDriver.restart()
 
     @After
-    fun leave() = SignIn.restart()
+    fun leave() = AppDriver.restart()
 
     @Test
     fun aWrongCodeIsRefusedAndLeavesTheAppSignedOut() {
         val phone = "+15550144"
-        val auth = SignIn.auth()
+        val auth = AppDriver.auth()
         val response = runBlocking {
             auth.askingForCode(phone)
             val wrong = if (server.state.lastCodeSentTo(phone) == "000000") "111111" else "000000"
@@ -52,24 +37,24 @@ class AuthRepositoryTest {
 
     @Test
     fun aPatientIsRegisteredInPatientModeAcrossARestartUntilLogout() {
-        val patient = SignIn.patient(server)
-        SignIn.restart()
+        val patient = AppDriver.signInByPhone(server)
+        AppDriver.restart()
         assertTrue(AuthRepository.isRegistered())
         assertTrue(AuthRepository.isInPatientMode)
         assertEquals(patient.uuid, AuthRepository.getPatientUUID())
         assertEquals(patient.phone, AuthRepository.getPatientVerifiedPhone())
 
-        AuthRepository.optOut(SignIn.app, "settings")
+        AuthRepository.optOut(AppDriver.app, "settings")
         assertFalse(AuthRepository.isRegistered())
         assertEquals("", AuthRepository.getPatientUUID())
         // The next request goes out without the token.
-        assertEquals(401, runBlocking { SignIn.api().getProfile() }.code())
+        assertEquals(401, runBlocking { AppDriver.api().getProfile() }.code())
     }
 
     @Test
     fun aClinicianSignInSwitchesToClinicianModeAndAPatientSignInBack() {
         val clinician = server.state.seedDemo()
-        val auth = SignIn.auth()
+        val auth = AppDriver.auth()
         assertFalse(runBlocking { auth.registerAsClinicianByOTP("000000", clinician.phone) }.isSuccessful)
         assertFalse(AuthRepository.isRegistered())
 
@@ -78,7 +63,7 @@ class AuthRepositoryTest {
         assertTrue(AuthRepository.isInClinicianMode())
         assertEquals(clinician.uuid, AuthRepository.getClinicianUUID())
 
-        SignIn.patient(server, "+15550177")
+        AppDriver.signInByPhone(server, "+15550177")
         assertTrue(AuthRepository.isInPatientMode)
         assertEquals("", AuthRepository.getClinicianUUID())
     }

@@ -3,44 +3,30 @@ package com.lorvorix.main.journey
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.lorvorix.AppDriver
+import com.lorvorix.WithServer
 import com.lorvorix.data.VasRequest
-import com.lorvorix.di.Repository2Module
 import com.lorvorix.main.MainActivity
 import com.lorvorix.main.journey.progress.JourneyProgressActivity
-import com.lorvorix.questionnaires.SignedIn
 import com.ralvino.android.R
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import stubs.server.AppServer
 
 /** The journey tab of the patient home: its cards from the server stand-in, the empty state, and its "view all" screens. */
 @RunWith(RobolectricTestRunner::class)
-class JourneyTabTest {
-    companion object {
-        private lateinit var server: AppServer
-
-        @JvmStatic @BeforeClass
-        fun startServer() { server = AppServer().startAndPointApp() }
-
-        @JvmStatic @AfterClass
-        fun stopServer() { server.stop() }
-    }
-
+class JourneyTabTest : WithServer() {
     private fun journeyTab(phone: String, arrange: () -> Unit = {}): Pair<MainActivity, View> {
-        SignedIn.patient(server, phone).apply { firstName = "Alex"; lastName = "Doe" }
+        AppDriver.signInPatient(server, phone)
         arrange()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.journeyFragment
         var view: View? = null
-        assertTrue(SignedIn.until {
+        assertTrue(AppDriver.waitUntil {
             view = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
                 .firstOrNull { it is JourneyFragment }?.view
             view?.findViewById<View>(R.id.activity_progress)?.visibility == View.GONE
@@ -51,26 +37,25 @@ class JourneyTabTest {
     @Test
     fun cardsOfTheJourneyAreShownAndOpenTheirScreens() {
         val (main, tab) = journeyTab("+15550177") {
-            val api = Repository2Module.patientApiService(Repository2Module.provideRetrofitService(RuntimeEnvironment.getApplication()))
-            runBlocking { api.updateVas(VasRequest(3, null, "Knee sore after stairs", null)) }
+            runBlocking { AppDriver.api().updateVas(VasRequest(3, null, "Knee sore after stairs", null)) }
         }
         val cards = tab.findViewById<View>(R.id.journey_activity_view).findViewById<RecyclerView>(R.id.recycle_view)
         assertEquals(View.VISIBLE, cards.visibility)
         assertTrue(cards.adapter!!.itemCount > 0)
 
         tab.findViewById<View>(R.id.activity_view_all).performClick()
-        val all = SignedIn.nextStarted(main)!!
+        val all = AppDriver.nextStarted(main)!!
         assertEquals(JourneyCardsActivity::class.java.name, all.component!!.className)
         val cardsScreen = Robolectric.buildActivity(JourneyCardsActivity::class.java, all).setup().get()
-        assertTrue(SignedIn.until { (cardsScreen.binding.recyclerView.adapter?.itemCount ?: 0) > 0 })
+        assertTrue(AppDriver.waitUntil { (cardsScreen.binding.recyclerView.adapter?.itemCount ?: 0) > 0 })
 
         // Progress: fewer than five walks show its empty state.
-        assertTrue(SignedIn.until { tab.findViewById<View>(R.id.progress_bar).visibility == View.GONE })
+        assertTrue(AppDriver.waitUntil { tab.findViewById<View>(R.id.progress_bar).visibility == View.GONE })
         tab.findViewById<View>(R.id.progress_view_all).performClick()
-        val progressIntent = SignedIn.nextStarted(main)!!
+        val progressIntent = AppDriver.nextStarted(main)!!
         assertEquals(JourneyProgressActivity::class.java.name, progressIntent.component!!.className)
         val progress = Robolectric.buildActivity(JourneyProgressActivity::class.java, progressIntent).setup().get()
-        assertTrue(SignedIn.until { progress.binding.emptyStateLinear.visibility == View.VISIBLE })
+        assertTrue(AppDriver.waitUntil { progress.binding.emptyStateLinear.visibility == View.VISIBLE })
     }
 
     @Test

@@ -4,56 +4,44 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.lorvorix.questionnaires.SignedIn
+import com.lorvorix.AppDriver
+import com.lorvorix.WithServer
 import com.ralvino.android.R
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stubs.server.AppServer
 
 /** LEFS: intro → twenty questions → score, against the server stand-in; and the score bands the score screen shows. */
 @RunWith(RobolectricTestRunner::class)
-class LEFSQuestionnaireTest {
-    companion object {
-        private lateinit var server: AppServer
-
-        @JvmStatic @BeforeClass
-        fun startServer() { server = AppServer().startAndPointApp() }
-
-        @JvmStatic @AfterClass
-        fun stopServer() { server.stop() }
-    }
-
+class LEFSQuestionnaireTest : WithServer() {
     @Test
     fun answeringAllQuestionsUploadsAndShowsTheScore() {
-        val patient = SignedIn.patient(server)
+        val patient = AppDriver.signInByPhone(server)
         val app = RuntimeEnvironment.getApplication()
         val intro = Robolectric.buildActivity(
             LEFSIntroActivity::class.java, LEFSIntroActivity.getIntentForLEFSIntroActivity(app, patient.uuid)
         ).setup().get()
         intro.findViewById<View>(R.id.lefs_cont_button).performClick()
-        val questionsIntent = SignedIn.nextStarted(intro)!!
+        val questionsIntent = AppDriver.nextStarted(intro)!!
         val questions = Robolectric.buildActivity(LEFSQuestionsActivity::class.java, questionsIntent).setup().get()
 
         // "A little bit of difficulty" (row 2, worth 3) on each of the twenty pages.
         var started: android.content.Intent? = null
         for (page in 0 until 20) {
-            assertTrue(SignedIn.until { questions.supportFragmentManager.findFragmentByTag("f$page")?.view != null })
+            assertTrue(AppDriver.waitUntil { questions.supportFragmentManager.findFragmentByTag("f$page")?.view != null })
             val fragment = questions.supportFragmentManager.findFragmentByTag("f$page") as LEFSQuestionFragment
             val list = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)
-            assertTrue(SignedIn.until { list.findViewHolderForAdapterPosition(2) != null })
+            assertTrue(AppDriver.waitUntil { list.findViewHolderForAdapterPosition(2) != null })
             list.findViewHolderForAdapterPosition(2)!!.itemView
                 .findViewById<View>(R.id.progress_card_simple_card_view).performClick()
-            if (page < 19) assertTrue(SignedIn.until { questions.binding.questionsViewpager.currentItem == page + 1 })
+            if (page < 19) assertTrue(AppDriver.waitUntil { questions.binding.questionsViewpager.currentItem == page + 1 })
         }
-        started = SignedIn.nextStarted(questions)
+        started = AppDriver.nextStarted(questions)
         assertNotNull("score screen started after upload", started)
         assertEquals(60, started!!.getIntExtra(LEFSScoreActivity.SCORE, -1))
         val stored = patient.questionnaires.single { it.get("name").asString == "lefs" }

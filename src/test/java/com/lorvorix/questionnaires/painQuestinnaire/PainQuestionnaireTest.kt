@@ -4,43 +4,31 @@ import android.view.View
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.lorvorix.AppDriver
+import com.lorvorix.WithServer
 import com.lorvorix.data.PainQuestionType
-import com.lorvorix.questionnaires.SignedIn
 import com.ralvino.android.R
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stubs.server.AppServer
 
 /** The pain and function questionnaire: six pages answered, sent to the server stand-in, scores shown. */
 @RunWith(RobolectricTestRunner::class)
-class PainQuestionnaireTest {
-    companion object {
-        private lateinit var server: AppServer
-
-        @JvmStatic @BeforeClass
-        fun startServer() { server = AppServer().startAndPointApp() }
-
-        @JvmStatic @AfterClass
-        fun stopServer() { server.stop() }
-    }
-
+class PainQuestionnaireTest : WithServer() {
     @Test
     fun answeringEveryPageSendsTheAnswersAndShowsTheScores() {
-        val patient = SignedIn.patient(server)
+        val patient = AppDriver.signInByPhone(server)
         val activity = Robolectric.buildActivity(
             PainQuestionnaireActivity::class.java, PainQuestionnaireActivity.buildIntent(RuntimeEnvironment.getApplication())
         ).setup().get()
 
         for (question in PainQuestionObj.values()) {
-            SignedIn.until { activity.supportFragmentManager.findFragmentById(R.id.container)?.view != null }
+            AppDriver.waitUntil { activity.supportFragmentManager.findFragmentById(R.id.container)?.view != null }
             val page = activity.supportFragmentManager.findFragmentById(R.id.container)!!.requireView()
             val next = page.findViewById<TextView>(R.id.continueBtn)
             if (question.type == PainQuestionType.NUMBER_VALUE) {
@@ -49,15 +37,15 @@ class PainQuestionnaireTest {
             } else {
                 val list = page.findViewById<RecyclerView>(R.id.recycleView)
                 assertFalse("continue waits for a choice", next.isEnabled)
-                assertTrue(SignedIn.until { list.findViewHolderForAdapterPosition(2) != null })
+                assertTrue(AppDriver.waitUntil { list.findViewHolderForAdapterPosition(2) != null })
                 list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
                 assertTrue(next.isEnabled)
             }
             next.performClick()
-            SignedIn.until { true }
+            AppDriver.settle(1)
         }
 
-        assertTrue(SignedIn.until { activity.supportFragmentManager.findFragmentById(R.id.container) is PainScoreFragment })
+        assertTrue(AppDriver.waitUntil { activity.supportFragmentManager.findFragmentById(R.id.container) is PainScoreFragment })
         val stored = patient.questionnaires.single { it.get("name").asString == "pain_function_limitation" }
         assertEquals(PainQuestionObj.values().size, stored.getAsJsonArray("questionsList").size())
         val score = activity.supportFragmentManager.findFragmentById(R.id.container)!!.requireView()

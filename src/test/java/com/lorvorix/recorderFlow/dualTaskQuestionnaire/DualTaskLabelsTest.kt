@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.lorvorix.AppDriver
 import com.lorvorix.clinician.tags.ClinicianTagsActivity
 import com.lorvorix.data.ActivityName
 import com.ralvino.android.R
@@ -15,7 +16,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** After a dual-task walk the patient labels the task done and how hard it was; the note goes on to the tags screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,13 +26,8 @@ class DualTaskLabelsTest {
         DualTaskQuestionnaireActivity.buildIntent(app, "patient-1", "clinic-1", "walk-1", ActivityName.DUAL_TASK.key)
     ).setup().get()
 
-    private fun question(tag: String): Fragment {
-        repeat(50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            activity.supportFragmentManager.findFragmentByTag(tag)?.takeIf { it.isResumed && it.view != null }?.let { return it }
-        }
-        throw AssertionError("question $tag not shown")
-    }
+    private fun question(tag: String): Fragment =
+        AppDriver.waitFor("question $tag") { activity.supportFragmentManager.findFragmentByTag(tag)?.takeIf { it.isResumed && it.view != null } }
 
     private fun Fragment.choose(vararg positions: Int) {
         val list = requireView().findViewById<RecyclerView>(R.id.recycleView)

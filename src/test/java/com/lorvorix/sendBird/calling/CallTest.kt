@@ -3,11 +3,10 @@ package com.lorvorix.sendBird.calling
 import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
+import com.lorvorix.AppDriver
+import com.lorvorix.WithServer
 import com.lorvorix.data2.repository.AuthRepository
-import com.lorvorix.di.Repository2Module
-import com.lorvorix.sendBird.ChatTest
 import com.lorvorix.sendBird.CustomChannelActivity
-import com.lorvorix.services.AnalyticsService
 import com.lorvorix.utils.SendbirdConnectionUtil
 import com.ralvino.android.StringResourceIds
 import com.ralvino.android.ViewIds
@@ -16,45 +15,28 @@ import com.sendbird.calls.DirectCallEndResult
 import com.sendbird.calls.SendBirdCall
 import com.sendbird.calls.internal.local.LocalCallService
 import com.sendbird.uikit.fragments.ChannelFragment
-import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.AppServer
 
 /**
  * The video call: a clinician dials a patient from the channel header (not while a call is on) and ends the call;
  * a call that comes in rings on the call screen and, declined, ends with its end result shown.
  */
 @RunWith(RobolectricTestRunner::class)
-class CallTest {
+class CallTest : WithServer() {
     companion object {
         private const val PATIENT = "patient-user-1"
-        private var server: AppServer? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = AppServer().startAndPointApp()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server?.stop()
-        }
     }
 
     @Before
-    fun reset() = ChatTest.resetServices()
+    fun reset() = AppDriver.resetChat()
 
     private fun status(activity: CallActivity) = activity.findViewById<TextView>(ViewIds.text_view_status).text.toString()
 
@@ -63,50 +45,43 @@ class CallTest {
     @Test
     fun clinicianDialsFromChannelHeaderAndEndsTheCall() {
         val app = RuntimeEnvironment.getApplication()
-        val clinician = server!!.state.seedDemo()
-        val retrofit = Repository2Module.provideRetrofitService(app)
-        runBlocking {
-            AuthRepository(
-                Repository2Module.patientApiService(retrofit), Repository2Module.clinicianApiService(retrofit),
-                app, AnalyticsService(app)
-            ).registerAsClinicianByOTP(server!!.state.issueClinicianOtp(clinician.phone), clinician.phone)
-        }
+        AppDriver.signInClinician(server)
         SendbirdConnectionUtil.initSendbird(app, "Dr Lee", null)
-        ChatTest.idleUntil { SendBirdCall.currentUser?.userId == AuthRepository.clinicianUUID }
+        AppDriver.waitUntil("calls connected") { SendBirdCall.currentUser?.userId == AuthRepository.clinicianUUID }
         LocalCallService.user(PATIENT)
         val url = LocalChatService.createGroupChannel(null, listOf(AuthRepository.clinicianUUID, PATIENT)).url
 
-        val channel = Robolectric.buildActivity(CustomChannelActivity::class.java, ChatTest.launch(url, PATIENT)).setup().get()
-        ChatTest.settle()
+        val channel = Robolectric.buildActivity(CustomChannelActivity::class.java, AppDriver.openChat(url, PATIENT)).setup().get()
+        AppDriver.settle()
         val fragment = channel.supportFragmentManager.fragments.filterIsInstance<ChannelFragment>().single()
         val header = fragment.module.headerComponent.rootView!!
         val buttons = mutableListOf<ImageButton>()
-        ChatTest.find(header, ImageButton::class.java) { buttons.add(it); false }
+        AppDriver.find(header, ImageButton::class.java) { buttons.add(it); false }
         buttons.last().performClick()
 
         val callScreen = Robolectric.buildActivity(VideoCallActivityKt::class.java, shadowOf(channel).nextStartedActivity).setup().get()
-        ChatTest.settle()
+        AppDriver.settle()
         val call = LocalCallService.ringingCallsFor(PATIENT).single()
         assertEquals(AuthRepository.clinicianUUID, call.callerId)
         assertEquals(string(StringResourceIds.calls_calling), status(callScreen))
 
         LocalCallService.accept(call.callId, PATIENT, true, true)
-        ChatTest.settle()
+        AppDriver.settle()
         assertEquals(string(StringResourceIds.calls_video_calling), status(callScreen))
         // While a call is on, the header does not dial a second one.
         buttons.last().performClick()
         assertNull(shadowOf(channel).nextStartedActivity)
         callScreen.findViewById<View>(ViewIds.image_view_end).performClick()
-        ChatTest.settle()
+        AppDriver.settle()
         assertEquals(DirectCallEndResult.COMPLETED, LocalCallService.call(call.callId)!!.endResult)
         assertEquals(string(StringResourceIds.calls_end_result_completed), status(callScreen))
     }
 
     @Test
     fun incomingCallRingsAndDeclinedShowsItsEndResult() {
-        val me = ChatTest.signInPatient(server!!, "+15550301")
-        val (call, _) = LocalCallService.dial(ChatTest.CLINIC, me, true, null, 60_000)
-        ChatTest.settle()
+        val me = AppDriver.signInToChat(server, "+15550301")
+        val (call, _) = LocalCallService.dial(AppDriver.CHAT_CLINIC, me, true, null, 60_000)
+        AppDriver.settle()
 
         val app = RuntimeEnvironment.getApplication()
         assertEquals(CallService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
@@ -115,19 +90,19 @@ class CallTest {
         assertEquals(View.VISIBLE, callScreen.findViewById<View>(ViewIds.relative_layout_ringing_buttons).visibility)
 
         callScreen.findViewById<View>(ViewIds.image_view_decline).performClick()
-        ChatTest.settle()
+        AppDriver.settle()
         assertEquals(DirectCallEndResult.DECLINED, LocalCallService.call(call!!.callId)!!.endResult)
         assertEquals(string(StringResourceIds.calls_end_result_declined), status(callScreen))
     }
 
     @Test
     fun dialToUnknownUserFails() {
-        ChatTest.signInPatient(server!!, "+15550302")
+        AppDriver.signInToChat(server, "+15550302")
         val app = RuntimeEnvironment.getApplication()
         val callScreen = Robolectric.buildActivity(
             VideoCallActivityKt::class.java, VideoCallActivityKt.dialIntent(app, "nobody", true)
         ).setup().get()
-        ChatTest.settle()
+        AppDriver.settle()
         assertEquals(string(StringResourceIds.calls_end_result_dial_failed), status(callScreen))
     }
 }

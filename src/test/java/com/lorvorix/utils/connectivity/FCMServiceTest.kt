@@ -3,45 +3,27 @@ package com.lorvorix.utils.connectivity
 import android.app.Notification
 import android.app.NotificationManager
 import com.google.firebase.messaging.RemoteMessage
+import com.lorvorix.AppDriver
+import com.lorvorix.WithServer
 import com.lorvorix.main.MainActivity
-import com.lorvorix.sendBird.ChatTest
-import org.junit.AfterClass
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.AppServer
 
 /**
  * A push of a new chat message shows a notification with the sender and the text that opens the home screen with
  * the channel; a push that lacks a part, or one for a user who is not signed in, shows none.
  */
 @RunWith(RobolectricTestRunner::class)
-class FCMServiceTest {
-    companion object {
-        private var server: AppServer? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = AppServer().startAndPointApp()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server?.stop()
-        }
-    }
-
+class FCMServiceTest : WithServer() {
     @Before
-    fun reset() = ChatTest.resetServices()
+    fun reset() = AppDriver.resetChat()
 
     private fun push(json: String) {
         val service = Robolectric.buildService(FCMService::class.java).create().get()
@@ -53,7 +35,7 @@ class FCMServiceTest {
 
     @Test
     fun chatMessagePushShowsNotification() {
-        ChatTest.signInPatient(server!!, "+15550401")
+        AppDriver.signInToChat(server, "+15550401")
         push("""{"channel":{"channel_url":"ch-1"},"sender":{"name":"Dr Lee"},"message":"How is the knee?"}""")
 
         val shown = notifications().single()
@@ -68,7 +50,7 @@ class FCMServiceTest {
     fun incompleteOrSignedOutPushShowsNothing() {
         push("""{"channel":{"channel_url":"ch-1"},"sender":{"name":"Dr Lee"},"message":"Hi"}""")
         assertTrue(notifications().isEmpty())
-        ChatTest.signInPatient(server!!, "+15550402")
+        AppDriver.signInToChat(server, "+15550402")
         push("""{"channel":{"channel_url":"ch-1"},"message":"Hi"}""")
         assertTrue(notifications().isEmpty())
     }

@@ -20,6 +20,7 @@ import co.quaneno.android.core.external.services.OSTAnalyticsHandler
 import co.quaneno.android.core.external.services.OSTMotionDataService
 import co.quaneno.android.core.internal.authentication.Authentication
 import co.quaneno.android.core.internal.data.datasources.remote.models.UploadResult
+import co.quaneno.android.core.internal.data.domain.BgSample
 import co.quaneno.android.core.internal.data.repository.AuthRepository
 import co.quaneno.android.core.internal.data.repository.BgRepository
 import co.quaneno.android.core.internal.data.repository.ConfigRepository
@@ -406,9 +407,8 @@ internal class OneStepCoreSdk(context: Context) : SdkCore, OSTCoreKoinComponent 
                     },
                 )
 
-                // maxOf keeps the value from moving backwards. With 1000 stored and a sample
-                // stamped 900 arriving, the value stays 1000.
-                bgSamplesKey -> stats.copy(lastAnalyzedRecord = maxOf((value as OSTBackgroundRecord).timestamp, stats.lastAnalyzedRecord))
+                // The stored samples: one without an upload time is still pending.
+                bgSamplesKey -> stats.copy(hasPendingData = (value as List<*>).any { (it as BgSample).uploadTime == null })
                 else -> stats
             }
             emit(stats)

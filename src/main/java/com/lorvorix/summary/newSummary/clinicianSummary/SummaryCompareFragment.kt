@@ -272,8 +272,9 @@ class SummaryCompareFragment :
                 pastScopeValue = scopeValue
             }
 
-            // A missing diff is formatted as 0.
-            val difference = relatedParamDiff.diff ?: 0F
+            // A missing diff is formatted as 0. It is converted as the values are, so both read in one unit.
+            val convert = { v: Float -> SummaryViewModel.shouldConvertToImperialSystem(parameters.values.first().units, v, parameters.values.first().key == "distance").first }
+            val difference = convert(relatedParamDiff.diff ?: 0F)
             val icon = relatedParamDiff.getTrendIcon
             val differ = SummaryViewModel.formatFloatNumber(difference)
 
@@ -288,7 +289,7 @@ class SummaryCompareFragment :
             // The info button is attached only when trendMcid equals 0.
             if (relatedParamDiff.trendMcid == MCID_INFO_VALUE) {
                 val paramName = parameters.values.first().displayName
-                val mcidValue = SummaryViewModel.formatFloatNumber(relatedParamDiff.mcid)
+                val mcidValue = SummaryViewModel.formatFloatNumber(convert(relatedParamDiff.mcid))
 
                 // Strips parentheses and commas from the label unit. For example, "(ft)" becomes
                 // "ft".

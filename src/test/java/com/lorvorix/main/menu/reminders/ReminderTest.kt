@@ -10,49 +10,31 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.lorvorix.AppDriver
+import com.lorvorix.WithServer
 import com.lorvorix.main.menu.settings.SettingActivity
 import com.lorvorix.main.menu.settings.SettingsFragment
 import com.lorvorix.utils.Persistence
 import com.ralvino.android.R
 import com.ralvino.android.ViewIds
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.AppServer
 import java.util.Calendar
 
 /** A daily reminder turned on in the settings is scheduled, shows a notification when it comes due, and goes when turned off. */
 @RunWith(RobolectricTestRunner::class)
-class ReminderTest {
-    companion object {
-        private var server: AppServer? = null
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = AppServer().startAndPointApp()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server?.stop()
-        }
-    }
-
+class ReminderTest : WithServer() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun signIn() {
         AppDriver.freshWorkManager()
-        AppDriver.signInPatient(server!!)
+        AppDriver.signInPatient(server)
     }
 
     private fun pending(): List<WorkInfo> = WorkManager.getInstance(app)

@@ -15,7 +15,7 @@ interface BgSampleDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertSample(sample: DatabaseBgSample)
 
-    @Query("SELECT * FROM bg_samples WHERE timestamp = :uuid")
+    @Query("SELECT * FROM bg_samples WHERE uuid = :uuid")
     fun getSample(uuid: String): DatabaseBgSample
 
     @Query("SELECT * FROM bg_samples ORDER BY timestamp DESC")
@@ -24,7 +24,7 @@ interface BgSampleDao {
     /**
      * Returns the number of rows deleted, which is 0 when nothing matched.
      */
-    @Query("DELETE FROM bg_samples WHERE timestamp = :uuid")
+    @Query("DELETE FROM bg_samples WHERE uuid = :uuid")
     fun deleteSample(uuid: String): Int
 
     @Query("DELETE FROM bg_samples")

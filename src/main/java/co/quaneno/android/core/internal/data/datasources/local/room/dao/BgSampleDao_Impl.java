@@ -94,7 +94,7 @@ public final class BgSampleDao_Impl implements BgSampleDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM bg_samples WHERE timestamp = ?";
+        final String _query = "DELETE FROM bg_samples WHERE uuid = ?";
         return _query;
       }
     };
@@ -172,7 +172,7 @@ public final class BgSampleDao_Impl implements BgSampleDao {
 
   @Override
   public DatabaseBgSample getSample(final String uuid) {
-    final String _sql = "SELECT * FROM bg_samples WHERE timestamp = ?";
+    final String _sql = "SELECT * FROM bg_samples WHERE uuid = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, uuid);

@@ -1,0 +1,75 @@
+package com.lorvorix.clinician
+
+import android.os.Handler
+import android.view.Choreographer
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.lorvorix.AppDriver
+import com.lorvorix.clinician.patientOverview.ClinicianPatientActivity
+import com.ralvino.android.ViewIds
+import stubs.server.State
+import kotlin.coroutines.ContinuationInterceptor
+
+/** Signs [clinician] in and opens the patient file of the first row of the patients list. */
+fun openPatientFile(state: State, clinician: State.Clinician): ClinicianPatientActivity {
+    val home = AppDriver.openClinicianHome(state, clinician)
+    val list = home.findViewById<RecyclerView>(ViewIds.recycleView)
+    AppDriver.waitUntil("the patient list") { (list.adapter?.itemCount ?: 0) > 0 }
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 1080, 1920)
+    list.getChildAt(0).performClick()
+    return AppDriver.start(AppDriver.nextStarted(home)!!) as ClinicianPatientActivity
+}
+
+/** The resumed fragment of type [T] with a view, waited for. */
+inline fun <reified T : Fragment> FragmentActivity.shown(): T {
+    var found: T? = null
+    AppDriver.waitUntil(T::class.java.simpleName) {
+        found = supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.isResumed && it.view != null }; found != null
+    }
+    return found!!
+}
+
+/** The semantics nodes of the Compose content under [view], unmerged, in tree order. */
+fun composeNodes(view: View, out: MutableList<SemanticsNode> = mutableListOf()): List<SemanticsNode> {
+    fun collect(node: SemanticsNode) {
+        out.add(node)
+        node.children.forEach { collect(it) }
+    }
+    if (view is ViewRootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode)
+    if (view is ViewGroup) for (i in 0 until view.childCount) composeNodes(view.getChildAt(i), out)
+    return out
+}
+
+fun SemanticsNode.text(): String? = config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+
+/** Taps the node, or the nearest clickable node holding it. */
+fun SemanticsNode.click() {
+    var n: SemanticsNode? = this
+    while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+    n!!.config[SemanticsActions.OnClick].action!!.invoke()
+    restartComposeDispatch()
+}
+
+/**
+ * Compose's main-thread dispatchers live as long as the test process, but the main looper's queue is emptied between
+ * tests: a dispatch an earlier test left posted is gone, and they wait for it forever. Posts their dispatch again.
+ */
+fun restartComposeDispatch() {
+    for (context in listOf(AndroidUiDispatcher.Main, AndroidUiDispatcher.CurrentThread)) {
+        val dispatcher = context[ContinuationInterceptor] as AndroidUiDispatcher
+        fun <T> field(name: String): T = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher) as T
+        val callback = field<Any>("dispatchCallback")
+        field<Handler>("handler").post(callback as Runnable)
+        dispatcher.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
+    }
+}

@@ -1,0 +1,193 @@
+package com.lorvorix.clinician.patientProfile
+
+import com.lorvorix.WithServer
+import android.app.Dialog
+import android.content.DialogInterface
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import com.lorvorix.AppDriver
+import com.lorvorix.base.HomeDataEventProvider
+import com.lorvorix.clinician.openPatientFile
+import com.lorvorix.clinician.shown
+import com.lorvorix.clinician.patientOverview.ClinicianGeneralInfoFragment
+import com.lorvorix.clinician.patientOverview.ClinicianPatientActivity
+import com.lorvorix.clinician.patientProfile.addData.AddDeviceAdjustmentDialogFragment
+import com.lorvorix.clinician.patientProfile.addData.AddFallFragment
+import com.lorvorix.clinician.patientProfile.addData.AddSurgeryFragment
+import com.lorvorix.clinician.patientProfile.editData.DischargeProfileBottomSheetFragment
+import com.lorvorix.clinician.patientProfile.editData.ProfileEditFalls
+import com.ralvino.android.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.State
+import java.time.LocalDate
+
+/** The profile tab of the patient file: adding a fall, a surgery and a device adjustment, and discharging the patient. */
+@RunWith(RobolectricTestRunner::class)
+class PatientProfileDialogsTest : WithServer() {
+
+    private val today = LocalDate.now().toString()
+
+    /** Lets the screens' pending frames run, so none is left for the next test's Compose content. */
+    @After
+    fun settle() = AppDriver.settle()
+
+    /** As in a new process: no screen of an earlier test (with its stopped server) still hears the home events. */
+    @Before
+    fun forgetEarlierScreens() {
+        val events = HomeDataEventProvider.singleLiveData
+        @Suppress("UNCHECKED_CAST")
+        val observers = LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }.get(events) as Iterable<Map.Entry<Observer<Any>, Any>>
+        observers.map { it.key }.forEach { events.removeObserver(it) }
+    }
+
+    /** Opens the clinic's one patient from the patients list, on the profile tab's [page] (personal, clinical, episode of care). */
+    private fun openProfile(page: Int, arrange: (State.Patient) -> Unit = {}): Pair<ClinicianPatientActivity, State.Patient> {
+        val clinician = server.state.seedDemo()
+        val patient = State.Patient().apply {
+            firstName = "Ana"; lastName = "Ray"; clinicUuid = clinician.currentClinic
+            episodes.add(JsonObject().apply { addProperty("start", LocalDate.now().minusDays(10).toString()); addProperty("isCurrent", true) })
+            server.state.patients[uuid] = this
+            arrange(this)
+        }
+        val file = openPatientFile(server.state, clinician)
+        file.binding.tabLayout.getTabAt(3)!!.select()
+        file.shown<ClinicianGeneralInfoFragment>().binding.tabLayout.getTabAt(page)!!.select()
+        return file to patient
+    }
+
+    private fun clinical(file: ClinicianPatientActivity): PatientProfileClinicalFragment {
+        var page: PatientProfileClinicalFragment? = null
+        AppDriver.waitUntil("the clinical page") {
+            page = file.supportFragmentManager.fragments.filterIsInstance<PatientProfileClinicalFragment>().firstOrNull { it.isResumed && it.binding.addFallButton.hasOnClickListeners() }
+            page != null
+        }
+        return page!!
+    }
+
+    /** Picks the date (or time) the picker opened by [field] offers: today, now. */
+    private fun pick(field: TextView) {
+        field.performClick()
+        AppDriver.waitUntil("the picker") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppDriver.waitUntil("the picked value") { field.text.isNotEmpty() }
+    }
+
+    private fun rows(list: RecyclerView) = list.adapter?.itemCount ?: 0
+
+    @Test
+    fun addFallIsSavedAndListed() {
+        val (file, patient) = openProfile(1)
+        val page = clinical(file)
+        page.binding.addFallButton.performClick()
+        val add = file.shown<AddFallFragment>()
+        add.binding.descriptionTV.setText("Slipped in the kitchen")
+        pick(add.binding.fallDate.dropdownInput)
+        assertTrue(add.binding.submitButton.isEnabled)
+        add.binding.submitButton.performClick()
+        AppDriver.waitUntil("the saved fall") { patient.falls.size == 1 && add.dialog == null }
+        assertEquals(today, patient.falls[0].get("dateOfFall").asString)
+        assertEquals("Slipped in the kitchen", patient.falls[0].get("description").asString)
+        AppDriver.waitUntil("the fall listed") { rows(page.binding.fallLayout) == 1 }
+        assertEquals(View.VISIBLE, page.binding.fallTitleEditButton.visibility)
+    }
+
+    @Test
+    fun addSurgeryNeedsTypeAndDateAndIsSaved() {
+        val (file, patient) = openProfile(1)
+        val page = clinical(file)
+        page.binding.addSurgeryBtn.performClick()
+        val add = file.shown<AddSurgeryFragment>()
+        pick(add.binding.surgeryDate.dropdownInput)
+        assertFalse(add.binding.submitButton.isEnabled)
+        add.binding.surgeryList.dropdownInput.setText("TKA", false)
+        assertTrue(add.binding.submitButton.isEnabled)
+        add.binding.submitButton.performClick()
+        AppDriver.waitUntil("the saved surgery") { patient.surgeries.size == 1 && add.dialog == null }
+        assertEquals("TKA", patient.surgeries[0].get("name").asString)
+        assertEquals(today, patient.surgeries[0].get("eventDate").asString)
+        AppDriver.waitUntil("the surgery listed") { rows(page.binding.surgeryLayout) == 1 }
+    }
+
+    @Test
+    fun addDeviceAdjustmentIsSavedWithItsDateAndTime() {
+        val (file, patient) = openProfile(1)
+        val page = clinical(file)
+        assertEquals(View.VISIBLE, page.binding.deviceAdjustmentAddLayout.visibility)
+        page.binding.addDeviceBtn.performClick()
+        val add = file.shown<AddDeviceAdjustmentDialogFragment>()
+        pick(add.binding.adjusmentDate.dropdownInput)
+        assertFalse(add.binding.submitButton.isEnabled)
+        pick(add.binding.adjusmentTime.dropdownInput)
+        add.binding.deviceTypeInput.setText("Knee brace", false)
+        add.binding.submitButton.performClick()
+        AppDriver.waitUntil("the saved adjustment") { patient.deviceAdjustments.size == 1 && add.dialog == null }
+        assertEquals("Knee brace", patient.deviceAdjustments[0].get("medicalDeviceName").asString)
+        val saved = java.time.Instant.ofEpochSecond(patient.deviceAdjustments[0].get("timestamp").asLong)
+        assertTrue(saved.toString(), Math.abs(saved.epochSecond - System.currentTimeMillis() / 1000) < 3 * 3600)
+        AppDriver.waitUntil("the adjustment listed") { rows(page.binding.deviceAdjustmentLayout) == 1 }
+    }
+
+    @Test
+    fun removingAFallAsksBeforeLeavingUnsavedAndIsSavedOnSubmit() {
+        val (file, patient) = openProfile(1) {
+            it.falls.add(JsonObject().apply { addProperty("patientUuid", it.uuid); addProperty("uuid", "fall-1"); addProperty("dateOfFall", today); addProperty("createdAt", today) })
+        }
+        val page = clinical(file)
+        AppDriver.waitUntil("the fall listed") { page.binding.fallTitleEditButton.visibility == View.VISIBLE }
+        fun removeTheFall(): ProfileEditFalls {
+            page.binding.fallTitleEditButton.performClick()
+            val edit = file.shown<ProfileEditFalls>()
+            val rows = edit.binding.fallsLayout
+            AppDriver.waitUntil("the fall to edit") { rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); rows.layout(0, 0, 1080, 1920); rows.childCount == 1 }
+            rows.getChildAt(0).findViewById<View>(R.id.fallDate).findViewById<View>(R.id.surgeryIcon).performClick()
+            edit.binding.generalEditBack.performClick()
+            return edit
+        }
+        // Back with the removal unsaved asks first: continue stays, discard leaves and keeps the fall.
+        val edit = removeTheFall()
+        file.shown<DischargeProfileBottomSheetFragment>().binding.continueButton.performClick()
+        AppDriver.waitUntil("the prompt gone") { file.supportFragmentManager.fragments.none { it is DischargeProfileBottomSheetFragment } }
+        assertTrue(edit.isVisible)
+        edit.binding.generalEditBack.performClick()
+        file.shown<DischargeProfileBottomSheetFragment>().binding.discardButton.performClick()
+        AppDriver.waitUntil("the edit left") { edit.dialog == null }
+        assertEquals(1, patient.falls.size)
+        // Submitted, the removal reaches the server.
+        val again = removeTheFall()
+        file.shown<DischargeProfileBottomSheetFragment>().binding.continueButton.performClick()
+        again.binding.submitBtn.performClick()
+        AppDriver.waitUntil("the fall removed") { patient.falls.isEmpty() && again.dialog == null }
+    }
+
+    @Test
+    fun dischargeEndsTheCurrentEpisodeAndClosesTheFile() {
+        val (file, patient) = openProfile(2)
+        var button: View? = null
+        AppDriver.waitUntil("the discharge button") {
+            button = file.supportFragmentManager.fragments.filterIsInstance<PatientProfileEpisodeOfCarelFragment>()
+                .firstOrNull { it.isResumed }?.binding?.discargePatient?.takeIf { it.hasOnClickListeners() }
+            button != null
+        }
+        button!!.performClick()
+        var dialog: Dialog? = null
+        AppDriver.waitUntil("the discharge dialog") {
+            dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.discharge) != null }; dialog != null
+        }
+        dialog!!.findViewById<View>(R.id.discharge).performClick()
+        AppDriver.waitUntil("the discharge") { file.isFinishing }
+        assertFalse(patient.episodes[0].get("isCurrent").asBoolean)
+        assertEquals(today, patient.episodes[0].get("end").asString)
+    }
+}
