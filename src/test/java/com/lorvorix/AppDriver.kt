@@ -117,7 +117,11 @@ object AppDriver {
     fun signInClinician(server: AppServer): State.Clinician {
         val clinician = server.state.seedDemo()
         val otp = server.state.issueClinicianOtp(clinician.phone)
-        runBlocking { auth().registerAsClinicianByOTP(otp, clinician.phone) }
+        runBlocking {
+            auth().registerAsClinicianByOTP(otp, clinician.phone)
+            // As the sign-in does once the code is accepted.
+            (app as CelloApplication).configClinicianRepository.refresh()
+        }
         return clinician
     }
 

@@ -620,14 +620,15 @@ final class ClinicianApi {
         for (State.Perception x : measurements(st, p)) {
             if (!Summaries.kind(x.activityName).equals("walk")) continue;
             JsonArray params = new JsonArray();
-            if (x.result != null) for (Map.Entry<String, Double> e : x.result.params.entrySet()) params.add(J.o("key", e.getKey(), "value", e.getValue()));
+            // This camel-case API names the parameters in lower case ("walk_score").
+            if (x.result != null) for (Map.Entry<String, Double> e : x.result.params.entrySet()) params.add(J.o("key", e.getKey().toLowerCase(), "value", e.getValue()));
             walks.add(J.o("uuid", x.uuid, "timestamp", x.perceiveTime, "parameters", params, "seconds", x.seconds,
                     "steps", x.result == null ? null : x.result.steps, "tags", x.tags, "levelOfAssistance", x.levelOfAssistance,
                     "assistiveDevice", x.assistiveDevice, "note", x.note, "medicalDevice", x.medicalDevices));
         }
         JsonArray norms = new JsonArray();
         for (Object[] m : Summaries.PARAMS)
-            norms.add(J.o("key", m[0], "displayName", m[1], "sortKey", m[4], "category", m[3], "norm", Summaries.norm((String) m[0]),
+            norms.add(J.o("key", ((String) m[0]).toLowerCase(), "displayName", m[1], "sortKey", m[4], "category", m[3], "norm", Summaries.norm((String) m[0]),
                     "fallRiskNorm", Summaries.norm((String) m[0]), "units", m[2]));
         JsonObject risk = patientFallRisk(st, p, null);
         JsonArray scores = new JsonArray();

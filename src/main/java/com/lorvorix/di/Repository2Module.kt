@@ -212,6 +212,7 @@ object Repository2Module {
     }
 
     @Provides
+    @Singleton
     fun provideConfigClinicianRepository(
         @ApplicationContext appContext: Context,
         apiService: APIClinicianService,

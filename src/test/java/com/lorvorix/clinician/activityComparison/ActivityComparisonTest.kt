@@ -13,6 +13,7 @@ import com.lorvorix.clinician.click
 import com.lorvorix.clinician.composeNodes
 import com.lorvorix.clinician.openPatientFile
 import com.lorvorix.clinician.patientOverview.ClinicianCareLogFragment
+import com.lorvorix.clinician.patientOverview.ClinicianOverviewFragment
 import com.lorvorix.clinician.patientOverview.ClinicianPatientActivity
 import com.lorvorix.clinician.shown
 import com.lorvorix.clinician.text
@@ -57,6 +58,9 @@ class ActivityComparisonTest : WithServer() {
         walk(patient.uuid, 10, 70.0, 55.0)
         walk(patient.uuid, 1, 80.0, 58.0)
         val file = openPatientFile(server.state, clinician)
+        // The overview shows the last walk's score card in place of its empty state.
+        val overview = file.shown<ClinicianOverviewFragment>().requireView()
+        AppDriver.waitUntil("the walk score card") { overview.findViewById<View>(R.id.walkScoreEmptyLayout).visibility == View.GONE }
         file.binding.tabLayout.getTabAt(2)!!.select()
         val careLog = file.shown<ClinicianCareLogFragment>()
         AppDriver.waitUntil("the care log") { composeNodes(careLog.requireView()).any { it.text() == "3 results" } }
