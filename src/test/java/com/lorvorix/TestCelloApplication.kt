@@ -9,8 +9,11 @@ import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.content.pm.ServiceInfo
 import android.os.Bundle
+import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import com.cloudinary.android.MediaManager
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService
 import com.lorvorix.data.CelloRoom
@@ -21,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * The application as the platform starts it, for Robolectric, which takes this class in place of CelloApplication
@@ -55,6 +59,7 @@ class TestCelloApplication : CelloApplication() {
             type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         }
         GlobalState.setInLogoutWithDialog(false)
+        restartComposeDispatch()
         installPlayStore()
         Settings.Secure.putString(contentResolver, Settings.Secure.ANDROID_ID, "5e1f0c2a9b7d3e48")
         packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
@@ -96,5 +101,19 @@ class TestCelloApplication : CelloApplication() {
                 putLong("install_begin_timestamp_seconds", installedAt)
             }
         })
+    }
+}
+
+/**
+ * Compose's main-thread dispatchers live as long as the test process, but the main looper's queue is emptied between
+ * tests: a dispatch an earlier test left posted is gone, and they wait for it forever. Posts their dispatch again.
+ */
+fun restartComposeDispatch() {
+    for (context in listOf(AndroidUiDispatcher.Main, AndroidUiDispatcher.CurrentThread)) {
+        val dispatcher = context[ContinuationInterceptor] as AndroidUiDispatcher
+        fun <T> field(name: String): T = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher) as T
+        val callback = field<Any>("dispatchCallback")
+        field<Handler>("handler").post(callback as Runnable)
+        dispatcher.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
     }
 }

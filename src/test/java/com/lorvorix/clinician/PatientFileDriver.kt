@@ -1,10 +1,7 @@
 package com.lorvorix.clinician
 
-import android.os.Handler
-import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -14,10 +11,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvorix.AppDriver
+import com.lorvorix.restartComposeDispatch
 import com.lorvorix.clinician.patientOverview.ClinicianPatientActivity
 import com.ralvino.android.ViewIds
 import stubs.server.State
-import kotlin.coroutines.ContinuationInterceptor
 
 /** Signs [clinician] in and opens the patient file of the first row of the patients list. */
 fun openPatientFile(state: State, clinician: State.Clinician): ClinicianPatientActivity {
@@ -58,18 +55,4 @@ fun SemanticsNode.click() {
     while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
     n!!.config[SemanticsActions.OnClick].action!!.invoke()
     restartComposeDispatch()
-}
-
-/**
- * Compose's main-thread dispatchers live as long as the test process, but the main looper's queue is emptied between
- * tests: a dispatch an earlier test left posted is gone, and they wait for it forever. Posts their dispatch again.
- */
-fun restartComposeDispatch() {
-    for (context in listOf(AndroidUiDispatcher.Main, AndroidUiDispatcher.CurrentThread)) {
-        val dispatcher = context[ContinuationInterceptor] as AndroidUiDispatcher
-        fun <T> field(name: String): T = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher) as T
-        val callback = field<Any>("dispatchCallback")
-        field<Handler>("handler").post(callback as Runnable)
-        dispatcher.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
-    }
 }
