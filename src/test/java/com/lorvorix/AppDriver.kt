@@ -116,9 +116,10 @@ object AppDriver {
     /** The demo clinic's clinician (server.state.seedDemo()), signed in by the one-time code. */
     fun signInClinician(server: AppServer): State.Clinician {
         val clinician = server.state.seedDemo()
-        val otp = server.state.issueClinicianOtp(clinician.phone)
+        // By uuid, as the clinic portal's link gives it: a second seed has the same phone.
+        val otp = server.state.issueClinicianOtp(clinician.uuid)
         runBlocking {
-            auth().registerAsClinicianByOTP(otp, clinician.phone)
+            auth().registerAsClinicianByOTP(otp, clinician.uuid)
             // As the sign-in does once the code is accepted.
             (app as CelloApplication).configClinicianRepository.refresh()
         }

@@ -26,6 +26,8 @@ public final class Analysis {
         public double seconds;
         public int resultState = NONE;
         public String error;
+        /** The app's error codes (SummaryErrorKt): STATIC 1 no movement, SHORT 2 too short; 0 other. */
+        public long errorCode;
     }
 
     /** One sample: time from start in ms and the channel's values. */
@@ -86,11 +88,13 @@ public final class Analysis {
         List<Sample> acc = ch.getOrDefault("ACCELERATION", List.of());
         if (acc.size() < 10) {
             r.error = "recording too short";
+            r.errorCode = 2;
             return r;
         }
         r.seconds = (acc.get(acc.size() - 1).t - acc.get(0).t) / 1000.0;
         if (r.seconds <= 0) {
             r.error = "recording has no duration";
+            r.errorCode = 2;
             return r;
         }
         String a = activity == null ? "walk" : activity.toLowerCase();
@@ -174,7 +178,7 @@ public final class Analysis {
         r.params.put("DURATION", round(r.seconds, 1));
         if (steps < 4 || peaks.size() < 4) {
             r.resultState = steps > 0 ? MINIMAL : NONE;
-            if (steps == 0) r.error = "no steps found";
+            if (steps == 0) { r.error = "no steps found"; r.errorCode = 1; }
             return;
         }
         // Step intervals between heel strikes, and step length by Weinberg's rule from each step's acceleration range.
@@ -242,7 +246,7 @@ public final class Analysis {
         r.params.put("TUG_DURATION", round(duration, 1));
         r.steps = peaks.size();
         r.resultState = duration > 0 ? FULL : NONE;
-        if (duration == 0) r.error = "no movement found";
+        if (duration == 0) { r.error = "no movement found"; r.errorCode = 1; }
     }
 
     static void stairs(List<Sample> alt, int steps, Result r) {

@@ -63,7 +63,7 @@ final class ClinicianApi {
                     members.add(J.o("uuid", m.uuid, "allowedActions", List.of(ALLOWED), "fullName", m.firstName + " " + m.lastName, "email", m.email,
                             "verifiedPhoneNumber", m.phone, "profileImageUrl", null, "discipline", m.discipline, "username", m.email));
             return Reply.json(J.o("uuid", k.uuid, "token", st.newToken(c), "org", k.orgName, "name", k.displayName, "members", members,
-                    "featureMap", featureMap(), "allowedActions", List.of(ALLOWED)));
+                    "featureMap", featureMap(k), "allowedActions", List.of(ALLOWED)));
         });
 
         // ---- intake and invitations -------------------------------------------------------------------------
@@ -438,8 +438,8 @@ final class ClinicianApi {
                 "lastName", c.lastName, "profileImage", null, "uuid", c.uuid, "countRtmTime", c.countRtmTime);
     }
 
-    static JsonObject featureMap() {
-        return J.o("rtmEnabled", true, "fallPreventionProgram", true, "homeExercisePlanEnabled", true, "communicationEnabled", true,
+    static JsonObject featureMap(State.Clinic k) {
+        return J.o("rtmEnabled", k.rtmEnabled, "fallPreventionProgram", true, "homeExercisePlanEnabled", true, "communicationEnabled", true,
                 "patientAppEnabled", true, "clinicianAppEnabled", true, "careEngineEnabled", false, "clinic2Rollout", false,
                 "pointclick", false, "fraCompletionWidgetEnabled", true, "displayDeviceAdjustment", true,
                 "excludeActivityFromRtmDialog", false, "dualTaskV2", false, "cptCode8081MaxUnits", 2);
@@ -456,7 +456,7 @@ final class ClinicianApi {
             for (String t : k.tagOptions) tags.add(J.o("displayName", t, "tag", t));
             clinics.add(J.o("allowedActions", List.of(ALLOWED), "displayName", k.displayName,
                     "featureMap", J.o("independentMode", false, "intakeMap", J.o("affectedSide", true, "assistiveDevice", true,
-                            "signUpByPhone", k.signUpByPhone, "typeOfCare", true), "signUp", true, "signUpV2", true, "alternativeSummary", false),
+                            "signUpByPhone", k.signUpByPhone, "typeOfCare", true), "signUp", true, "signUpV2", true, "alternativeSummary", k.alternativeSummary),
                     "name", k.name, "recordingContext", J.o("tagOptions", tags), "uuid", k.uuid));
         }
         JsonArray activities = new JsonArray();
@@ -550,7 +550,7 @@ final class ClinicianApi {
         if (ms.isEmpty()) return null;
         State.Perception last = ms.get(ms.size() - 1);
         double confidence = Math.min(1, ms.size() / 5.0);
-        return J.o("patientUuid", p.uuid, "evalScore", Summaries.fallRisk(last), "confidence", confidence);
+        return J.o("patientUuid", p.uuid, "evalScore", last.result == null ? 0 : Summaries.level(Summaries.fallRisk(last)), "confidence", confidence);
     }
 
     static JsonObject patientInfo(State st, State.Clinician c, State.Patient p) {
@@ -642,6 +642,9 @@ final class ClinicianApi {
                 "gait", J.o("walks", walks, "gaitNorms", norms));
     }
 
+    /** Figures of the standard tests; the rest are gait-based (the app's fall-risk categories). */
+    static final List<String> FALL_RISK_TESTS = List.of("REPETITIONS", "TUG_DURATION", "STAIRS_PER_MINUTE", "RANGE_OF_MOTION", "REACH_DISTANCE");
+
     static JsonObject patientFallRisk(State st, State.Patient p, String filterType) {
         long since = "0".equals(filterType) ? State.now() - 30 * 86400L : "1".equals(filterType) ? State.now() - 90 * 86400L : 0;
         JsonArray scores = new JsonArray();
@@ -654,23 +657,23 @@ final class ClinicianApi {
             int k = 0;
             for (Map.Entry<String, Double> e : x.result.params.entrySet()) {
                 if (Summaries.norm(e.getKey()) == null) continue;
-                indicators.add(J.o("key", k, "indicatorSortKey", Summaries.meta(e.getKey())[4], "activity", x.activityName, "value", e.getValue(),
+                indicators.add(J.o("key", k, "indicatorSortKey", Summaries.meta(e.getKey())[4], "activity", e.getKey(), "value", e.getValue(),
                         "timestamp", x.perceiveTime, "adjustedWeight", 1.0, "contribution", 0.0, "perceptionUuid", x.uuid,
                         "questionnaireUuid", null, "fallUuid", null, "fallComment", null));
                 k++;
             }
-            scores.add(J.o("timestamp", x.perceiveTime, "evalScore", risk, "score", Analysis.round(risk * 100, 0), "confidence", Math.min(1, n / 5.0), "indicators", indicators));
+            scores.add(J.o("timestamp", x.perceiveTime, "evalScore", Summaries.level(risk), "score", Analysis.round(risk * 100, 0), "confidence", Math.min(1, n / 5.0), "indicators", indicators));
         }
         JsonArray meta = new JsonArray();
         for (Object[] m : Summaries.PARAMS) {
             JsonObject norm = Summaries.norm((String) m[0]);
             if (norm == null) continue;
             meta.add(J.o("parameter", m[0], "norms", J.o("lowLimit", m[5], "highLimit", m[6], "units", m[2], "parts", norm.get("parts")),
-                    "displayName", m[1], "shortName", m[1], "units", m[2], "fallRiskCategory", m[3], "sortKey", m[4]));
+                    "displayName", m[1], "shortName", m[1], "units", m[2], "fallRiskCategory", FALL_RISK_TESTS.contains(m[0]) ? "Standard tests indicators" : "Gait based indicators", "sortKey", m[4]));
         }
         JsonArray parts = Summaries.norm("WALK_SCORE").getAsJsonArray("parts");
         return J.o("scores", scores, "scoreMetadata", J.o("scoreNorm", J.o("lowLimit", 0, "highLimit", 100, "units", "", "parts", parts),
-                        "confidenceThresholds", J.a(List.of(J.o("threshold", 0.4, "shouldShowBelow", true, "style", "low_confidence")))),
+                        "confidenceThresholds", J.a(List.of(J.o("threshold", 0.4, "shouldShowBelow", true, "style", "dashed")))),
                 "fallRiskCompletion", J.o("tasks", fraTasks()), "indicatorsMetadataList", meta,
                 "trendInsight", scores.size() < 2 ? null : J.o("intent", "neutral", "title", "Fall risk over " + scores.size() + " measurements", "explanation", null));
     }

@@ -545,7 +545,7 @@ final class PatientApi {
                 "enhancedBgMonitorEnabled", false, "isPhoneVerified", p.phoneVerified,
                 "forcePhoneVerification", c != null && !p.phoneVerified, "disableVerificationReminder", false,
                 "invitingUser", t == null ? null : t.firstName + " " + t.lastName,
-                "enableDailyStepGoal", true, "dualTaskV2", false, "alternativeSummary", false, "fallAlertEnabled", c != null,
+                "enableDailyStepGoal", true, "dualTaskV2", false, "alternativeSummary", c != null && c.alternativeSummary, "fallAlertEnabled", c != null,
                 "enableWhiteLabel", false);
     }
 

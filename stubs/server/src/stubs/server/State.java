@@ -29,6 +29,9 @@ public final class State {
         public String orgName;
         public String joinCode;
         public boolean signUpByPhone = true;
+        public boolean rtmEnabled = true;
+        /** The clinic's feature: the short summary shown right after a measurement. */
+        public boolean alternativeSummary;
         public final List<String> tagOptions = new ArrayList<>();
         public final List<String> medicalDevices = new ArrayList<>();
         /** ClinicConfigData (splash and theme) served by the clinic config host. */

@@ -3,12 +3,18 @@
 package stubs.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.Date;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import stubs.server.AppServer.J;
 import stubs.server.AppServer.Refused;
 
@@ -61,7 +67,8 @@ final class Summaries {
         if (value == null) return null;
         Object[] m = meta(key);
         return J.o("category", m[3], "key", key, "displayName", m[1], "norm", norm(key), "units", m[2], "value", value,
-                "fallRiskNorm", norm(key), "sortKey", m[4], "timestamp", p == null ? null : String.valueOf(p.perceiveTime),
+                "fallRiskNorm", norm(key), "sortKey", m[4],
+                "timestamp", p == null ? null : new SimpleDateFormat("MMMM dd, yyyy | hh:mm a", Locale.US).format(new Date(p.perceiveTime * 1000)),
                 "fallComment", null);
     }
 
@@ -150,15 +157,20 @@ final class Summaries {
             comparable.add(J.o("scope", e.getKey(), "scopeDisplayName", scopeName(e.getKey()), "numberOfMeasurements", e.getValue().size()));
             if (e.getValue().size() == 1) history.add(historyEntry(e.getKey(), e.getValue().get(0)));
         }
+        JsonArray insights = insights(p, scopes.get("last")), sections = new JsonArray();
+        // One section for each kind of finding present, in the order they first come.
+        Set<String> kinds = new LinkedHashSet<>();
+        for (JsonElement i : insights) kinds.add(i.getAsJsonObject().get("highlightType").getAsString());
+        for (String k : kinds) sections.add(J.o("highlightType", k, "displayName", SECTIONS.get(k)));
         JsonObject meta = J.o("scopeHighlight", scopes.isEmpty() ? null : "last",
                 "scopeHighlightDisplayName", scopes.isEmpty() ? null : scopeName("last"), "comparableScopes", comparable);
         return J.o("durationInSeconds", pending ? p.seconds : (int) Math.round(r.seconds),
-                "error", pending || r.error == null ? null : J.o("code", 422, "message", r.error),
+                "error", pending || r.error == null ? null : J.o("code", r.errorCode, "message", r.error),
                 "resultState", pending ? null : r.resultState,
-                "insights", insights(p, scopes.get("last")),
+                "insights", insights,
                 "history", history, "historyMetadata", meta, "intervention", null, "pending", pending,
                 "perceiveTime", p.perceiveTime, "patientData", patientData(s, p.patientUuid),
-                "perceptionData", perceptionData(p), "highlightSections", new JsonArray());
+                "perceptionData", perceptionData(p), "highlightSections", sections);
     }
 
     static JsonObject historyEntry(String scope, State.Perception p) {
@@ -167,20 +179,51 @@ final class Summaries {
         return J.o("scope", scope, "scopeDisplayName", scopeName(scope), "perceiveTime", p.perceiveTime, "params", params);
     }
 
-    /** Insights: how the main figure of this measurement moved against the previous one. */
+    static final Map<String, String> SECTIONS = Map.of("trend", "Trends", "fall_risk", "Fall risk", "areas_of_interest", "Areas of interest");
+
+    /** Figures a walk summary reports apart from its gait parameters. */
+    static final List<String> NOT_GAIT = List.of("WALK_SCORE", "DISTANCE", "STEPS", "DURATION");
+
+    /** Insights: how the main figure moved against the previous measurement, the fall risk and, for walks, each gait figure outside its normal range. */
     static JsonArray insights(State.Perception p, List<State.Perception> previous) {
         JsonArray out = new JsonArray();
-        if (p.result == null || previous == null || previous.isEmpty()) return out;
+        if (p.result == null) return out;
+        boolean walk = kind(p.activityName).equals("walk");
+        JsonObject trend = trendInsight(p, previous);
+        if (trend != null) out.add(trend);
+        JsonArray params = new JsonArray();
+        boolean rated = false;
+        for (Object[] m : PARAMS) {
+            Double v = p.result.params.get((String) m[0]);
+            if (v == null || norm((String) m[0]) == null) continue;
+            rated = true;
+            double band = band(m, v);
+            if (walk && band > 0 && !NOT_GAIT.contains(m[0]))
+                params.add(J.o("insightType", "parameter", "intent", band == 1 ? "bad" : "neutral", "highlightType", "areas_of_interest", "param", m[0],
+                        "textMarkdown", m[1] + (band == 1 ? " is well " : " is slightly ") + ((Boolean) m[7] ? "below" : "above") + " the normal range.", "scope", "last"));
+        }
+        if (rated) {
+            double risk = fallRisk(p);
+            out.add(J.o("insightType", walk ? "walk_fall_risk" : "fall_risk", "intent", risk >= 0.5 ? "bad" : risk > 0 ? "neutral" : "good",
+                    "highlightType", "fall_risk", "param", null, "scope", "last",
+                    "textMarkdown", "Fall risk is " + (risk >= 0.5 ? "high" : risk > 0 ? "moderate" : "low") + " (" + Math.round(risk * 100) + " of 100)."));
+        }
+        out.addAll(params);
+        return out;
+    }
+
+    /** How the main figure of this measurement moved against the previous one; null without a previous one. */
+    static JsonObject trendInsight(State.Perception p, List<State.Perception> previous) {
+        if (p.result == null || previous == null || previous.isEmpty()) return null;
         String key = mainParam(p.activityName);
         Double now = p.result.params.get(key), before = previous.get(0).result.params.get(key);
-        if (now == null || before == null || before == 0) return out;
+        if (now == null || before == null || before == 0) return null;
         double pct = Analysis.round((now - before) / before * 100, 1);
         boolean better = (pct >= 0) == (Boolean) meta(key)[7];
-        out.add(J.o("insightType", "trend", "intent", Math.abs(pct) < 2 ? "neutral" : better ? "positive" : "negative",
+        return J.o("insightType", kind(p.activityName).equals("walk") ? "walk_trend" : "trend", "intent", Math.abs(pct) < 2 ? "neutral" : better ? "good" : "bad",
                 "highlightType", "trend", "param", key,
                 "textMarkdown", meta(key)[1] + (Math.abs(pct) < 2 ? " stayed about the same" : (pct > 0 ? " went up by " : " went down by ") + Math.abs(pct) + "%")
-                        + " since the previous measurement.", "scope", "last"));
-        return out;
+                        + " since the previous measurement.", "scope", "last");
     }
 
     static String mainParam(String activity) {
@@ -210,7 +253,7 @@ final class Summaries {
                 JsonObject gait = new JsonObject();
                 if (p.result != null)
                     for (Map.Entry<String, Double> e : p.result.params.entrySet())
-                        if (!List.of("WALK_SCORE", "DISTANCE", "STEPS", "DURATION").contains(e.getKey())) gait.add(e.getKey(), paramObject(e.getKey(), e.getValue(), p));
+                        if (!NOT_GAIT.contains(e.getKey())) gait.add(e.getKey(), paramObject(e.getKey(), e.getValue(), p));
                 o.addProperty("stepsCount", steps);
                 o.add("gaitParameters", gait);
                 o.add("distance", paramObject("DISTANCE", v(p, "DISTANCE"), p));
@@ -294,8 +337,7 @@ final class Summaries {
                 "scope2", other == null ? null : J.o("uuid", other.size() == 1 ? other.get(0).uuid : null, "scope", scope,
                         "perceiveTime", other.size() == 1 ? other.get(0).perceiveTime : null), "paramsDiff", diffs);
         List<State.Perception> prev = scopes.get("last");
-        JsonArray ins = insights(p, prev);
-        JsonObject array = J.o("parameters", parameters, "insight", ins.isEmpty() ? null : ins.get(0),
+        JsonObject array = J.o("parameters", parameters, "insight", trendInsight(p, prev),
                 "diffBetweenScopes", other == null ? new JsonArray() : J.a(List.of(diffBlock)));
         JsonObject meta = base(s, p).getAsJsonObject("historyMetadata");
         boolean walk = kind(p.activityName).equals("walk");
@@ -309,21 +351,28 @@ final class Summaries {
                 "scope", scope, "perceiveTime", time, "sortKey", m[4], "category", m[3], "uuid", uuid);
     }
 
+    /** The fall-risk level the app shows for a score: 0.25 low, 0.5 medium, 0.75 high, 1 very high. */
+    static double level(double risk) {
+        return Math.max(1, Math.ceil(risk * 4)) / 4;
+    }
+
     /** Fall-risk score in 0..1 from the figures: each fall-risk parameter in its red range adds its weight. */
     static double fallRisk(State.Perception p) {
         if (p.result == null) return 0;
         double risk = 0, weights = 0;
         for (Map.Entry<String, Double> e : p.result.params.entrySet()) {
             Object[] m = meta(e.getKey());
-            double low = (Double) m[5], high = (Double) m[6];
-            if (low == 0 && high == 0) continue;
-            boolean up = (Boolean) m[7];
-            double v = e.getValue();
-            double r = up ? (v < low ? 1 : v < high ? 0.5 : 0) : (v > low ? 1 : v > high ? 0.5 : 0);
-            risk += r;
+            if (norm(e.getKey()) == null) continue;
+            risk += band(m, e.getValue());
             weights += 1;
         }
         return weights == 0 ? 0 : Analysis.round(risk / weights, 2);
+    }
+
+    /** Where a value lies against its parameter's limits: 1 in the red range, 0.5 in the yellow, 0 in the green. */
+    static double band(Object[] m, double v) {
+        double low = (Double) m[5], high = (Double) m[6];
+        return (Boolean) m[7] ? (v < low ? 1 : v < high ? 0.5 : 0) : (v > low ? 1 : v > high ? 0.5 : 0);
     }
 
     static JsonObject fallIndicators(State s, String uuid, boolean walk) {
@@ -332,7 +381,7 @@ final class Summaries {
         if (p.result != null)
             for (Map.Entry<String, Double> e : p.result.params.entrySet()) if (norm(e.getKey()) != null) params.add(paramObject(e.getKey(), e.getValue(), p));
         double risk = fallRisk(p);
-        JsonObject eval = p.result == null ? null : J.o("timestamp", String.valueOf(p.perceiveTime), "evalScore", risk);
+        JsonObject eval = p.result == null ? null : J.o("timestamp", String.valueOf(p.perceiveTime), "evalScore", level(risk));
         String explanation = p.result == null ? null : risk >= 0.5 ? "Several figures are in the fall-risk range." : "Figures are mostly outside the fall-risk range.";
         return walk ? J.o("gaitParameters", params, "explanation", explanation, "evaluation", eval)
                 : J.o("parameters", params, "explanation", explanation, "evaluation", eval);

@@ -28,11 +28,11 @@ public class SlideToActionButton extends View {
     private static final float COMPLETE_FRACTION = 0.85f;
     private static final long ANIMATION_MS = 250L;
 
-    private final Paint trackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint thumbPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint iconPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final RectF rect = new RectF();
+    protected final Paint trackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    protected final Paint thumbPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    protected final Paint iconPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    protected final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    protected final RectF rect = new RectF();
 
     private CharSequence text = "";
     private OnSlideCompleteListener listener;
@@ -111,7 +111,7 @@ public class SlideToActionButton extends View {
         // An arrow while sliding, turning into a tick-like mark as the icon rotates on completion.
         canvas.save();
         canvas.rotate(iconRotation, cx, cy);
-        float arm = radius * 0.35f;
+        float arm = iconArm(radius);
         canvas.drawLine(cx - arm / 2f, cy - arm, cx + arm / 2f, cy, iconPaint);
         canvas.drawLine(cx + arm / 2f, cy, cx - arm / 2f, cy + arm, iconPaint);
         canvas.restore();
@@ -121,6 +121,11 @@ public class SlideToActionButton extends View {
             canvas.drawArc(rect, -90f, 360f * progress, false, iconPaint);
             iconPaint.setStyle(Paint.Style.FILL);
         }
+    }
+
+    /** Half the height of the thumb's arrow. */
+    protected float iconArm(float radius) {
+        return radius * 0.35f;
     }
 
     @SuppressLint("ClickableViewAccessibility")

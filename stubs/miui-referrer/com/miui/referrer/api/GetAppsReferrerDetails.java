@@ -3,27 +3,16 @@
 package com.miui.referrer.api;
 
 public final class GetAppsReferrerDetails {
-    private final String installReferrer;
-    private final String installVersion;
-    private final long clickSeconds;
-    private final long installBeginSeconds;
+    // GetAppsReferrerClient never connects here, so none is handed out and no referrer is known.
+    public String getInstallReferrer() { return null; }
 
-    public GetAppsReferrerDetails(String installReferrer, String installVersion, long clickSeconds, long installBeginSeconds) {
-        this.installReferrer = installReferrer;
-        this.installVersion = installVersion;
-        this.clickSeconds = clickSeconds;
-        this.installBeginSeconds = installBeginSeconds;
-    }
+    public String getInstallVersion() { return null; }
 
-    public String getInstallReferrer() { return installReferrer; }
+    public long getReferrerClickTimestampSeconds() { return 0L; }
 
-    public String getInstallVersion() { return installVersion; }
+    public long getReferrerClickTimestampServerSeconds() { return 0L; }
 
-    public long getReferrerClickTimestampSeconds() { return clickSeconds; }
+    public long getInstallBeginTimestampSeconds() { return 0L; }
 
-    public long getReferrerClickTimestampServerSeconds() { return clickSeconds; }
-
-    public long getInstallBeginTimestampSeconds() { return installBeginSeconds; }
-
-    public long getInstallBeginTimestampServerSeconds() { return installBeginSeconds; }
+    public long getInstallBeginTimestampServerSeconds() { return 0L; }
 }

@@ -5,30 +5,19 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import com.sendbird.uikit.SendbirdUIKit;
 import com.sendbird.uikit.consts.StringSet;
 
-public class ChannelActivity extends AppCompatActivity {
+public class ChannelActivity extends FragmentHostActivity {
     @NonNull
     public static Intent newIntent(@NonNull Context context, @NonNull String channelUrl) {
         return new Intent(context, ChannelActivity.class).putExtra(StringSet.KEY_CHANNEL_URL, channelUrl);
     }
 
-    @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction().replace(android.R.id.content, createFragment()).commit();
-        }
-    }
-
     @NonNull
     protected Fragment createFragment() {
-        String url = getIntent() == null ? null : getIntent().getStringExtra(StringSet.KEY_CHANNEL_URL);
         Bundle args = getIntent() != null && getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle();
-        return SendbirdUIKit.getFragmentFactory().newChannelFragment(url == null ? "" : url, args);
+        return SendbirdUIKit.getFragmentFactory().newChannelFragment(getChannelUrl(), args);
     }
 }

@@ -4,34 +4,25 @@ package com.sendbird.uikit.activities;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import com.sendbird.uikit.consts.StringSet;
 import com.sendbird.uikit.fragments.MemberListFragment;
 
-public class MemberListActivity extends AppCompatActivity {
+public class MemberListActivity extends FragmentHostActivity {
     @NonNull
     public static Intent newIntent(@NonNull Context context, @NonNull String channelUrl) {
         return new Intent(context, MemberListActivity.class).putExtra(StringSet.KEY_CHANNEL_URL, channelUrl);
     }
 
+    @NonNull
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        if (savedInstanceState == null) {
-            String url = getIntent() == null ? null : getIntent().getStringExtra(StringSet.KEY_CHANNEL_URL);
-            getSupportFragmentManager().beginTransaction().replace(android.R.id.content, R(url == null ? "" : url)).commit();
-        }
+    protected Fragment createFragment() {
+        return R(getChannelUrl());
     }
 
     @NonNull
     public MemberListFragment R(@NonNull String channelUrl) {
-        Bundle args = new Bundle();
-        args.putString(StringSet.KEY_CHANNEL_URL, channelUrl);
-        MemberListFragment fragment = new MemberListFragment();
-        fragment.setArguments(args);
-        return fragment;
+        return withChannelUrl(new MemberListFragment(), channelUrl);
     }
 }

@@ -14,7 +14,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import com.sendbird.android.channel.GroupChannel;
@@ -34,7 +33,7 @@ import com.sendbird.uikit.modules.components.MessageListComponent;
 import com.sendbird.uikit.modules.components.StatusComponent;
 import com.sendbird.uikit.vm.ChannelViewModel;
 
-public class ChannelFragment extends Fragment {
+public class ChannelFragment extends ChannelScreenFragment {
     private ChannelModule module;
     private ChannelViewModel viewModel;
     private View.OnClickListener headerRightButtonClickListener;
@@ -48,13 +47,6 @@ public class ChannelFragment extends Fragment {
     @NonNull
     public ChannelViewModel getViewModel() {
         return viewModel;
-    }
-
-    @NonNull
-    protected String getChannelUrl() {
-        Bundle args = getArguments();
-        String url = args == null ? null : args.getString(StringSet.KEY_CHANNEL_URL);
-        return url == null ? "" : url;
     }
 
     @Override

@@ -12,16 +12,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 import com.sendbird.android.channel.GroupChannel;
 import com.sendbird.uikit.SendbirdUIKit;
 import com.sendbird.uikit.activities.MemberListActivity;
-import com.sendbird.uikit.consts.StringSet;
 import com.sendbird.uikit.interfaces.LoadingDialogHandler;
 import com.sendbird.uikit.interfaces.OnItemClickListener;
 import com.sendbird.uikit.modules.components.HeaderComponent;
 
-public class ChannelSettingsFragment extends Fragment {
+public class ChannelSettingsFragment extends ChannelScreenFragment {
     public enum Menu { MEMBERS, LEAVE_CHANNEL }
 
     public View.OnClickListener H;
@@ -40,24 +38,10 @@ public class ChannelSettingsFragment extends Fragment {
         return channel;
     }
 
-    @NonNull
-    protected String getChannelUrl() {
-        String url = getArguments() == null ? null : getArguments().getString(StringSet.KEY_CHANNEL_URL);
-        return url == null ? "" : url;
-    }
-
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Bundle args = getArguments() != null ? getArguments() : new Bundle();
-        LinearLayout root = new LinearLayout(requireContext());
-        root.setOrientation(LinearLayout.VERTICAL);
-        header.getParams().setTitle("Channel settings");
-        header.getParams().setUseLeftButton(args.getBoolean(StringSet.KEY_USE_HEADER_LEFT_BUTTON, true));
-        header.getParams().setUseRightButton(args.getBoolean(StringSet.KEY_USE_HEADER_RIGHT_BUTTON, true));
-        header.setOnLeftButtonClickListener(H != null ? H : v -> requireActivity().onBackPressed());
-        header.setOnRightButtonClickListener(I);
-        if (args.getBoolean(StringSet.KEY_USE_HEADER, true)) root.addView(header.createView(requireContext(), inflater, root, args));
+        LinearLayout root = columnWithHeader(inflater, header, "Channel settings", H, I);
         nameView = new TextView(requireContext());
         root.addView(nameView);
         membersView = item(root, "Members", Menu.MEMBERS);

@@ -13,17 +13,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 import com.sendbird.android.channel.GroupChannel;
 import com.sendbird.android.user.Member;
 import com.sendbird.uikit.SendbirdUIKit;
-import com.sendbird.uikit.consts.StringSet;
 import com.sendbird.uikit.interfaces.LoadingDialogHandler;
 import com.sendbird.uikit.interfaces.OnItemClickListener;
 import com.sendbird.uikit.modules.components.HeaderComponent;
 import java.util.List;
 
-public class MemberListFragment extends Fragment {
+public class MemberListFragment extends ChannelScreenFragment {
     public View.OnClickListener G;
     public View.OnClickListener H;
     public OnItemClickListener<Member> I;
@@ -36,24 +34,10 @@ public class MemberListFragment extends Fragment {
     private final HeaderComponent header = new HeaderComponent();
     private LinearLayout list;
 
-    @NonNull
-    protected String getChannelUrl() {
-        String url = getArguments() == null ? null : getArguments().getString(StringSet.KEY_CHANNEL_URL);
-        return url == null ? "" : url;
-    }
-
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Bundle args = getArguments() != null ? getArguments() : new Bundle();
-        LinearLayout root = new LinearLayout(requireContext());
-        root.setOrientation(LinearLayout.VERTICAL);
-        header.getParams().setTitle("Members");
-        header.getParams().setUseLeftButton(args.getBoolean(StringSet.KEY_USE_HEADER_LEFT_BUTTON, true));
-        header.getParams().setUseRightButton(args.getBoolean(StringSet.KEY_USE_HEADER_RIGHT_BUTTON, true));
-        header.setOnLeftButtonClickListener(G != null ? G : v -> requireActivity().onBackPressed());
-        header.setOnRightButtonClickListener(H);
-        if (args.getBoolean(StringSet.KEY_USE_HEADER, true)) root.addView(header.createView(requireContext(), inflater, root, args));
+        LinearLayout root = columnWithHeader(inflater, header, "Members", G, H);
         list = new LinearLayout(requireContext());
         list.setOrientation(LinearLayout.VERTICAL);
         root.addView(list);

@@ -9,11 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.lorvorix.utils.TutorialClass;
 import com.ralvino.android.databinding.TutorialSkippingBottomSheetBinding;
 
 /**
- * Asks whether to leave a tutorial. Exit tells the listener to skip the rest of the tutorial;
- * continue only closes the sheet, and the tutorial goes on.
+ * Asks whether to leave a tutorial. Exit records the skip for the signed-in clinician and tells the
+ * listener to skip the rest of the tutorial; continue only closes the sheet, and the tutorial goes on.
  */
 public class TutorialSkippingBottomSheetFragment extends BottomSheetDialogFragment {
 
@@ -41,6 +42,7 @@ public class TutorialSkippingBottomSheetFragment extends BottomSheetDialogFragme
     }
 
     public static void onConfirmClick(TutorialSkippingBottomSheetFragment fragment, View view) {
+        TutorialClass.Companion.setUserClickSkip();
         if (fragment.listener != null) {
             fragment.listener.onTutorialSkip();
         }

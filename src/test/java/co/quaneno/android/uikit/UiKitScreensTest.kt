@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
@@ -26,6 +27,7 @@ import co.quaneno.android.uikit.features.permissions.OSTPermissionFlowActivity
 import co.quaneno.android.uikit.features.recordFlow.configurations.OSTPrepareDuration
 import co.quaneno.android.uikit.features.recordFlow.configurations.OSTRecordingConfiguration
 import co.quaneno.android.uikit.features.recordFlow.presentation.OSTRecordingFlowActivity
+import co.quaneno.android.uikit.ui.components.SlideToActionButton
 import com.lorvorix.AppDriver
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
@@ -118,6 +120,17 @@ class UiKitScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Drags the slide-to-stop track's thumb to its end, as a finger does. */
+    private fun Activity.slideToStop() {
+        fun find(v: View): SlideToActionButton? = v as? SlideToActionButton
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        waitFor { (find(window.decorView)?.width ?: 0) > 0 }
+        val track = find(window.decorView)!!
+        val y = track.height / 2f
+        listOf(MotionEvent.ACTION_DOWN to 1f, MotionEvent.ACTION_MOVE to track.width.toFloat(), MotionEvent.ACTION_UP to track.width.toFloat())
+            .forEach { (action, x) -> track.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0)) }
+    }
+
     private fun AppCompatActivity.shown() = supportFragmentManager.findFragmentById(R.id.fragment_container)?.javaClass?.simpleName
 
     private val configuration = OSTRecordingConfiguration(duration = 60, isCountingDown = true,
@@ -131,7 +144,7 @@ class UiKitScreensTest {
         flow.click(app.getString(R.string.start))
         waitFor { OneStep.getRecordingService().recorderState.value == OSTRecorderState.RECORDING }
         AppDriver.walk(10)
-        flow.click(app.getString(R.string.slide_to_stop))
+        flow.slideToStop()
         waitFor { flow.shown() == "SummaryFragment" }
         // The summary shows the walk as analysed: its walk score out of 100.
         val walk = await { OneStep.readMotionMeasurements() }.maxBy { it.timestamp }

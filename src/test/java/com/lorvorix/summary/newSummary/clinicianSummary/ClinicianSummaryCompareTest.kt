@@ -37,6 +37,32 @@ class ClinicianSummaryCompareTest : WithServer() {
         return out
     }
 
+    private fun open(walk: State.Perception): ClinicianSummaryActivity {
+        val intent = AppDriver.startedFrom {
+            SummaryUtil.launchSummaryScreen(it, walk.uuid, ActivityName.WALK.key, fromRecorder = false, patientUUID = walk.patientUuid)
+        }
+        assertEquals(ClinicianSummaryActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(ClinicianSummaryActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun theHighlightsTabListsTheFindingsUnderTheirSections() {
+        AppDriver.online()
+        val clinician = AppDriver.signInClinician(server)
+        val patient = server.state.addPatient(clinician, null, null)
+        walk(patient.uuid, 48, 70.0)
+        val latest = walk(patient.uuid, 1, 80.0).apply { result!!.params["STEP_RATE"] = 85.0 }
+        val summary = open(latest)
+
+        val highlights = AppDriver.waitFor("the highlights tab") {
+            summary.supportFragmentManager.fragments.filterIsInstance<SummaryHighlightFragment>().firstOrNull()?.view
+        }
+        AppDriver.waitUntil("the findings") { texts(highlights, R.id.title).isNotEmpty() }
+        assertEquals(listOf("Trends", "Fall risk", "Areas of interest"), texts(highlights, R.id.title).filter { it.isNotEmpty() })
+        assertEquals(listOf("Walk score went up by 14.3% since the previous measurement.", "Fall risk is high (50 of 100).",
+            "Step rate is well below the normal range."), texts(highlights, R.id.trendText))
+    }
+
     @Test
     fun theCompareTabShowsThisWalkAgainstThePreviousOne() {
         AppDriver.online()
@@ -45,11 +71,7 @@ class ClinicianSummaryCompareTest : WithServer() {
         walk(patient.uuid, 48, 70.0)
         val latest = walk(patient.uuid, 1, 80.0)
 
-        val intent = AppDriver.startedFrom {
-            SummaryUtil.launchSummaryScreen(it, latest.uuid, ActivityName.WALK.key, fromRecorder = false, patientUUID = patient.uuid)
-        }
-        assertEquals(ClinicianSummaryActivity::class.java.name, intent.component!!.className)
-        val summary = Robolectric.buildActivity(ClinicianSummaryActivity::class.java, intent).setup().get()
+        val summary = open(latest)
 
         // A walk's tabs: highlights, fall risk, compare, gait lab.
         val pager = summary.findViewById<ViewPager2>(R.id.pager)

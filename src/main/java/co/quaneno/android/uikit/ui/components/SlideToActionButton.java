@@ -1,47 +1,26 @@
 package co.quaneno.android.uikit.ui.components;
 
-import android.animation.AnimatorListenerAdapter;
-import android.animation.Animator;
 import android.animation.ValueAnimator;
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.graphics.RectF;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
-import android.view.View;
 
 /**
- * The recording screen's slide-to-stop control: a rounded track (outer colour, with a border)
- * showing its text, and a round thumb (inner colour) holding an arrow (icon colour). Dragging the
- * thumb past most of the track runs it to the end and the listener hears onSlideComplete once;
- * letting go earlier brings the thumb back.
+ * The recording screen's slide-to-stop control: the app's slide button (com.lorvorix.utils) with a
+ * border round its track, the colours the SDK's screens set (outer: track, inner: thumb) and an
+ * inset for the arrow. SlideButtonAnimationListener's kinds 0 to 4 drive the same stages as the
+ * app's SlideAnimationListener.
  */
-public class SlideToActionButton extends View {
+public class SlideToActionButton extends com.lorvorix.utils.SlideToActionButton {
 
     public interface OnSlideCompleteListener {
         void onSlideComplete(SlideToActionButton view);
     }
 
-    private static final float COMPLETE_FRACTION = 0.85f;
-    private static final long ANIMATION_MS = 250L;
-
-    private final Paint outerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint innerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint iconPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final RectF rect = new RectF();
-
-    private CharSequence text = "";
-    private OnSlideCompleteListener listener;
     private int iconMargin;
-    private float thumbOffset;
-    private float dragStart;
-    private boolean dragging;
-    private boolean completed;
 
     public SlideToActionButton(Context context) {
         this(context, null);
@@ -49,27 +28,9 @@ public class SlideToActionButton extends View {
 
     public SlideToActionButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        float density = getResources().getDisplayMetrics().density;
-        outerPaint.setColor(Color.RED);
         borderPaint.setColor(Color.WHITE);
         borderPaint.setStyle(Paint.Style.STROKE);
-        borderPaint.setStrokeWidth(2f * density);
-        innerPaint.setColor(Color.WHITE);
-        iconPaint.setColor(Color.RED);
-        iconPaint.setStrokeWidth(3f * density);
-        iconPaint.setStrokeCap(Paint.Cap.ROUND);
-        textPaint.setColor(Color.WHITE);
-        textPaint.setTextAlign(Paint.Align.CENTER);
-        textPaint.setTextSize(18f * getResources().getDisplayMetrics().scaledDensity);
-    }
-
-    public CharSequence getText() {
-        return text;
-    }
-
-    public void setText(CharSequence text) {
-        this.text = text == null ? "" : text;
-        invalidate();
+        borderPaint.setStrokeWidth(2f * getResources().getDisplayMetrics().density);
     }
 
     public void setTextColor(int color) {
@@ -78,7 +39,7 @@ public class SlideToActionButton extends View {
     }
 
     public void setInnerColor(int color) {
-        innerPaint.setColor(color);
+        thumbPaint.setColor(color);
         invalidate();
     }
 
@@ -88,7 +49,7 @@ public class SlideToActionButton extends View {
     }
 
     public void setOuterColor(int color) {
-        outerPaint.setColor(color);
+        trackPaint.setColor(color);
         invalidate();
     }
 
@@ -104,99 +65,39 @@ public class SlideToActionButton extends View {
     }
 
     public void setOnSlideCompleteListener(OnSlideCompleteListener listener) {
-        this.listener = listener;
+        setSlideCompleteListener(listener == null ? null : view -> listener.onSlideComplete(this));
     }
 
     @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int height = (int) (72 * getResources().getDisplayMetrics().density);
-        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
-                resolveSize(height, heightMeasureSpec));
-    }
-
-    private float maxOffset() {
-        return Math.max(0f, getWidth() - getHeight());
+    protected float iconArm(float radius) {
+        return Math.max(1f, radius * 0.3f - Math.min(iconMargin, radius) * 0.125f);
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        float h = getHeight();
-        float radius = h / 2f;
+        super.onDraw(canvas);
         float stroke = borderPaint.getStrokeWidth() / 2f;
-        rect.set(stroke, stroke, getWidth() - stroke, h - stroke);
-        canvas.drawRoundRect(rect, radius, radius, outerPaint);
-        canvas.drawRoundRect(rect, radius, radius, borderPaint);
-        if (text.length() > 0) {
-            float y = h / 2f - (textPaint.descent() + textPaint.ascent()) / 2f;
-            canvas.drawText(text.toString(), (getWidth() + h) / 2f, y, textPaint);
-        }
-        float cx = thumbOffset + radius;
-        canvas.drawCircle(cx, radius, radius - h * 0.1f, innerPaint);
-        float arm = Math.max(1f, radius * 0.6f - Math.min(iconMargin, radius) * 0.25f);
-        canvas.drawLine(cx - arm / 2f, radius - arm / 2f, cx + arm / 2f, radius, iconPaint);
-        canvas.drawLine(cx + arm / 2f, radius, cx - arm / 2f, radius + arm / 2f, iconPaint);
+        rect.set(stroke, stroke, getWidth() - stroke, getHeight() - stroke);
+        canvas.drawRoundRect(rect, getHeight() / 2f, getHeight() / 2f, borderPaint);
     }
 
-    @SuppressLint("ClickableViewAccessibility")
-    @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        if (completed || !isEnabled()) {
-            return false;
-        }
-        switch (event.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                if (event.getX() < thumbOffset || event.getX() > thumbOffset + getHeight()) {
-                    return false;
-                }
-                dragging = true;
-                dragStart = event.getX() - thumbOffset;
-                getParent().requestDisallowInterceptTouchEvent(true);
-                return true;
-            case MotionEvent.ACTION_MOVE:
-                if (dragging) {
-                    thumbOffset = Math.max(0f, Math.min(maxOffset(), event.getX() - dragStart));
-                    invalidate();
-                }
-                return true;
-            case MotionEvent.ACTION_UP:
-            case MotionEvent.ACTION_CANCEL:
-                if (!dragging) {
-                    return false;
-                }
-                dragging = false;
-                if (maxOffset() > 0f && thumbOffset >= maxOffset() * COMPLETE_FRACTION) {
-                    complete();
-                } else {
-                    animateThumb(0f, null);
-                }
-                return true;
-            default:
-                return false;
-        }
+    public static void onSlideAnimationUpdate(SlideToActionButton button, ValueAnimator animator) {
+        updateThumbPosition(button, animator);
     }
 
-    private void complete() {
-        completed = true;
-        animateThumb(maxOffset(), new AnimatorListenerAdapter() {
-            @Override
-            public void onAnimationEnd(Animator animation) {
-                if (listener != null) {
-                    listener.onSlideComplete(SlideToActionButton.this);
-                }
-            }
-        });
+    public static void onResetAnimationUpdate(SlideToActionButton button, ValueAnimator animator) {
+        updateTextAlpha(button, animator);
     }
 
-    private void animateThumb(float target, AnimatorListenerAdapter endListener) {
-        ValueAnimator animator = ValueAnimator.ofFloat(thumbOffset, target);
-        animator.setDuration(ANIMATION_MS);
-        animator.addUpdateListener(a -> {
-            thumbOffset = (float) a.getAnimatedValue();
-            invalidate();
-        });
-        if (endListener != null) {
-            animator.addListener(endListener);
-        }
-        animator.start();
+    public static void onCompleteAnimationUpdate(SlideToActionButton button, ValueAnimator animator) {
+        updateBackground(button, animator);
+    }
+
+    public static void onFadeAnimationUpdate(SlideToActionButton button, ValueAnimator animator) {
+        updateIcon(button, animator);
+    }
+
+    public static void onProgressAnimationUpdate(SlideToActionButton button, ValueAnimator animator) {
+        updateProgress(button, animator);
     }
 }

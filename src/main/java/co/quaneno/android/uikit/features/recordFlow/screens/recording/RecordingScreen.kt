@@ -24,12 +24,11 @@ import androidx.compose.ui.unit.sp
 import co.quaneno.android.core.external.models.measurement.OSTMotionMeasurement
 import co.quaneno.android.core.external.models.recording.OSTAnalyserError
 import co.quaneno.android.uikit.OSTTheme
-import co.quaneno.android.uikit.features.recordFlow.screensData.BorderBrandButtonData
 import co.quaneno.android.uikit.features.recordFlow.screensData.RecordingScreenData
 import co.quaneno.android.uikit.features.recordFlow.screensData.RecordingScreenData.RecordScreenStage
-import co.quaneno.android.uikit.features.recordFlow.screensData.TextData
 import co.quaneno.android.uikit.ui.components.BorderBrandButton
 import co.quaneno.android.uikit.ui.components.OSText
+import co.quaneno.android.uikit.ui.components.SlideToStopButton
 
 /**
  * The recording step of the flow. It hides the toolbar and starts the recording when shown; the
@@ -125,16 +124,11 @@ fun RecordingScreenContent(
                 strokeWidth = 10.dp
             )
         }
-        // The slide-to-stop track (SlideToStopButton) needs the app's SlideToActionButton view;
-        // until it is there the stop action is an outlined button with the same text.
         screenData.slideButton?.let { data ->
-            BorderBrandButton(
+            SlideToStopButton(
                 modifier = Modifier.fillMaxWidth(),
-                mainButtonData = BorderBrandButtonData(
-                    text = data.textData ?: TextData(text = ""),
-                    color = MaterialTheme.colorScheme.surface,
-                    action = onStopped
-                )
+                data = data,
+                onSlideComplete = onStopped
             )
         }
         screenData.startButton?.let { button ->

@@ -1,0 +1,133 @@
+package com.lorvorix.clinician.tutorial
+
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.lorvorix.AppDriver
+import com.lorvorix.WithServer
+import com.lorvorix.addPatient
+import com.lorvorix.clinician.ClinicianMainActivity
+import com.lorvorix.clinician.openPatientFile
+import com.lorvorix.clinician.patientOverview.ClinicianPatientActivity
+import com.lorvorix.clinician.shown
+import com.lorvorix.data.ActivityName
+import com.lorvorix.main.showCase.TutorialSkippingBottomSheetFragment
+import com.lorvorix.recorderFlow.RecordingActivity
+import com.lorvorix.summary.SummaryUtil
+import com.lorvorix.utils.TutorialClass
+import com.ralvino.android.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.Analysis
+import stubs.server.State
+import java.util.UUID
+
+/**
+ * A clinician's first steps are toured by pop-ups, once one of their own patients is listed: in an RTM clinic the
+ * home's three screens, the walk intro and the overview's RTM cards; elsewhere the home, the patient's Measure tab,
+ * the walk's tips, the summary and then adding a patient. Each tap moves on; skipping asks first.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TutorialPopUpsTest : WithServer() {
+
+    private fun clinicianWithOwnPatient(rtm: Boolean): Pair<State.Clinician, State.Patient> {
+        val clinician = server.state.seedDemo()
+        server.state.clinics.getValue(clinician.currentClinic).rtmEnabled = rtm
+        return clinician to server.state.addPatient(clinician, "Ana", "Ray").apply { therapistUuid = clinician.uuid }
+    }
+
+    private fun stored(clinician: State.Clinician) = TutorialClass.getTutorialUserByUUIDAndCreateIfMissing(clinician.uuid)
+
+    private inline fun <reified T : Fragment> FragmentActivity.gone() =
+        AppDriver.waitUntil("${T::class.java.simpleName} dismissed") { supportFragmentManager.fragments.none { it is T } }
+
+    /** Taps skip, keeps on at first ("continue"), then skips again and leaves ("exit"). */
+    private fun skipTwice(activity: FragmentActivity, skip: View) {
+        for (button in listOf(R.id.continueBtn, R.id.exitBtn)) {
+            skip.performClick()
+            activity.shown<TutorialSkippingBottomSheetFragment>().requireView().findViewById<View>(button).performClick()
+            activity.gone<TutorialSkippingBottomSheetFragment>()
+        }
+    }
+
+    @Test
+    fun rtmClinicToursTheHomeTheWalkIntroAndTheOverview() {
+        val (clinician, patient) = clinicianWithOwnPatient(rtm = true)
+        val home = AppDriver.openClinicianHome(server.state, clinician)
+        val tour = home.shown<BasicRtmPopUp>()
+        for (screen in listOf(tour.binding.firstRtmLayout, tour.binding.secondRtmLayout, tour.binding.thirdRtmLayout)) {
+            assertEquals(View.VISIBLE, screen.visibility)
+            tour.binding.basicRtmLayout.performClick()
+        }
+        home.gone<BasicRtmPopUp>()
+        assertEquals(1, stored(clinician).tutorialModuleNumber)
+
+        // The home's banner starts the patient's walk, which opens on the RTM intro before the tips.
+        home.findViewById<View>(R.id.rtmTutorialWalk).performClick()
+        val recorder = AppDriver.start(AppDriver.nextStarted(home)!!) as RecordingActivity
+        assertEquals(patient.uuid, recorder.intent.getStringExtra("PATIENT_UUID_FOR_INTENT"))
+        val tips = recorder.shown<TutorialBeforeWalkFragment>()
+        assertEquals(View.GONE, tips.binding.correctionLayout.visibility)
+        tips.binding.rtmContinue.performClick()
+        assertEquals(View.VISIBLE, tips.binding.correctionLayout.visibility)
+
+        // The overview's RTM cards: skipping asks first; leaving closes the tour without marking it seen, and is kept.
+        val file = openPatientFile(server.state, clinician)
+        val overview = file.shown<RtmOverviewPopUp>()
+        overview.binding.overviewLayoutTutorial.performClick()
+        assertEquals(View.VISIBLE, overview.binding.monitorTimeRoot.visibility)
+        skipTwice(file, overview.binding.skipTutorialMonitor)
+        file.gone<RtmOverviewPopUp>()
+        assertEquals(false, stored(clinician).tutorialRtmOverview)
+        assertTrue(stored(clinician).tutorialSkipClicked)
+        // Seen through to its end, it is marked seen.
+        val again = openPatientFile(server.state, clinician).shown<RtmOverviewPopUp>()
+        repeat(2) { again.binding.overviewLayoutTutorial.performClick() }
+        assertTrue(stored(clinician).tutorialRtmOverview)
+    }
+
+    @Test
+    fun basicTourLeadsFromTheOwnPatientToTheFirstWalkAndThenToAddingAPatient() {
+        val (clinician, patient) = clinicianWithOwnPatient(rtm = false)
+        val home = AppDriver.openClinicianHome(server.state, clinician)
+        home.shown<BasicMonitorPopUp>().binding.basicMonitorLayout.performClick()
+        home.gone<BasicMonitorPopUp>()
+
+        // The patient's file opens on its Measure tab, where the walk pop-up leads to the recorder.
+        val file = AppDriver.start(AppDriver.nextStarted(home)!!) as ClinicianPatientActivity
+        assertEquals(patient.uuid, file.intent.getStringExtra("PATIENT_UUID_FOR_INTENT"))
+        assertEquals(1, file.binding.viewPager.currentItem)
+        file.shown<BasicMonitorWalkPopUp>().binding.basicMonitorLayout.performClick()
+        file.gone<BasicMonitorWalkPopUp>()
+        assertEquals(1, stored(clinician).tutorialModuleNumber)
+
+        // Six pages of tips before the walk; the last one's next leaves them.
+        val recorder = AppDriver.start(AppDriver.nextStarted(file)!!) as RecordingActivity
+        val tips = recorder.shown<TutorialBeforeWalkFragment>()
+        repeat(5) { tips.binding.correctionNext.performClick() }
+        assertEquals(AppDriver.app.getString(R.string.non_repetitive_page_number, "6", "6"), tips.binding.pageNumber.text.toString())
+        tips.binding.correctionNext.performClick()
+        recorder.gone<TutorialBeforeWalkFragment>()
+
+        // The walk's summary closes the walk module; the home then shows adding a patient, which may be skipped.
+        val walk = State.Perception().apply {
+            uuid = UUID.randomUUID().toString(); patientUuid = patient.uuid; activityName = ActivityName.WALK.key
+            perceiveTime = System.currentTimeMillis() / 1000 - 60; seconds = 60
+            result = Analysis.Result().apply { params["WALK_SCORE"] = 80.0; steps = 100; seconds = 60.0; resultState = Analysis.FULL }
+            server.state.perceptions[uuid] = this
+        }
+        val summary = AppDriver.start(AppDriver.startedFrom { SummaryUtil.launchSummaryScreen(it, walk.uuid, ActivityName.WALK.key, patientUUID = patient.uuid) })
+        summary.findViewById<View>(R.id.continueButton).performClick()
+        summary.findViewById<View>(R.id.tutorialSummaryContinue).performClick()
+        assertEquals(2, stored(clinician).tutorialModuleNumber)
+        val again = AppDriver.start(Intent(AppDriver.app, ClinicianMainActivity::class.java)) as ClinicianMainActivity
+        val addPatient = again.shown<BasicMonitorAddPatientPopUp>()
+        assertEquals(3, stored(clinician).tutorialModuleNumber)
+        skipTwice(again, addPatient.binding.skipTutorial)
+        again.gone<BasicMonitorAddPatientPopUp>()
+    }
+}

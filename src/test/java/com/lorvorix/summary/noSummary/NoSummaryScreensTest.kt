@@ -1,0 +1,66 @@
+package com.lorvorix.summary.noSummary
+
+import android.view.View
+import android.widget.TextView
+import com.lorvorix.AppDriver
+import com.lorvorix.WithServer
+import com.lorvorix.data.ActivityName
+import com.lorvorix.recorderFlow.RecordingActivity
+import com.lorvorix.summary.SummaryUtil
+import com.lorvorix.summary.newSummary.SummaryActivity
+import com.ralvino.android.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.Analysis
+import stubs.server.State
+import java.util.UUID
+
+/** The screens a walk without figures gets: its analysis not finished in time, or failed. */
+@RunWith(RobolectricTestRunner::class)
+class NoSummaryScreensTest : WithServer() {
+    private fun walk(patient: String, result: Analysis.Result?) = State.Perception().apply {
+        uuid = UUID.randomUUID().toString(); patientUuid = patient; activityName = ActivityName.WALK.key
+        perceiveTime = System.currentTimeMillis() / 1000; seconds = 60; this.result = result
+        server.state.perceptions[uuid] = this
+    }
+
+    private fun summary(walk: State.Perception) = AppDriver.start(AppDriver.startedFrom {
+        SummaryUtil.launchSummaryScreen(it, walk.uuid, ActivityName.WALK.key, fromRecorder = false, patientUUID = walk.patientUuid)
+    }) as SummaryActivity
+
+    @Test
+    fun aSummaryStillPendingAtTheDeadlineShowsTheTimeOutScreen() {
+        AppDriver.online()
+        val patient = AppDriver.signInByPhone(server, "+15550181").uuid
+        // Uploaded, not analysed yet: the server answers "pending".
+        val summary = summary(walk(patient, null))
+        var screen: TimeOutFragment? = null
+        assertTrue("the time-out screen", AppDriver.waitUntil(90) {
+            screen = summary.supportFragmentManager.fragments.filterIsInstance<TimeOutFragment>().firstOrNull()
+            screen?.view != null
+        })
+        assertEquals("Long walk time out subtitle patient", screen!!.requireView().findViewById<TextView>(R.id.subTitle).text.toString())
+
+        screen!!.requireView().findViewById<TextView>(R.id.longWalkTimeOutButton).performClick()
+        assertTrue(summary.isFinishing)
+    }
+
+    @Test
+    fun tryingAgainAfterAFailedAnalysisStartsANewRecordingOfTheSameKind() {
+        AppDriver.online()
+        val patient = AppDriver.signInByPhone(server, "+15550182").uuid
+        val summary = summary(walk(patient, Analysis.Result().apply { error = "no steps found"; resultState = Analysis.NONE }))
+        val screen = AppDriver.waitFor("the no analysis screen") { summary.supportFragmentManager.fragments.filterIsInstance<NoAnalysisFragment>().firstOrNull()?.view }
+
+        screen.findViewById<View>(R.id.redo_try_again_button).performClick()
+        val next = shadowOf(summary).nextStartedActivity
+        assertEquals(RecordingActivity::class.java.name, next.component!!.className)
+        assertEquals(ActivityName.WALK.key, next.getStringExtra("ACTIVITY_NAME"))
+        assertEquals(patient, next.getStringExtra("PATIENT_UUID_FOR_INTENT"))
+        assertTrue(summary.isFinishing)
+    }
+}
