@@ -104,7 +104,9 @@ public final class Analysis {
         int steps = counter.size() >= 2 ? (int) Math.round(counter.get(counter.size() - 1).x - counter.get(0).x) : peaks.size();
         if (a.contains("sts") || a.contains("sit")) {
             r.params.put("REPETITIONS", (double) repetitions(acc));
-            r.resultState = r.params.get("REPETITIONS") > 0 ? FULL : MINIMAL;
+            r.resultState = r.params.get("REPETITIONS") > 0 ? FULL : NONE;
+            // NON_REPETITIVE_MOVEMENT in the app's codes.
+            if (r.resultState == NONE) { r.error = "no repetitions found"; r.errorCode = 8; }
             return r;
         }
         if (a.contains("tug")) {

@@ -22,14 +22,14 @@ import java.util.UUID
 /** The screens a walk without figures gets: its analysis not finished in time, or failed. */
 @RunWith(RobolectricTestRunner::class)
 class NoSummaryScreensTest : WithServer() {
-    private fun walk(patient: String, result: Analysis.Result?) = State.Perception().apply {
-        uuid = UUID.randomUUID().toString(); patientUuid = patient; activityName = ActivityName.WALK.key
+    private fun walk(patient: String, result: Analysis.Result?, activity: String = ActivityName.WALK.key) = State.Perception().apply {
+        uuid = UUID.randomUUID().toString(); patientUuid = patient; activityName = activity
         perceiveTime = System.currentTimeMillis() / 1000; seconds = 60; this.result = result
         server.state.perceptions[uuid] = this
     }
 
     private fun summary(walk: State.Perception) = AppDriver.start(AppDriver.startedFrom {
-        SummaryUtil.launchSummaryScreen(it, walk.uuid, ActivityName.WALK.key, fromRecorder = false, patientUUID = walk.patientUuid)
+        SummaryUtil.launchSummaryScreen(it, walk.uuid, walk.activityName, fromRecorder = false, patientUUID = walk.patientUuid)
     }) as SummaryActivity
 
     @Test
@@ -62,5 +62,18 @@ class NoSummaryScreensTest : WithServer() {
         assertEquals(ActivityName.WALK.key, next.getStringExtra("ACTIVITY_NAME"))
         assertEquals(patient, next.getStringExtra("PATIENT_UUID_FOR_INTENT"))
         assertTrue(summary.isFinishing)
+    }
+
+    @Test
+    fun aMovementWithoutRepetitionsShowsTheNonRepetitiveScreenAndItsTips() {
+        AppDriver.online()
+        val patient = AppDriver.signInByPhone(server, "+15550183").uuid
+        val sts = walk(patient, Analysis.Result().apply { error = "no repetitions found"; errorCode = 8; resultState = Analysis.NONE }, ActivityName.STS.key)
+        val summary = summary(sts)
+        val screen = AppDriver.waitFor("the non-repetitive screen") { summary.supportFragmentManager.fragments.filterIsInstance<NonRepetitiveFragment>().firstOrNull()?.view }
+
+        screen.findViewById<View>(R.id.redo_try_again_button).performClick()
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.redo_layout).visibility)
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.correction_layout).visibility)
     }
 }
