@@ -79,7 +79,7 @@ public final class ClickDispatcher implements View.OnClickListener {
       case 3 ->
           ClinicCodeActivity.onDialogNoClick(
               (com.lorvorix.account.ClinicCodeActivity) recv, (AlertDialog) payload, v);
-      // The roles are swapped here: recv is the t_2 and payload is the fragment.
+      // The roles are swapped here: recv is the AlertDialog and payload is the fragment.
       case 4 ->
           ClinicJoinCodeDialogFragment.onContactSupportClicked(
               (AlertDialog) recv,
@@ -155,7 +155,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                   recv,
               (com.lorvorix.data2.entities.Episodes) payload,
               v);
-      // This is the same fragment as kind 17, but the payload is a t_2 in place of Episodes, so
+      // This is the same fragment as kind 17, but the payload is an AlertDialog in place of Episodes, so
       // the two kinds cannot share a payload.
       case 18 ->
           PatientProfileEpisodeOfCarelFragment.confirmDischarge(

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Owner of {@link StateRegistry}, {@link androidx.lifecycle.Lifecycle}
+ * Owner of {@link androidx.savedstate.SavedStateRegistry}, {@link androidx.lifecycle.Lifecycle}
  * and {@link androidx.lifecycle.LifecycleOwner}
  */
 public interface SavedStateOwner extends LifecycleOwner {
@@ -20,9 +20,9 @@ public interface SavedStateOwner extends LifecycleOwner {
   Lifecycle getLifecycle();
 
   /**
-   * Get the {@link StateRegistry} of this owner
+   * Get the {@link androidx.savedstate.SavedStateRegistry} of this owner
    *
-   * @return {@link StateRegistry}
+   * @return {@link androidx.savedstate.SavedStateRegistry}
    */
   @NotNull
   androidx.savedstate.SavedStateRegistry getSavedStateRegistry();

@@ -10,7 +10,7 @@ public abstract class ClockUtils {
      * Current time in milliseconds with unix epoch origin.
      */
     public static long getCurrentTimeMs(@NotNull NtpClock clock) {
-        // Throws ClassCastException if the given NtpClock does not also implement TimeSource.
+        // Throws ClassCastException if the given NtpClock is not also a KronosClock.
         return ((KronosClock) clock).getCurrentTime().getPosixTimeMs();
     }
 }

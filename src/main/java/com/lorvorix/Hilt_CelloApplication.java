@@ -21,12 +21,12 @@ public abstract class Hilt_CelloApplication extends Application implements Gener
         }
     });
 
-    @Override // components.ComponentManagerOwner
+    @Override // GeneratedComponentManagerHolder
     public final ApplicationComponentManager componentManager() {
         return this.componentManager;
     }
 
-    @Override // components.ComponentManagerOwner
+    @Override // GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }

@@ -192,7 +192,7 @@ public final class UikitProviderFactory implements CreateChannelModuleProvider,
 
     @Override
     public FeedNotificationChannelViewModel provide_20(ViewModelStoreOwner owner, String channelUrl, MessageListParams params) {
-        // provide_20, provide_19 and the OpenChannelViewModel overload all take (Q1, String,
+        // provide_20, provide_19 and the OpenChannelViewModel overload all take (ViewModelStoreOwner, String,
         // MessageListParams). Only one of the three can use the bare name provide.
         return ViewModelProviders.q(owner, channelUrl, params);
     }
@@ -218,7 +218,7 @@ public final class UikitProviderFactory implements CreateChannelModuleProvider,
     }
 
     /**
-     * The same applies to (Q1, String): provide_17, provide_18 and the ModerationViewModel
+     * The same applies to (ViewModelStoreOwner, String): provide_17, provide_18 and the ModerationViewModel
      * overload share that list and are told apart only by name.
      */
     @Override

@@ -44,7 +44,7 @@ public abstract class Hilt_AllowCameraForScanDialog<VB extends ViewBinding> exte
         }
     }
 
-    @Override // components.ComponentManagerOwner
+    @Override // GeneratedComponentManagerHolder
     public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field lets the unlocked read see a fully built
         // manager, and the lock ensures only one is created.
@@ -62,7 +62,7 @@ public abstract class Hilt_AllowCameraForScanDialog<VB extends ViewBinding> exte
         return new FragmentComponentManager(this);
     }
 
-    @Override // components.ComponentManagerOwner
+    @Override // GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }

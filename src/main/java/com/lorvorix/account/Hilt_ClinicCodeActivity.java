@@ -86,7 +86,7 @@ public abstract class Hilt_ClinicCodeActivity extends BaseCelloActivity implemen
 
     private void _initHiltInternal() {
         addOnContextAvailableListener(new OnContextAvailableListener() {
-            @Override // contextaware.ContextAvailableListener
+            @Override // OnContextAvailableListener
             public void onContextAvailable(Context context) {
                 Hilt_ClinicCodeActivity.this.inject();
             }

@@ -16,7 +16,7 @@ public final class ResponseFunctionDispatcher implements Function1 {
         this.target = target;
     }
 
-    @Override // A6.l_2
+    @Override // Function1
     public final Object invoke(Object value) {
         switch (this.classId) {
             case 0:

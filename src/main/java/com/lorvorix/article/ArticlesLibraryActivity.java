@@ -84,7 +84,7 @@ public final class ArticlesLibraryActivity extends BaseArticlesActivity {
                         Bundle bundle = new Bundle();
                         bundle.putString("web_view_url", url);
                         fragment.setArguments(bundle);
-                        // Operation 1 adds the fragment to the container.
+                        // The fragment is added to the container.
                         transaction.add(com.ralvino.android.R.id.article_fragment_frame, fragment, "ArticleDetailsFragment");
                         // Pressing back pops the details fragment and shows the list again; each
                         // click adds another fragment to the stack.

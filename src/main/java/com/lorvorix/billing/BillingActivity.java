@@ -250,8 +250,6 @@ public final class BillingActivity extends BaseActivity {
 
   @Override
   public void onDestroy() {
-    // Teardown runs in order: unregister, detach the connection, unbind, then stop the executor.
-    // Whatever fails, the finally block sets 3, which onCreate reports as closed and not reusable.
     super.onDestroy();
     BillingClient billingClient = this.billingClient;
     if (billingClient != null) {

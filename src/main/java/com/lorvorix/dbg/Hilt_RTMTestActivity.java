@@ -52,7 +52,7 @@ public abstract class Hilt_RTMTestActivity extends ComponentActivity implements 
   }
 
   private void initSavedStateHandleHolder() {
-    // When the application is not a ComponentApplication, the holder stays null and onDestroy
+    // When the application is not a GeneratedComponentManager, the holder stays null and onDestroy
     // skips clear().
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
@@ -111,7 +111,7 @@ public abstract class Hilt_RTMTestActivity extends ComponentActivity implements 
   public void onDestroy() {
     super.onDestroy();
     // This is null when onCreate never reached initSavedStateHandleHolder or the application is
-    // not a ComponentApplication.
+    // not a GeneratedComponentManager.
     if (savedStateHandleHolder != null) {
       savedStateHandleHolder.clear();
     }

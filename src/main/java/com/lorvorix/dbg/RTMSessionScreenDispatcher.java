@@ -17,7 +17,7 @@ public final class RTMSessionScreenDispatcher implements Function1 {
     this.state = mutableState;
   }
 
-  @Override // functions.CollectionOwner
+  @Override // Function1
   public final Object invoke(Object obj) {
     // A non-String argument throws ClassCastException at the cast.
     switch (this.kind) {

@@ -115,8 +115,8 @@ object Repository2Module {
         configRepo: ConfigRepository,
         apiService: APIService
     ): ObjectiveRepository {
-        // The remote flags differ per repository. Objectives are not fetched from remote, while
-        // walks, profiles and exercises are saved to remote.
+        // The autoLoad flags differ per repository. Objectives are not refreshed on creation, while
+        // walks, profiles and exercises are.
         return ObjectiveRepositoryImpl(apiService, configRepo, autoLoad = false)
     }
 
@@ -155,7 +155,7 @@ object Repository2Module {
         localService: LocalCtaRepository,
         apiService: APIService
     ): CtaRepository {
-        // The local repository is passed in while saveCtaToLocal is false.
+        // The local repository is passed in while autoLoad is false.
         return CtaRepositoryImpl(apiService, localService, autoLoad = false)
     }
 

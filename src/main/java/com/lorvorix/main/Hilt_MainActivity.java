@@ -92,7 +92,7 @@ public abstract class Hilt_MainActivity extends BaseCelloActivity implements Gen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Delegate the creation of the Factory to HiltViewModelFactory.
+    // Delegate the creation of the Factory to DefaultViewModelFactories.
     return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }

@@ -67,7 +67,7 @@ public final class MatchingPTActivity extends BaseActivity {
         getBinding().startButton.setOnClickListener(new NavigateClickListener(this));
         setContentView(getBinding().getRoot());
         // A Handler built with no looper uses the calling thread's looper, here the main thread.
-        // z0_2 runs once after 3000 ms.
+        // MatchFoundRunnable runs once after 3000 ms.
         new Handler().postDelayed(new MatchFoundRunnable(this), 3000L);
     }
 

@@ -154,7 +154,7 @@ class RecordingViewModel(
             CelloLog.d(TAG, "ongoing recording - uuid=${recordingContext.uuid}")
         } else {
             // A new context takes the countdown flag and extra time as they are now. The later
-            // setCountDown calls keep context.countDown in step.
+            // setCountDown calls keep context.isCountDown in step.
             recordingContext = RecordingContext(patientUuid = patientUuid, activityName = activityName, isCountDown = isCountdown, excludeRtm = excludeRTM, startOffsetSeconds = getOffsetTimeInSecForServer())
             CelloLog.d(TAG, "new recording - uuid=${recordingContext.uuid}")
             recordingService.initialize()

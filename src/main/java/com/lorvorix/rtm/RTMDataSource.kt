@@ -3,8 +3,8 @@ package com.lorvorix.rtm
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Each suspend call wraps its outcome in RTMResult, while observeSession streams session data as a
- * Flow.
+ * Each call wraps its outcome in RTMResult; observeSession streams such results of session data as
+ * a Flow.
  */
 interface RTMDataSource {
     suspend fun joinSession(clinicianId: String, patientId: String, deviceId: String): RTMResult<String>
@@ -14,7 +14,7 @@ interface RTMDataSource {
     suspend fun setupDisconnectHandlers(sessionKey: String, deviceId: String): RTMResult<Unit>
     suspend fun getServerTime(): RTMResult<Long>
     /**
-     * A null emission yields Status.INACTIVE in RTMAndroidSessionState.
+     * A result holding null session data yields Status.INACTIVE in RTMAndroidSessionState.
      */
     fun observeSession(clinicianId: String, patientId: String, deviceId: String): Flow<RTMResult<RTMSessionData?>>
 }

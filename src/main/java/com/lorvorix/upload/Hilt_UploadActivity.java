@@ -76,7 +76,7 @@ public abstract class Hilt_UploadActivity extends BaseCelloActivity implements G
   }
 
   private void initSavedStateHandleHolder() {
-    // Only when the application implements b_2; otherwise the holder stays null and onDestroy has
+    // Only when the application implements GeneratedComponentManager; otherwise the holder stays null and onDestroy has
     // nothing to clear.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();

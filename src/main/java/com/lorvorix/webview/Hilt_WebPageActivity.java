@@ -70,7 +70,7 @@ public abstract class Hilt_WebPageActivity extends BaseCelloActivity implements 
 
   // 5. Lazy initializer for the saved state handle holder.
   private void initSavedStateHandleHolder() {
-    // The holder exists only when the application is a ComponentApplication. Otherwise it stays
+    // The holder exists only when the application is a GeneratedComponentManager. Otherwise it stays
     // null and onDestroy skips clearing it.
     if (getApplication() instanceof GeneratedComponentManager) {
         savedStateHandleHolder = componentManager().getSavedStateHandleHolder();

@@ -207,7 +207,7 @@ import java.util.List;
 
 /**
  * Resolves a layout resource id plus its inflated root view to a ViewDataBinding. The lookup first
- * turns the R.layout id into an index from 1 to 220. The index picks one of five helpers by blocks
+ * turns the R.layout id into an index from 1 to 223. The index picks one of five helpers by blocks
  * of 50, and the helper's switch checks the view's tag before constructing the binding class. Ids
  * it does not know give null. Tag strings map back to layout ids through LayoutKeys, and ids map
  * to names through DataBindingKeys.
@@ -631,7 +631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Index 201 starts the fifth block, handled by internalGetViewDataBinding4. It holds only 201 to
-   * 220, so 30 slots remain before a sixth helper would be needed.
+   * 223, so 27 slots remain before a sixth helper would be needed.
    */
   private static final int LAYOUT_TODAYQUESTIONSFRAGMENT = 201;
 
@@ -672,8 +672,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_WELCOMEQUESTIONIER = 219;
 
   /**
-   * 220 is the highest index, equal to the lookup's initial capacity and to the number of put
-   * calls in the static block. Renumbering any constant means moving its case into the helper for
+   * 220 is the last index of the alphabetical run and the lookup's initial capacity.
+   * Renumbering any constant means moving its case into the helper for
    * its new block.
    */
   private static final int LAYOUT_WHATSNEWITEM = 220;
@@ -689,9 +689,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYCOURSELIBRARY = 223;
 
   /**
-   * Maps R.layout resource ids to this class's own indices 1 to 220. The initial capacity matches
-   * the 220 entries put in the static block. SparseIntArray grows past its starting size, so the
-   * number only avoids resizing and does not cap how many layouts can be added.
+   * Maps R.layout resource ids to this class's own indices 1 to 223. The initial capacity of 220
+   * is three short of the entries put in the static block. SparseIntArray grows past its starting
+   * size, so the number does not cap how many layouts can be added.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(220);
 
@@ -945,7 +945,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // each helper handles a block of 50 layout ids, starting at 1
       int methodIndex = (localizedLayoutId - 1) / 50;
       // Worked example: a view inflated from fragment_chat has index 79, and (79 - 1) / 50 = 1
-      // picks internalGetViewDataBinding1. The highest index, 220, gives 219 / 50 = 4. A
+      // picks internalGetViewDataBinding1. The highest index, 223, gives 222 / 50 = 4. A
       // constant's case must sit in the helper its block selects. If index 120 had its case
       // written anywhere but internalGetViewDataBinding2, the switch there would fall through and
       // the caller would get null instead of a binding.
@@ -1349,7 +1349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for custom_tab_header is invalid. Received: " + tag);
       }
     }
-    // The lookup only yields 1 to 220, and every index from 1 to 50 has a case here. This return
+    // The lookup only yields 1 to 223, and every index from 1 to 50 has a case here. This return
     // is therefore reached only if a constant is added to this block without a matching case.
     return null;
   }
@@ -2320,13 +2320,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles indices 201 to 220, the last, partly filled block.
+   * Handles indices 201 to 223, the last, partly filled block.
    */
   private ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component,
       android.view.View view,
       int localizedLayoutId,
       Object tag) {
-    // Only indices 201 to 220 have cases. The rest of this block, 221 to 250, is never produced by
+    // Only indices 201 to 223 have cases. The rest of this block, 224 to 250, is never produced by
     // the lookup, so it cannot reach this switch.
     switch(localizedLayoutId) {
       // Index 201 gives 200 / 50 = 4, the first case of the last helper.
@@ -2446,7 +2446,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for welcome_questionier is invalid. Received: " + tag);
       }
-      // Index 220 gives 219 / 50 = 4 and is the highest index the lookup produces.
+      // Index 220 gives 219 / 50 = 4 and is the last of the alphabetical run.
       case  LAYOUT_WHATSNEWITEM: {
         if ("layout/whats_new_item_0".equals(tag)) {
           return new WhatsNewBinding(component, view);
@@ -2473,7 +2473,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     // Reached only if an index from 201 to 250 arrives without a case. With the lookup capped at
-    // 220, that requires a new constant added without its case.
+    // 223, that requires a new constant added without its case.
     return null;
   }
 }

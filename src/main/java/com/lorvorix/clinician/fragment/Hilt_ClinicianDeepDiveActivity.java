@@ -77,7 +77,7 @@ public abstract class Hilt_ClinicianDeepDiveActivity extends BaseCelloActivity i
   private SavedStateHandleHolder savedStateHandleHolder;
 
   private void initSavedStateHandleHolder() {
-    // The holder is set up only when the application implements T5.b_2. Otherwise it stays null.
+    // The holder is set up only when the application implements GeneratedComponentManager. Otherwise it stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {

@@ -18,7 +18,7 @@ public final class ClinicianGeneralInfoCallback implements Function1 {
     this.fragment = clinicianGeneralInfoFragment;
   }
 
-  @Override // functions.CollectionOwner
+  @Override // Function1
   public final Object invoke(Object obj) {
     switch (this.kind) {
       case 0:

@@ -7,7 +7,7 @@ import com.lorvorix.compose.ui.theme.green
 import com.lorvorix.data2.entities.Rtm
 
 /**
- * A missing monitor time shows as zero spent seconds; maxUnits goes to maxSeconds unconverted.
+ * A missing monitor time shows as zero spent seconds; maxUnits goes to unitsCount unconverted.
  */
 internal fun MonitorTimeCardContent(
     billableTime: Rtm,

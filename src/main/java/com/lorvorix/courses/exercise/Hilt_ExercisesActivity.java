@@ -41,7 +41,7 @@ public abstract class Hilt_ExercisesActivity extends BaseCelloActivity implement
     }
 
     private void initSavedStateHandleHolder() {
-        // Skipped when the application is not a ComponentApplication. The holder then stays null
+        // Skipped when the application is not a GeneratedComponentManager. The holder then stays null
         // and onDestroy has nothing to clear.
         if (getApplication() instanceof GeneratedComponentManager) {
             this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();

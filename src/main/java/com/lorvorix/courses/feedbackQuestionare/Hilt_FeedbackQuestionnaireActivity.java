@@ -29,8 +29,8 @@ public abstract class Hilt_FeedbackQuestionnaireActivity extends BaseCelloActivi
     private boolean injected = false;
 
     private void initSavedStateHandleHolder() {
-        // Only when the application is a T5.b_2. Otherwise savedStateHandleHolder stays null, and
-        // onDestroy skips clearing it.
+        // Only when the application is a GeneratedComponentManager. Otherwise
+        // savedStateHandleHolder stays null, and onDestroy skips clearing it.
         if (getApplication() instanceof GeneratedComponentManager) {
             ActivityComponentManager componentManager_ =
                     componentManager();

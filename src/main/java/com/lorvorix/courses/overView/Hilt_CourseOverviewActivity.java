@@ -57,7 +57,7 @@ public abstract class Hilt_CourseOverviewActivity extends BaseCelloActivity impl
 
   private void initSavedStateHandleHolder(
       ) {
-    // Skipped when the application is not a ComponentApplication, which leaves the holder null.
+    // Skipped when the application is not a GeneratedComponentManager, which leaves the holder null.
     // onDestroy checks for that.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();

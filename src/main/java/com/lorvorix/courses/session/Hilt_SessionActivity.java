@@ -56,7 +56,7 @@ public abstract class Hilt_SessionActivity extends BaseCelloActivity implements 
 
   private void initSavedStateHandleHolder(
       ) {
-    // Without a ComponentApplication the holder is never assigned, and the null check in onDestroy
+    // Without a GeneratedComponentManager application the holder is never assigned, and the null check in onDestroy
     // relies on that.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();

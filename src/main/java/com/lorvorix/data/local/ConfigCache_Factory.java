@@ -26,7 +26,7 @@ public final class ConfigCache_Factory implements Provider<ConfigCache> {
         return new ConfigCache(appContext);
     }
 
-    @Override // a_2
+    @Override // Provider
     public ConfigCache get() {
         return newInstance(appContextProvider.get());
     }

@@ -280,7 +280,7 @@ abstract class BasePerceptionRepository(
                 deleteAudioFile(perceptionExtras.audioDataPath)
             }
 
-            // Metadata is sent only after the motion upload succeeded. dataReference is the key
+            // Metadata is sent only after the motion upload succeeded. s3Key is the key
             // from the motion signature.
             val metadataResponse = apiService.createPerception(
                 CreatePerceptionRequest(

@@ -82,7 +82,7 @@ class ConfigRepository(private val appContext: Context, private val cacheService
         val apiClient = ApiClientProvider.create(appContext)
         val response = apiClient.fetchConfig()
 
-        // On failure an ERROR carrying the response's c text is published, and the in-memory and
+        // On failure an ERROR carrying the response's errorBody text is published, and the in-memory and
         // cached config are kept.
         if (response.isSuccessful && response.body() != null) {
             val configObject: ConfigObject? = response.body()

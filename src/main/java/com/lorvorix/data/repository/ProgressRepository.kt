@@ -4,7 +4,7 @@ import com.lorvorix.data.domain.JourneyProgressData
 
 interface ProgressRepository {
     /**
-     * Non-null return: an implementation must produce data or throw, never return null.
+     * Returns null when the content load or the journey fetch fails.
      */
     suspend fun getProgressData(): JourneyProgressData?
 }

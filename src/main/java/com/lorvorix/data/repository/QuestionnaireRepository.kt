@@ -28,8 +28,8 @@ interface QuestionnaireRepository{
     suspend fun postPainFunctionRequest(request: PainFunctionRequest): PainFunctionResponse?
     suspend fun getJourneyQuestionnaires(): List<JourneyQuestionnaireApi>?
     /**
-     * Only this method and the three below it declare nullable results, so their callers must
-     * handle null. The other methods declare non-null types.
+     * Like the methods above, this method and the three below it declare nullable results, so
+     * their callers must handle null. Only putQuestionnaireByUUID declares a non-null type.
      */
     suspend fun postFallConfidenceRequest(request: FallConfidenceRequest): FallConfidenceResponse?
     suspend fun getAmppoSummary(uuid: String): AmppoSummary?

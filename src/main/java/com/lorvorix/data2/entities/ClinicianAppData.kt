@@ -1,7 +1,7 @@
 package com.lorvorix.data2.entities
 
 /**
- * fraFilters falls back to getLocalFraList(), called anew whenever it is omitted.
+ * fraFilters falls back to localFraList whenever it is omitted.
  */
 data class ClinicianAppData(
     var medicalDevices : List<String>? = null,

@@ -436,7 +436,7 @@ class ClinicianRepositoryImpl(
                 AuthRepository.clinicianUUID
             )
             // The tutorial type is decided once per clinician UUID. The first successful switch
-            // fixes rtmTutorial from rtmEnabled, using false when it is absent. Later switches
+            // fixes isRtmTutorial from rtmEnabled, using false when it is absent. Later switches
             // leave it alone even if RTM changes.
             if (!tutorialByUUID.isTutorialTypeSet) {
                 tutorialByUUID.isTutorialTypeSet = true

@@ -10,7 +10,7 @@ interface ExerciseRepository : BaseRefreshRepository<List<NetworkSession>> {
 
     val sessions: Flow<List<Session>>
     /**
-     * Sessions between first and last. The flow's value may be null.
+     * Sessions between first and last.
      */
     fun getSessionsByDate(first: Date, last: Date): Flow<List<Session>>
 }

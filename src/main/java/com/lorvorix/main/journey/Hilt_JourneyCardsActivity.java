@@ -56,7 +56,7 @@ public abstract class Hilt_JourneyCardsActivity extends BaseCelloActivity implem
     }
 
     private void initSavedStateHandleHolder() {
-        // Only a ComponentApplication supplies a holder. Otherwise the field stays null.
+        // Only a GeneratedComponentManager supplies a holder. Otherwise the field stays null.
         if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // Extras are supplied only while the holder is invalid, so a valid holder keeps its

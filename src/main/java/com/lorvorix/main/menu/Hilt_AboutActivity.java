@@ -47,7 +47,7 @@ public abstract class Hilt_AboutActivity extends BaseCelloActivity implements Ge
   }
 
   private void initSavedStateHandleHolder() {
-    // The holder is only set up when the application is a ComponentApplication. Otherwise it stays
+    // The holder is only set up when the application is a GeneratedComponentManager. Otherwise it stays
     // null, and onDestroy skips clearing it.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 /**
- * Action 0 needs a TodayFragment target for retry. Any other action needs a t_2, so the target
+ * Action 0 needs a TodayFragment target for retry. Any other action needs an AlertDialog, so the target
  * must match the action or the cast fails.
  */
 public final class TodayFragmentClickListener implements View.OnClickListener {

@@ -23,7 +23,7 @@ public final class TodayFragmentFunction implements Function1 {
         this.target = obj;
     }
 
-    @Override // functions.CollectionOwner
+    @Override // Function1
     public final Object invoke(Object obj) {
         // Cases 0 to 5 need a TodayFragment target and pass the observed value to the matching
         // handler.
@@ -41,7 +41,7 @@ public final class TodayFragmentFunction implements Function1 {
             case 5:
                 return TodayFragment.onRefreshEvent((TodayFragment) this.target, (Event) obj);
             default:
-                // In this branch the target is not a TodayFragment: it must be a g1_2, and the
+                // In this branch the target is not a TodayFragment: it must be a MutableState, and the
                 // argument a W_2.
                 return ShimmerKt$shimmer$1.recordSize((MutableState) this.target, (W_2) obj);
         }

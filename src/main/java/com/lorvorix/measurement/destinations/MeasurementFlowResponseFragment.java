@@ -37,7 +37,7 @@ import androidx.navigation.NavController;
 
 /**
  * Screen that watches the shared FlowViewModel's response and passes each value to a
- * NavigateObserver built with the navController from c_2.i.
+ * NavigateObserver built with the navController from NavHostFragment.findNavController.
  */
 public final class MeasurementFlowResponseFragment extends Fragment {
     /**

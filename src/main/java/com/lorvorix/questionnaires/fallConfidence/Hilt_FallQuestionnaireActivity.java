@@ -68,7 +68,7 @@ public abstract class Hilt_FallQuestionnaireActivity extends BaseCelloActivity i
   private SavedStateHandleHolder savedStateHandleHolder;
 
   private void initSavedStateHandleHolder() {
-    // The holder is set up only for a T5.b_2 application. Otherwise it stays null, which onDestroy
+    // The holder is set up only for a GeneratedComponentManager application. Otherwise it stays null, which onDestroy
     // checks.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();

@@ -67,7 +67,7 @@ public abstract class Hilt_LEFSIntroActivity extends BaseCelloActivity implement
   private SavedStateHandleHolder savedStateHandleHolder;
 
   private void initSavedStateHandleHolder() {
-    // The holder is only fetched for a T5.b_2 application. Otherwise it stays null.
+    // The holder is only fetched for a GeneratedComponentManager app. Otherwise it stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
       // Extras are supplied only when the holder reports itself invalid.

@@ -68,7 +68,7 @@ public abstract class Hilt_LEFSQuestionsActivity extends BaseCelloActivity imple
   private SavedStateHandleHolder savedStateHandleHolder;
 
   private void initSavedStateHandleHolder() {
-    // Only a T5.b_2 application gets a holder. Otherwise the field remains null.
+    // Only a GeneratedComponentManager application gets a holder. Otherwise the field remains null.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
       // Extras are filled in only when the holder is invalid.

@@ -24,6 +24,7 @@ import co.quaneno.android.core.external.models.recording.OSTRecorderState
 import co.quaneno.android.core.external.models.sdkOut.OSTInitResult
 import co.quaneno.android.uikit.features.carlog.presentation.OSTCarelogActivity
 import co.quaneno.android.uikit.features.permissions.OSTPermissionFlowActivity
+import co.quaneno.android.uikit.features.recordFlow.configurations.OSTPreRecordingQuestionData
 import co.quaneno.android.uikit.features.recordFlow.configurations.OSTPrepareDuration
 import co.quaneno.android.uikit.features.recordFlow.configurations.OSTRecordingConfiguration
 import co.quaneno.android.uikit.features.recordFlow.presentation.OSTRecordingFlowActivity
@@ -139,8 +140,11 @@ class UiKitScreensTest {
     @Test
     fun theRecordingFlowRecordsAWalkAndShowsItsSummary() {
         shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
-        val flow = open(OSTRecordingFlowActivity::class.java, OSTRecordingFlowActivity.buildIntent(app, configuration)).get()
+        // A question before the recording: its answer is kept as the walk's tag.
+        val asking = configuration.copy(preRecordingQuestions = listOf(OSTPreRecordingQuestionData("Which shoes?", listOf("Sneakers", "Boots"))))
+        val flow = open(OSTRecordingFlowActivity::class.java, OSTRecordingFlowActivity.buildIntent(app, asking)).get()
         assertEquals("RecordFlowFragment", flow.shown())
+        flow.click("Boots")
         flow.click(app.getString(R.string.start))
         waitFor { OneStep.getRecordingService().recorderState.value == OSTRecorderState.RECORDING }
         AppDriver.walk(10)
@@ -148,6 +152,7 @@ class UiKitScreensTest {
         waitFor { flow.shown() == "SummaryFragment" }
         // The summary shows the walk as analysed: its walk score out of 100.
         val walk = await { OneStep.readMotionMeasurements() }.maxBy { it.timestamp }
+        assertEquals(listOf("Boots"), walk.metadata.tags)
         val score = walk.params[OSTParamName.WALKING_WALK_SCORE]!!.toInt().toString()
         waitFor({ flow.texts() }) { flow.texts().containsAll(listOf("Walk summary", score, "of 100")) }
     }

@@ -178,7 +178,7 @@ class OneStep private constructor(builder: Builder) {
          * Reads a single motion measurement by UUID.
          *
          * @param uuid The UUID of the measurement to read.
-         * @return The [OSTMotionMeasurement] object.
+         * @return The [OSTMotionMeasurement] object, or null if none is found.
          */
         suspend fun readSingleMotionMeasurement(uuid: String): OSTMotionMeasurement? =
             getInstance().readSingleMotionMeasurement(uuid)

@@ -13,7 +13,7 @@ public final class MeasurementStateHandler implements Function2 {
         this.handler = handler;
     }
 
-    @Override // functions.ScopeHolder
+    @Override // Function2
     public final Object invoke(Object obj, Object value) {
         // The second argument is unboxed, so a null or non-Boolean value throws. Selector 0 is the
         // care log click; anything else is the summary click.

@@ -32,7 +32,7 @@ public final class MeasurementTabLambda implements Function1 {
         this.state = state;
     }
 
-    @Override // functions.CollectionOwner
+    @Override // Function1
     public final Object invoke(Object obj) {
         return MeasurementTabKt.buildLazyColumnItems(this.lookup, this.index, this.keys, this.keyFn, this.valueFn, this.combiner, this.state, (LazyListScope) obj);
     }

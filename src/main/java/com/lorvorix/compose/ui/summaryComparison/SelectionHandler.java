@@ -7,8 +7,8 @@ import androidx.compose.runtime.MutableState;
 import com.lorvorix.data2.domain.careLog.SelectableMeasurement;
 
 /**
- * The required type of target depends on selector. For 0 to 2 it must be a g1_2, and for any other
- * value a CollectionOwner.
+ * The required type of target depends on selector. For 0 to 2 it must be a MutableState, and for any other
+ * value a Function1.
  */
 public final class SelectionHandler implements Function1 {
     public final int selector;
@@ -19,7 +19,7 @@ public final class SelectionHandler implements Function1 {
         this.target = obj;
     }
 
-    @Override // functions.CollectionOwner
+    @Override // Function1
     public final Object invoke(Object obj) {
         // A wrong target or argument type fails with ClassCastException only when invoked, not
         // when the handler is built.

@@ -189,7 +189,7 @@ data class TugSummary(
                 userName = patientData?.getUserName(),
                 insights = insights?.let {
                     // This rebuilds the param map rather than reusing the one passed as
-                    // breakDownsToCompute.
+                    // param.
                     getInsightUI(
                         it,
                         getMapValue()

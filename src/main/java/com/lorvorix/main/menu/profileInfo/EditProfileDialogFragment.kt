@@ -257,7 +257,7 @@ class EditProfileDialogFragment :
         genderList.forEach { option ->
             val radioButton = RadioButton(context).apply {
                 // The option id doubles as the gender value sent on save, so 0, 1 and 2 must stay
-                // aligned with toSdkGender and EditProfileApi.sex.
+                // aligned with toSdkGender and EditProfileApi.gender.
                 id = option.id
                 text = option.text
                 textSize = 16f
@@ -306,7 +306,7 @@ class EditProfileDialogFragment :
             }
             "profile_dop" -> {
                 // If the text does not parse as "yyyy-MM-dd", the SDK date is skipped but the raw
-                // text is still sent as birthday.
+                // text is still sent as dateOfBirth.
                 dob.toDate(dateFormat = "yyyy-MM-dd")?.let {
                     userAttributes.withDateOfBirth(it)
                 }

@@ -64,7 +64,7 @@ public abstract class Hilt_SettingActivity extends BaseCelloActivity implements 
 
   // Supplies the view model creation extras to a fresh saved-state holder.
   private void initSavedStateHandleHolder() {
-    // The holder is only set up under a ComponentApplication. Otherwise the field stays null,
+    // The holder is only set up under a GeneratedComponentManager. Otherwise the field stays null,
     // which onDestroy checks for.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager()

@@ -45,8 +45,8 @@ public abstract class Hilt_ClinicianSummaryActivity extends BaseCelloActivity im
   }
 
   private void initSavedStateHandleHolder() {
-    // Only when the application implements T5.b_2; otherwise the holder stays null, which
-    // onDestroy checks for.
+    // Only when the application implements GeneratedComponentManager; otherwise the holder stays
+    // null, which onDestroy checks for.
     if (getApplication() instanceof GeneratedComponentManager) {
       this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // An invalid holder is given fresh view-model creation extras from this activity.

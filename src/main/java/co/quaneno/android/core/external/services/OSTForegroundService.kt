@@ -61,7 +61,7 @@ class OSTForegroundService : Service(), OSTCoreKoinComponent {
             NOTIFICATION_ID_FOR_FOREGROUND_SERVICE_IN_APP,
             recordingNotification
         )
-        // On API 34 and above the start goes through L_2.v instead of startForeground directly.
+        // On API 34 and above the start also names the health foreground service type.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             startForeground(NOTIFICATION_ID_FOR_FOREGROUND_SERVICE_IN_APP, recordingNotification, ServiceInfo.FOREGROUND_SERVICE_TYPE_HEALTH)
         } else {

@@ -46,8 +46,8 @@ internal class StatelessMotionDataService(
         // If no stored measurement matches the uuid, the current time is used instead. The history
         // window then ends now.
         val timestamp = initiatingMeasurement?.timestamp?.time ?: System.currentTimeMillis()
-        // The window looks back PAST_MEASUREMENTS_LIMIT days, as durationInDays, from before that
-        // timestamp. Results come newest first.
+        // At most PAST_MEASUREMENTS_LIMIT measurements, as limit, from before that timestamp.
+        // Results come newest first.
         val pastMeasurementsRequest = TimeRangedDataRequest(
             limit = PAST_MEASUREMENTS_LIMIT,
             order = Order.DESCENDING,
@@ -103,7 +103,7 @@ internal class StatelessMotionDataService(
     }
 
     /**
-     * errorCode and resultStateCode stay null when the measurement has no error or result state.
+     * error and resultState stay null when the measurement has no error or result state.
      */
     private fun OSTMotionMeasurement.toStatelessMotionMeasurement(): SDKMeasurement {
         return SDKMeasurement(

@@ -1,6 +1,6 @@
 package co.quaneno.android.core.internal.motion
 
 /**
- * Used as the number of days in the past-measurements window.
+ * Used as the most past measurements the request asks for.
  */
 const val PAST_MEASUREMENTS_LIMIT = 100

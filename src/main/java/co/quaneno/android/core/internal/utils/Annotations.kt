@@ -6,7 +6,7 @@ package co.quaneno.android.core.internal.utils
  */
 object Annotations {
     /**
-     * Marks classes or functions whose visibility was widened so other
+     * Marks classes, functions or properties whose visibility was widened so other
      * classes or tests inside the SDK can access them directly.
      * @suppress
      */

@@ -41,7 +41,7 @@ internal class KeepAliveManagerImpl(
             val usageStatsManager = appContext.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
             trackingMap["app_standby_bucket"] = usageStatsManager.appStandbyBucket
         }
-        // external = true requests immediate sending of this event.
+        // external = true also forwards this event to the external analytics handler.
         analytics.trackEvent("sdk_keep_alive", properties = trackingMap, external = true)
     }
 

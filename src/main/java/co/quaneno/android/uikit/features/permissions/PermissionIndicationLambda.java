@@ -13,7 +13,7 @@ public final class PermissionIndicationLambda implements Function1 {
     }
 
     /**
-     * The argument's type must match the selector: Integer for 0 and 1, A_2 for 2, l_2 for
+     * The argument's type must match the selector: Integer for 0 and 1, AnimatedContentTransitionScope for 2, l_2 for
      * anything else. A mismatch throws ClassCastException.
      */
     @Override

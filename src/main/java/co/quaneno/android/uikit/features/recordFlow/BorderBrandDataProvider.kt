@@ -15,7 +15,7 @@ import co.quaneno.android.uikit.features.recordFlow.screensData.TextData
  */
 internal class BorderBrandDataProvider : PreviewParameterProvider<BorderBrandButtonData> {
     /**
-     * The first sample has text only. The other two add an icon and differ in buttonColors and
+     * The first sample has text only. The other two add an icon and differ in color and
      * drawable, so both the white and the black variant get a preview. All click lambdas do
      * nothing.
      */

@@ -27,12 +27,10 @@ class PreWalkScreenDataProvider: PreviewParameterProvider<WalkFlowScreenData>{
      * sequenceOf takes its entries as varargs, so every screen below is built once when the
      * provider is constructed. Each later iteration hands back the same instances. Each entry
      * fills a different set of optional slots, and any argument left out takes its declared
-     * default. The sets are icon, title and button; title, mainButton and borderBrandButton; icon,
-     * title, message and button; and title with selectionList. To preview a new layout variant,
+     * default. The sets are icon, title and bottomButtonData; title, mainButtonData and borderButtonData; icon,
+     * title, subtitle and bottomButtonData; and title with selectionListData. To preview a new layout variant,
      * add an entry here that sets its slots. Sizes follow one scale across entries: titles 28sp,
-     * main button 40sp, brand buttons 24sp, message 20sp and selection item titles 22sp. Only the
-     * timer icons set imagePadding (24.dp), so they render with more inset than the placement
-     * icons.
+     * main button 40sp, brand buttons 24sp, subtitle 20sp and selection item titles 22sp.
      */
     override val values: Sequence<WalkFlowScreenData> = sequenceOf(
             WalkFlowScreenData(

@@ -19,7 +19,7 @@ val toolbarData = ToolBarData(
 )
 
 /**
- * This fixture fills every instruction field, proTips included, so it previews the fullest layout.
+ * This fixture fills every instruction field, hints included, so it previews the fullest layout.
  */
 val instructionsData = OSTMeasurementInstructionsData(
     activityDisplayName = "Step 1",
@@ -37,7 +37,7 @@ val instructionsData = OSTMeasurementInstructionsData(
 )
 
 /**
- * This fixture leaves out proTips, so that parameter takes its default and the layout is previewed
+ * This fixture leaves out hints, so that parameter takes its default and the layout is previewed
  * without tips.
  */
 val instructionsData1 = OSTMeasurementInstructionsData(

@@ -38,7 +38,7 @@ public final class ScreenContentLambda implements Function2 {
     public final Function1 onDismiss;
 
     /**
-     * Sets kind 0. In this layout, callback holds a String, option holds a CollectionOwner and
+     * Sets kind 0. In this layout, callback holds a String, option holds a Function1 and
      * secondary holds a Footwear.
      */
     public ScreenContentLambda(Modifier payload, Function1 onSelect, Function1 onDismiss, OSTAssistiveDevice detail, Footwear secondary, String callback, Function1 option, int index, int flags) {
@@ -55,7 +55,7 @@ public final class ScreenContentLambda implements Function2 {
     }
 
     /**
-     * Sets kind 1. In this layout, secondary holds a ScopeHolder and callback holds a Function0.
+     * Sets kind 1. In this layout, secondary holds a Function2 and callback holds a Function0.
      */
     public ScreenContentLambda(Map payload, int index, List option, SimplifiedClinicianActivity detail, Function2 secondary, Function0 callback, Function1 onSelect, Function1 onDismiss, int flags) {
         this.kind = 1;
@@ -71,7 +71,7 @@ public final class ScreenContentLambda implements Function2 {
     }
 
     /**
-     * Sets kind 2. In this layout, detail holds the ScopeHolder and secondary holds the Function0,
+     * Sets kind 2. In this layout, detail holds the Function2 and secondary holds the Function0,
      * which differs from kind 1.
      */
     public ScreenContentLambda(Map payload, Set option, int index, String callback, Function2 detail, Function1 onSelect, Function0 secondary, Function1 onDismiss, int flags) {

@@ -14,8 +14,8 @@ public final class ZeroArgActionDispatcher implements Function0 {
     public final Object second;
 
     /**
-     * kind is the last parameter. For kinds 0 to 3, first must be a CollectionOwner and second a
-     * g1_2. Otherwise they must be a U_2 and a SoftwareKeyboardController.
+     * kind is the last parameter. For kinds 0 to 3, first must be a Function1 and second a
+     * MutableState. Otherwise they must be a U_2 and a SoftwareKeyboardController.
      */
     public ZeroArgActionDispatcher(Object first, Object second, int kind) {
         this.kind = kind;

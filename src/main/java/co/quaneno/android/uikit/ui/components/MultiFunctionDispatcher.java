@@ -53,7 +53,7 @@ public final class MultiFunctionDispatcher implements Function1 {
         // The cast on p0 must match kind. An argument meant for another kind throws
         // ClassCastException.
         switch (kind) {
-            // Kinds 0 and 5 to 8 take an Integer. Kinds 1 to 4 take an A_2.
+            // Kinds 0 and 5 to 8 take an Integer. Kinds 1 to 4 take an AnimatedContentTransitionScope.
             case 0:
                 return AnimatedCounterKt.counterOffset((Integer) p0);
             case 1:

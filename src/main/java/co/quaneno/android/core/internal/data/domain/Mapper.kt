@@ -119,7 +119,7 @@ fun DatabaseAnalyzedBgSample.asDomainModel(): OSTBackgroundRecord {
  */
 fun MotionMeasurementDto.asDatabaseModel(): DataBaseMotionMeasurement {
     // An unparseable timestamp is replaced by the current time, so the row is kept but dated at
-    // import. Null params become an empty map and status starts as null.
+    // import. Null params become an empty map; the status follows from uploadTime and resultState.
     return DataBaseMotionMeasurement(
         id = id,
         type = type,

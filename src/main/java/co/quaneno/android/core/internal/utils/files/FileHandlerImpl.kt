@@ -38,7 +38,7 @@ class FileHandlerImpl(
         data.put("STEP_COUNTER", RecordingData.Companion.SensorEvents(pedometer))
         data.put("ALTIMETER", RecordingData.Companion.SensorEvents(altimeter))
 
-        // samplingFrequency is fixed at 10 whatever the input. Duration is measured at dump time,
+        // version is fixed at 10 whatever the input. length is measured at dump time,
         // not from the last sample: startTime 1000 and now 6000 gives 5000.
         return RecordingData.Companion.PerceptionContents(
             version = 10,

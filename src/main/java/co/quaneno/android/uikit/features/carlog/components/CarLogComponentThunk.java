@@ -69,7 +69,7 @@ public final class CarLogComponentThunk implements Function0 {
             case 1: return WalkLogItemKt.invokeItemClick((Function1) this.first, (WalkItemData) this.second);
             case 2: return WalkFlowSelectionItemKt.invokeItemClick((Function1) this.first, (SelectionItemData) this.second);
             // This branch passes second before first. For kind 3, first must be the String and
-            // second the g1_2.
+            // second the MutableState.
             case 3: return AnimatedCounterKt.updateCounterText((MutableState) this.second, (String) this.first);
             case 4: return ComposeSplashKt.applySystemBarColors((Activity) this.first, (State) this.second);
             case 5: return BaseCelloActivity.handleLogoutResult((BaseCelloActivity) this.first, (Integer) this.second);

@@ -26,7 +26,7 @@ public final class CarLogScreenComposable implements Function2 {
     public final Object third;
     public final Object fourth;
     /**
-     * Declared as kotlin.i_2, but the branches cast it to CollectionOwner or Function0. The stored
+     * Declared as kotlin.i_2, but the branches cast it to Function1 or Function0. The stored
      * object must also be of the type its kind expects.
      */
     public final kotlin.i_2 fifth;
@@ -49,7 +49,7 @@ public final class CarLogScreenComposable implements Function2 {
     }
 
     /**
-     * Always builds kind 2. first is a Map, second a Set and fourth a ScopeHolder. The parameters
+     * Always builds kind 2. first is a Map, second a Set and fourth a Function2. The parameters
      * run third, fifth, fourth, which differs from field order, so match by name, not position.
      */
     public CarLogScreenComposable(Map first, Set second, int flags, Function0 third, Function1 fifth, Function2 fourth, int changed) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 public final class CarLogScreenFunction implements Function1 {
 
     /**
-     * Kinds 0 and 2 expect a String, and kinds 1 and 3 expect an A_2. Every other kind takes the
+     * Kinds 0 and 2 expect a String, and kinds 1 and 3 expect an AnimatedContentTransitionScope. Every other kind takes the
      * acceptDayLabel branch and needs a String.
      */
     public final int kind;

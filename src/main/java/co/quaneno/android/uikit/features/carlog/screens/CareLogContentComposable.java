@@ -32,8 +32,8 @@ public final class CareLogContentComposable implements Function2 {
      */
     public final int kind;
     /**
-     * The types of first and second change with kind. Kind 4 takes a String and an E0_2, and kind
-     * 6 a Function0 and a ScopeHolder. A mismatch surfaces as ClassCastException only on
+     * The types of first and second change with kind. Kind 4 takes a String and a LazyListState,
+     * and kind 6 a Function0 and a Function2. A mismatch surfaces as ClassCastException only on
      * recomposition.
      */
     public final Object first;

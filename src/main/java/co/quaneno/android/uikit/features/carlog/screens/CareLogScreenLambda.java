@@ -26,7 +26,7 @@ public final class CareLogScreenLambda implements Function1 {
         switch (kind) {
             // value must be a boxed Integer. A null value throws NullPointerException on unboxing.
             case 0: return CarLogScreenKt.scrollCarLogPager((CoroutineScope) this.first, (PagerState) this.second, ((Integer) value).intValue());
-            // Any nonzero kind runs this branch. first must be a LinkedHashMap and value an m0_2.
+            // Any nonzero kind runs this branch. first must be a LinkedHashMap and value a LazyListScope.
             default: return InAppCarLogScreenKt.populateStickyDayHeaders((LinkedHashMap) this.first, (Function1) this.second, (LazyListScope) value);
         }
     }

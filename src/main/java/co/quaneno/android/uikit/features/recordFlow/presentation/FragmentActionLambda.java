@@ -116,7 +116,7 @@ public final class FragmentActionLambda implements Function0 {
             case 22:
                 return MenuFragment.logoutAndRedirectToLogin((MenuFragment) target);
             case 23:
-                // Here target is a g1_2 value, not an instance of SDKDevScreenKt.
+                // Here target is a MutableState value, not an instance of SDKDevScreenKt.
                 return SDKDevScreenKt.hideBottomSheet((MutableState) target);
             case 24:
                 return ApiSuccessResponse.responseLambda((ApiSuccessResponse) target);

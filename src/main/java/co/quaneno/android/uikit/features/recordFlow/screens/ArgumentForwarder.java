@@ -12,7 +12,7 @@ public final class ArgumentForwarder implements Function1 {
     public final int variant;
 
     /**
-     * Typed Object because its real type depends on variant: a d1_2 index holder for 0, and a V0_2
+     * Typed Object because its real type depends on variant: a MutableIntState index holder for 0, and a NavHostController
      * for any other value.
      */
     public final Object target;

@@ -181,8 +181,9 @@ fun MainFlowScreen(
             composable("MIN_STEPS_NOTICE") { MinStepsComposable(resourceProvider, navController, viewModel, flowScreens)(this, it) }
             composable("CHOOSE_PLACEMENT") { PlacementComposable(resourceProvider, viewModel, navController, flowScreens)(this, it) }
             composable("SOUND_INSTRUCTIONS") { SoundInstructionsComposable(resourceProvider, navController, viewModel, flowScreens)(this, it) }
-            // CUSTOM_TAGS (MainFlowScreenLambda12) needs unnamed.PreRecordingQuestionScreen, which is not
-            // in the build yet; the default configuration asks no pre-recording questions.
+            composable("CUSTOM_TAGS") {
+                MainFlowScreenLambda12(configuration, resourceProvider, viewModel, navController, flowScreens, currentScreenIndexState, navigateToFirstStart)(this, it)
+            }
             composable("START_RECORD") {
                 MainFlowScreenLambda13(viewModel, resourceProvider, navController, flowScreens, scope, showInstructionsSheetState)(this, it)
             }

@@ -82,7 +82,7 @@ public final class MainFlowScreenInvoker implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ResourceProvider resourceProvider = this.resourceProvider;
-        // Argument order must match registerScreens exactly. Three arguments share type g1_2
+        // Argument order must match registerScreens exactly. Three arguments share type MutableState
         // (recording, instructions and dialog state), so swapping them still compiles but wires
         // the wrong state.
         return MainFlowScreenKt.registerScreens(resourceProvider, this.onExit, this.onFinish, this.scope, this.recordingSheetState, this.viewModel, this.navController, this.screens, this.configuration, this.currentScreenIndex, this.instructionsSheetState, this.sheetState, this.onMeasurement, this.context, this.analyserErrorState, this.dialogState, (R0_2) obj);

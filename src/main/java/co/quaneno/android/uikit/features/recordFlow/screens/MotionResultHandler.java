@@ -24,7 +24,7 @@ public final class MotionResultHandler implements Function1 {
     public final CoroutineScope scope;
 
     /**
-     * Holds the OneArgFunction measurement callback for variant 0 and the G3_2 error state for
+     * Holds the Function1 measurement callback for variant 0 and the State error state for
      * variant 1.
      */
     public final Object handler;

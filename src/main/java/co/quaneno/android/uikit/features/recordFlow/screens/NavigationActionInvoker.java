@@ -11,7 +11,7 @@ public final class NavigationActionInvoker implements Function0 {
     public final int variant;
 
     /**
-     * Must be a V0_2 for variants 0 and 1 and a MotionRecorderViewModel otherwise, or the cast in
+     * Must be a NavHostController for variants 0 and 1 and a MotionRecorderViewModel otherwise, or the cast in
      * invoke fails.
      */
     public final Object target;

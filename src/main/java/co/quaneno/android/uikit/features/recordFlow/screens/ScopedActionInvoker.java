@@ -24,7 +24,7 @@ public final class ScopedActionInvoker implements Function0 {
     public final Object secondArgument;
 
     /**
-     * Variant 1: firstArgument holds the scope and secondArgument the g1_2 state passed to
+     * Variant 1: firstArgument holds the scope and secondArgument the MutableState passed to
      * launchAnalysis.
      */
     public ScopedActionInvoker(CoroutineScope scope, MotionRecorderViewModel viewModel, MutableState state) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Both arguments are stored as Object and cast in invoke, so they must match the variant. Variant
- * 0 needs a view model and then an exit callback; other values need a scope and then a g1_2.
+ * 0 needs a view model and then an exit callback; other values need a scope and then a MutableState.
  */
 public final class ScreenActionRunner implements Function0 {
     // Selects which action invoke() runs.

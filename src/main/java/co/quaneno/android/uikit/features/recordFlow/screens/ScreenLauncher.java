@@ -58,7 +58,7 @@ public final class ScreenLauncher implements Function0 {
     }
 
     /**
-     * Variant 1: firstArgument is the screens type and lastArgument the d1_2 index holder, both
+     * Variant 1: firstArgument is the screens type and lastArgument the MutableIntState index holder, both
      * passed to restartFlowFromStart with the controller and view model.
      */
     public ScreenLauncher(NavHostController navController, WalkFlowScreensType screensType, MotionRecorderViewModel viewModel, MutableIntState indexState) {

@@ -9,8 +9,8 @@ import androidx.compose.ui.layout.W_2;
 import java.util.List;
 
 /**
- * Selector 0 expects captured to be g1_2 and value a W_2, and updates the size state. Any other
- * selector expects a List and an m0_2, and fills the lazy column.
+ * Selector 0 expects captured to be MutableState and value a W_2, and updates the size state. Any other
+ * selector expects a List and a LazyListScope, and fills the lazy column.
  */
 public final class SummaryShimmerLambda implements Function1 {
    // Chooses which call invoke() forwards to.

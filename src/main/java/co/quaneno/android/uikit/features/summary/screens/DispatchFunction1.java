@@ -29,7 +29,7 @@ public final class DispatchFunction1 implements Function1 {
             case 0:
                 int page = ((Integer) obj).intValue();
                 return CollapsibleSummaryScreenKt.scrollToPage((CoroutineScope) this.first, (PagerState) this.second, page);
-            // Every id other than 0 lands here, so obj must then be an m0_2 and second a String.
+            // Every id other than 0 lands here, so obj must then be a LazyListScope and second a String.
             default:
                 LazyListScope LazyColumn = (LazyListScope) obj;
                 return CollapsibleSummaryScreenKt.alertListContent((a0_2) this.first, (String) this.second, LazyColumn);

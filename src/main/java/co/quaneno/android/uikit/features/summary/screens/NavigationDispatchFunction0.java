@@ -9,7 +9,7 @@ import androidx.navigation.NavHostController;
 public final class NavigationDispatchFunction0 implements Function0 {
     public final int classId;
     /**
-     * Holds a V0_2 for ids 0–2 and a q_2 for any other id. The cast in invoke fails if an instance
+     * Holds a NavHostController for ids 0–2 and a q_2 for any other id. The cast in invoke fails if an instance
      * is built with the wrong pairing.
      */
     public final Object navController;

@@ -16,8 +16,8 @@ import com.lorvorix.compose.ui.careLog.CareLogScreenKt;
 
 /**
  * Each constructor fixes classId, and the casts in invoke depend on that pairing. For 0, provider
- * holds a ResourceProvider and extra an OSTSummaryOrigin. For 1, provider holds a y7 and extra a
- * p_2.
+ * holds a ResourceProvider and extra an OSTSummaryOrigin. For 1, provider holds a SnackbarHostState and extra a
+ * Function2.
  */
 public final class PatientScreenComposable implements Function2 {
     public final int classId;

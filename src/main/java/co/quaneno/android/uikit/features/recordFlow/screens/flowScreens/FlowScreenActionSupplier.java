@@ -15,8 +15,8 @@ import com.lorvorix.dbg.RTMSessionScreenKt;
 
 /**
  * What the captured values must be depends on selector. Selector 0 takes brand button data, screen
- * data and M_2. Selector 1 takes a repository, a String and l_2. Any other selector takes p_2 and
- * two g1_2.
+ * data and M_2. Selector 1 takes a repository, a String and Function1. Any other selector takes Function2 and
+ * two MutableState.
  */
 public final class FlowScreenActionSupplier implements Function0 {
    // Chooses which call invoke() forwards to.

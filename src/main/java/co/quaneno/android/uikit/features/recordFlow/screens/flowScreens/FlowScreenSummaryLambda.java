@@ -43,7 +43,7 @@ public final class FlowScreenSummaryLambda implements Function2 {
    public final Object invoke(Object composer, Object flags) {
       switch (this.selector) {
          case 0:
-            // second and third are cast to l_2 and a_2 here but to E0_2 and A2_2 below, so they
+            // second and third are cast to Function1 and Function0 here but to LazyListState and A2_2 below, so they
             // must match the selector.
             return WalkFlowScreenKt.recomposeWalkFlowScreen((WalkFlowScreenData)first, modifier, (Function1)second, (Function0)third, changed, defaults, (Composer)composer, (Integer)flags);
          default:

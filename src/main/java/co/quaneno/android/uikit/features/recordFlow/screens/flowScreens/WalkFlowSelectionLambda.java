@@ -8,8 +8,8 @@ import com.lorvorix.summary.newSummary.gaitParam.GaitLabReportAdapter;
 import com.ralvino.android.databinding.SummaryParamNormRowBinding;
 
 /**
- * Selector 0 expects captured to be l_2 and value a SelectionItemData. Any other selector expects
- * a SummaryParamNormRowBinding and a Float.
+ * Selector 0 expects captured to be a Function1 and value a SelectionItemData. Any other selector
+ * expects a SummaryParamNormRowBinding and a Float.
  */
 public final class WalkFlowSelectionLambda implements Function1 {
    // Chooses which call invoke() forwards to.

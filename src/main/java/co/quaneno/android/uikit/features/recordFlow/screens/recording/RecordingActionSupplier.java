@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Selectors 0 and 1 expect target to be a MotionRecorderViewModel. Any other selector treats it as
- * a_2 and passes it to runAction.
+ * a Function0 and passes it to runAction.
  */
 public final class RecordingActionSupplier implements Function0 {
    // Chooses which call invoke() forwards to.

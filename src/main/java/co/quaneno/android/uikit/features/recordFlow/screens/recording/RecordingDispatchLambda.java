@@ -9,7 +9,7 @@ import co.quaneno.android.core.external.models.recording.OSTAnalyserError;
 
 /**
  * Captures nothing but selector, so all input comes from value. Its type must fit the case: a
- * measurement, an analyser error, an A_2, or an Integer for the offsets.
+ * measurement, an analyser error, an AnimatedContentTransitionScope, or an Integer for the offsets.
  */
 public final class RecordingDispatchLambda implements Function1 {
    // Chooses which call invoke() forwards to.

@@ -17,7 +17,7 @@ private class RecordingScreenContentLambda(
         val timerValue = viewModel.timerValue.value
         val subtitle = viewModel.subtitle.value
 
-        // A non-null subtitle from the view model replaces the screen's own instruction text.
+        // A non-null subtitle from the view model replaces the screen's own subtitle text.
         val text = subtitle ?: currentScreenData.subtitle.text
 
         // Remembered per view model, so the stop callback keeps the same identity across

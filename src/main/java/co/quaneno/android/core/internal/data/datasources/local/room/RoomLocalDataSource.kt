@@ -219,7 +219,7 @@ class RoomLocalDataSource(
         dto: MotionMeasurementDto
     ) {
         withContext(Dispatchers.IO) {
-            // The row is keyed by dto.id. lastModified is always the current time. analysisDate
+            // The row is keyed by dto.id. uploadTime is always the current time. analysisTime
             // falls back to now when toUtcLong yields null, and null params are stored as an empty
             // map.
             motionMeasurementDao.updateMotionMeasurementAnalysis(

@@ -294,7 +294,7 @@ class KtorDataSource constructor(
     ): ApiResponse<*> = withContext(Dispatchers.IO) {
 
         try {
-            // The arguments are positional, so their order must match UpdateMetadataRequest's
+            // The arguments are positional, so their order must match UpdateMotionMeasurementRequest's
             // constructor parameters.
             val payload = UpdateMotionMeasurementRequest(
                 note,
@@ -414,7 +414,7 @@ class KtorDataSource constructor(
         file: File
     ): UploadResult =
         withContext(Dispatchers.IO) {
-            // The uuid argument is passed on as the upload token.
+            // The uuid argument is passed on as the sample's uuid.
             uploadBgSampleResult(
                 uuid = uuid,
                 bgSample = bgSample,
@@ -465,7 +465,7 @@ class KtorDataSource constructor(
         interval: Long
     ): OSTResult<MotionMeasurementDto> = withContext(Dispatchers.IO) {
         // interval is forwarded as the poll interval. Timeout and polling behaviour live in
-        // getMotionMeasurementRequest.
+        // getMotionMeasurement.
         co.quaneno.android.core.internal.data.datasources.remote.ktor.getMotionMeasurement(source = this@KtorDataSource, timeout = timeout, interval = interval, uuid = uuid)
     }
 
