@@ -14,8 +14,10 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.Choreographer
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.lifecycle.LiveData
 import com.cloudinary.android.MediaManager
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService
+import com.lorvorix.base.HomeDataEventProvider
 import com.lorvorix.data.CelloRoom
 import com.lorvorix.data2.local.AppDatabase
 import com.lorvorix.utils.Persistence
@@ -33,7 +35,7 @@ import kotlin.coroutines.ContinuationInterceptor
  * Play Store: here the store is installed and answers the install referrer of an install from the store page.
  * A crash fails the test where the platform would end the process (the crash reporters pass it on to this
  * handler instead of ending the test's JVM). Like a device, it has an ANDROID_ID; each test is a new process, so
- * the preferences, database and media-upload singletons and the logout flag of the last one go. Frames come at the display's pace as
+ * the preferences, database and media-upload singletons, the logout flag and the posted home events of the last one go. Frames come at the display's pace as
  * the clock advances, so endless animations (the splash) don't hold idle(). As the process ends, its screens close
  * and what they left posted runs: a value posted to a process-wide LiveData, or Compose's dispatch, that Robolectric
  * dropped with the looper's queue would hold every later post of the JVM's next tests.
@@ -59,6 +61,13 @@ class TestCelloApplication : CelloApplication() {
             type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         }
         GlobalState.setInLogoutWithDialog(false)
+        // The process-wide events start with nothing posted, as in a new process: a screen that observes them
+        // would otherwise act on the last test's event (a patient-list refresh racing the workspace switch).
+        for (events in listOf(HomeDataEventProvider.singleLiveData, HomeDataEventProvider.homeLiveData)) {
+            fun field(name: String) = LiveData::class.java.getDeclaredField(name).apply { isAccessible = true }
+            field("mData").set(events, field("NOT_SET").get(null))
+            field("mVersion").setInt(events, -1)
+        }
         restartComposeDispatch()
         installPlayStore()
         Settings.Secure.putString(contentResolver, Settings.Secure.ANDROID_ID, "5e1f0c2a9b7d3e48")
