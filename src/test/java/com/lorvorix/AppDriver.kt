@@ -10,6 +10,11 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.platform.ViewRootForTest
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -35,6 +40,10 @@ import com.sendbird.android.SendbirdChat
 import com.sendbird.android.internal.local.LocalChatService
 import com.sendbird.calls.SendBirdCall
 import com.sendbird.calls.internal.local.LocalCallService
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -180,6 +189,21 @@ object AppDriver {
         return false
     }
 
+    /** Runs [block] on an IO thread while the main looper runs, and gives its result. */
+    @OptIn(DelicateCoroutinesApi::class)
+    fun <T> await(block: suspend () -> T): T {
+        val job = GlobalScope.async(Dispatchers.IO) { block() }
+        waitUntil { job.isCompleted }
+        return job.getCompleted()
+    }
+
+    /** The merged semantics nodes (what a user sees and taps) of the Compose content under [view]. */
+    fun mergedNodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        is ViewGroup -> (0 until view.childCount).flatMap { mergedNodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     /** As waitUntil; fails the test on timeout. */
     fun waitUntil(what: String, condition: () -> Boolean) {
         waitFor(what) { condition().takeIf { it } }
@@ -294,3 +318,6 @@ fun State.addPatient(clinician: State.Clinician, first: String?, last: String?):
         it.firstName = first; it.lastName = last; it.clinicUuid = clinician.currentClinic
         patients[it.uuid] = it
     }
+
+/** The texts of a semantics node. */
+fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }

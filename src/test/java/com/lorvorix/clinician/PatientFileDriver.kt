@@ -1,5 +1,6 @@
 package com.lorvorix.clinician
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -17,8 +18,10 @@ import com.ralvino.android.ViewIds
 import stubs.server.State
 
 /** Signs [clinician] in and opens the patient file of the first row of the patients list. */
-fun openPatientFile(state: State, clinician: State.Clinician): ClinicianPatientActivity {
-    val home = AppDriver.openClinicianHome(state, clinician)
+fun openPatientFile(state: State, clinician: State.Clinician) = openPatientFile(AppDriver.openClinicianHome(state, clinician))
+
+/** Opens the patient file of the first row of the clinician home's patients list. */
+fun openPatientFile(home: Activity): ClinicianPatientActivity {
     val list = home.findViewById<RecyclerView>(ViewIds.recycleView)
     AppDriver.waitUntil("the patient list") { (list.adapter?.itemCount ?: 0) > 0 }
     list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))

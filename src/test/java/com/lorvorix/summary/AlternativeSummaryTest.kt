@@ -1,14 +1,9 @@
 package com.lorvorix.summary
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import com.lorvorix.AppDriver
+import com.lorvorix.texts
 import com.lorvorix.WithServer
 import com.lorvorix.clinician.tags.ClinicianTagsActivity
 import com.lorvorix.data.ActivityName
@@ -47,14 +42,6 @@ class AlternativeSummaryTest : WithServer() {
     private fun summary(uuid: String, patient: String, fromRecorder: Boolean) = AppDriver.start(
         SummaryActivity.buildIntent(app, uuid, ActivityName.WALK.key, fromRecorder, patient)) as SummaryActivity
 
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
     @Test
     fun aMeasurementJustRecordedShowsTheAlternativeSummaryAndContinuesToItsTags() {
         AppDriver.online()
@@ -64,7 +51,7 @@ class AlternativeSummaryTest : WithServer() {
         var shown = emptyList<SemanticsNode>()
         AppDriver.waitUntil("the alternative summary") {
             val screen = summary.supportFragmentManager.fragments.filterIsInstance<AlternativeSummaryFragment>().firstOrNull()?.view
-            shown = screen?.let { nodes(it) }.orEmpty()
+            shown = screen?.let { AppDriver.mergedNodes(it) }.orEmpty()
             shown.any { "Continue" in it.texts() }
         }
         assertTrue(shown.any { "Alternative summary" in it.texts() })

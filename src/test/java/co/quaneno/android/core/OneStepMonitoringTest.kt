@@ -7,7 +7,6 @@ import android.app.Service
 import android.content.Intent
 import android.hardware.Sensor
 import android.hardware.SensorManager
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -29,12 +28,7 @@ import com.google.android.gms.fitness.data.LocalDataType
 import com.google.gson.JsonPrimitive
 import com.lorvorix.AppDriver
 import com.lorvorix.main.menu.settings.SettingActivity
-import kotlinx.coroutines.DelicateCoroutinesApi
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -45,18 +39,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 import stubs.server.State
-import java.security.MessageDigest
 import kotlin.math.PI
 import kotlin.math.pow
 import kotlin.math.sin
 
 /** What the SDK does for a connected patient beside recording: monitoring, its workers, the step history, connecting again. */
 @RunWith(RobolectricTestRunner::class)
-class OneStepMonitoringTest {
+class OneStepMonitoringTest : SdkScreensTest() {
     private val server = SdkTestServer.server
     private val app = RuntimeEnvironment.getApplication()
     private val sensors = shadowOf(app.getSystemService(SensorManager::class.java))
@@ -69,29 +61,10 @@ class OneStepMonitoringTest {
         }
     }
 
-    private val opened = mutableListOf<ActivityController<*>>()
-
-    /** Closes the screens, so that no Compose work of one test is left queued on the main looper of the next. */
-    @After
-    fun disconnect() {
-        opened.forEach { runCatching { it.pause().stop().destroy() } }
-        shadowOf(Looper.getMainLooper()).idle()
-        OneStep.disconnect()
-    }
-
-    @OptIn(DelicateCoroutinesApi::class)
-    private fun <T> await(block: suspend () -> T): T {
-        val job = GlobalScope.async(Dispatchers.IO) { block() }
-        AppDriver.waitUntil { job.isCompleted }
-        return job.getCompleted()
-    }
-
-    private fun patient() = State.Patient().also { server.state.patients[it.uuid] = it }
 
     private fun connect(p: State.Patient, monitoring: Boolean = false): OSTInitResult {
-        val proof = MessageDigest.getInstance("SHA-1").digest("sdk-identity:${p.agentUuid}".toByteArray()).joinToString("") { "%02x".format(it) }
         var result: OSTInitResult? = null
-        OneStep.Builder(app, "YOUR_ONESTEP_API_KEY", "YOUR_ONESTEP_APP_ID", p.agentUuid, proof)
+        OneStep.Builder(app, "YOUR_ONESTEP_API_KEY", "YOUR_ONESTEP_APP_ID", p.agentUuid, SdkTestServer.verification(p))
             .setBackgroundMonitoringEnabled(monitoring).setMonitoringIntensity(OSTMonitoringIntensity.Balanced).setInitializationCallback { result = it }.build()
         return AppDriver.waitFor("the SDK's connection") { result }
     }
@@ -99,7 +72,7 @@ class OneStepMonitoringTest {
     /** Runs a worker of the SDK as WorkManager builds it. */
     private fun run(type: String): ListenableWorker.Result {
         val worker = AppDriver.worker(Class.forName(type).asSubclass(ListenableWorker::class.java)) as CoroutineWorker
-        return await { worker.doWork() }
+        return AppDriver.await { worker.doWork() }
     }
 
     /** The texts of the Compose content of every window, each with its click action if it has one. */
@@ -134,11 +107,11 @@ class OneStepMonitoringTest {
     /** Sign-out then sign-in in one process: disconnect (which also stops Koin's global context) leaves the SDK able to connect again. */
     @Test
     fun aPatientConnectsAfterAnotherDisconnected() {
-        assertTrue(connect(patient()) is OSTInitResult.Success)
+        assertTrue(connect(SdkTestServer.patient()) is OSTInitResult.Success)
         OneStep.disconnect()
         assertFalse(OneStep.isInitialized())
         AppDriver.settle()
-        val next = patient()
+        val next = SdkTestServer.patient()
         assertTrue(connect(next) is OSTInitResult.Success)
         OneStep.updateUserAttributes(OSTUserAttributes.Builder().withFirstName("Robin").build())
         AppDriver.waitUntil("the profile update of the patient connected last") { next.firstName == "Robin" }
@@ -148,7 +121,7 @@ class OneStepMonitoringTest {
     @Test
     fun theKeepAliveWorkerReportsTheDeviceAndItsPermissions() {
         shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
-        val p = patient()
+        val p = SdkTestServer.patient()
         assertTrue(connect(p) is OSTInitResult.Success)
         p.appConfig.remove("agent")
         assertEquals(ListenableWorker.Result.success(), run(KeepAliveWorker::class.java.name))
@@ -159,7 +132,7 @@ class OneStepMonitoringTest {
     @Test
     fun theStepsSyncBringsTheCountedStepsToTheStepsScreen() {
         shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
-        assertTrue(connect(patient()) is OSTInitResult.Success)
+        assertTrue(connect(SdkTestServer.patient()) is OSTInitResult.Success)
         // The SDK subscribes where Play services run; this device has none, so the recording is subscribed here.
         FitnessLocal.getLocalRecordingClient(app).subscribe(LocalDataType.TYPE_STEP_COUNT_DELTA)
         val counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER)
@@ -169,7 +142,7 @@ class OneStepMonitoringTest {
         Thread.sleep(1000) // the history is read up to the whole second
         assertEquals(ListenableWorker.Result.success(), run("co.quaneno.android.core.internal.data.syncer.StepsSyncWorker"))
         // The app shows them on its SDK screen of the settings, under "Show steps".
-        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().also { opened += it }.get()
+        val settings = open(SettingActivity::class.java, Intent(app, SettingActivity::class.java)).get()
         settings.showDevScreen()
         AppDriver.waitFor("the steps button") { texts().firstOrNull { it.first == "Show steps" && it.second != null } }.second!!.invoke()
         AppDriver.waitUntil("the counted steps") { texts().map { it.first }.containsAll(listOf("40", "Steps • 1 entries")) }
@@ -179,7 +152,7 @@ class OneStepMonitoringTest {
     @Test
     fun aBackgroundRecordingIsUploadedAndItsAnalysisPulledBack() {
         shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION, Manifest.permission.FOREGROUND_SERVICE_HEALTH)
-        val p = patient()
+        val p = SdkTestServer.patient()
         assertTrue(connect(p, monitoring = true) is OSTInitResult.Success)
         OneStep.registerBackgroundMonitoring()
         assertTrue(OneStep.isBackgroundMonitoringActive())
@@ -192,13 +165,13 @@ class OneStepMonitoringTest {
         AppDriver.waitUntil("the recording's sensors") { sensors.listeners.any { it.javaClass.name.contains("BackgroundRecorder") } }
         walk()
         // The recording runs its thirty seconds, then keeps the sample for the sync.
-        assertTrue(AppDriver.waitUntil(90) { await { OneStep.monitoringStatsFlow().first() }.lastSampleCollected > 0 })
+        assertTrue(AppDriver.waitUntil(90) { AppDriver.await { OneStep.monitoringStatsFlow().first() }.lastSampleCollected > 0 })
         // Until the sync, the SDK's stats (on the app's SDK screen) show it as pending.
-        await { OneStep.monitoringStatsFlow().first { it.hasPendingData } }
+        AppDriver.await { OneStep.monitoringStatsFlow().first { it.hasPendingData } }
 
         assertEquals(ListenableWorker.Result.success(), run("co.quaneno.android.core.internal.data.syncer.WalksSyncWorker"))
         assertEquals(1, server.state.background.count { it.get("patient").asString == p.uuid })
         assertEquals(ListenableWorker.Result.success(), run(AnalysedSamplesWorker::class.java.name))
-        assertEquals(120f, await { OneStep.rawBackgroundRecords() }.single().params[OSTParamName.WALKING_CADENCE]!!, 2f)
+        assertEquals(120f, AppDriver.await { OneStep.rawBackgroundRecords() }.single().params[OSTParamName.WALKING_CADENCE]!!, 2f)
     }
 }

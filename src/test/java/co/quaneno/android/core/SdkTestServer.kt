@@ -1,10 +1,17 @@
 package co.quaneno.android.core
 
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
 import co.quaneno.android.core.external.OneStep
 import co.quaneno.android.core.external.models.sdkOut.OSTInitResult
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
+import org.junit.After
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubs.server.AppServer
 import stubs.server.State
 import java.security.MessageDigest
@@ -30,5 +37,21 @@ object SdkTestServer {
             .setInitializationCallback { result.complete(it) }
             .build()
         return result
+    }
+}
+
+/** A test of the SDK's screens: after each test they are closed and the SDK disconnected, so that no Compose work of one test is left queued on the main looper of the next. */
+abstract class SdkScreensTest {
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /** Opens a screen as the platform does; AppDriver.start gives no way to close it again. */
+    protected fun <T : Activity> open(type: Class<T>, intent: Intent): ActivityController<T> =
+        Robolectric.buildActivity(type, intent).setup().also { opened += it }
+
+    @After
+    fun disconnect() {
+        opened.forEach { runCatching { it.pause().stop().destroy() } }
+        shadowOf(Looper.getMainLooper()).idle()
+        OneStep.disconnect()
     }
 }

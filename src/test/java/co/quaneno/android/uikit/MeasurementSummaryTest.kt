@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.Intent
 import android.hardware.Sensor
 import android.hardware.SensorManager
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -13,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import co.quaneno.android.core.SdkScreensTest
 import co.quaneno.android.core.SdkTestServer
 import co.quaneno.android.core.external.OneStep
 import co.quaneno.android.core.external.models.OSTParamName
@@ -20,20 +20,13 @@ import co.quaneno.android.core.external.models.sdkOut.OSTInitResult
 import co.quaneno.android.uikit.features.carlog.presentation.OSTCarelogActivity
 import co.quaneno.android.uikit.features.summary.presentation.OSTMeasurementSummaryActivity
 import com.lorvorix.AppDriver
-import kotlinx.coroutines.DelicateCoroutinesApi
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowSensor
 import stubs.server.Analysis
 import stubs.server.State
@@ -44,30 +37,11 @@ import java.util.UUID
 
 /** The measurement summary as its own screen: a walk of the care log opens it. */
 @RunWith(RobolectricTestRunner::class)
-class MeasurementSummaryTest {
+class MeasurementSummaryTest : SdkScreensTest() {
     private val server = SdkTestServer.server
     private val app = RuntimeEnvironment.getApplication()
 
-    private val opened = mutableListOf<ActivityController<*>>()
-
-    /** Opens a screen as the platform does; AppDriver.start gives no way to close it again. */
-    private fun open(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().also { opened += it }.get()
-
-    /** Closes the screens, so that no Compose work of this test is left queued on the main looper of the next. */
-    @After
-    fun disconnect() {
-        opened.forEach { runCatching { it.pause().stop().destroy() } }
-        shadowOf(Looper.getMainLooper()).idle()
-        OneStep.disconnect()
-    }
-
-    @OptIn(DelicateCoroutinesApi::class)
-    private fun <T> await(block: suspend () -> T): T {
-        val job = GlobalScope.async(Dispatchers.IO) { block() }
-        AppDriver.waitUntil { job.isCompleted }
-        return job.getCompleted()
-    }
+    private fun open(intent: Intent): Activity = open(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).get()
 
     private fun Activity.nodes(): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()
@@ -98,7 +72,7 @@ class MeasurementSummaryTest {
         }
         server.state.perceptions[walk.uuid] = walk
         OneStep.sync()
-        assertTrue(AppDriver.waitUntil { await { OneStep.readSingleMotionMeasurement(walk.uuid) }?.params?.get(OSTParamName.WALKING_WALK_SCORE) == 81f })
+        assertTrue(AppDriver.waitUntil { AppDriver.await { OneStep.readSingleMotionMeasurement(walk.uuid) }?.params?.get(OSTParamName.WALKING_WALK_SCORE) == 81f })
 
         shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
         val log = open(OSTCarelogActivity.buildIntent(app, includeBackgroundData = false))

@@ -2,7 +2,6 @@ package co.quaneno.android.uikit
 
 import android.Manifest
 import android.app.Activity
-import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.MotionEvent
@@ -16,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import co.quaneno.android.core.SdkScreensTest
 import co.quaneno.android.core.SdkTestServer
 import co.quaneno.android.core.external.OneStep
 import co.quaneno.android.core.external.models.OSTParamName
@@ -30,20 +30,13 @@ import co.quaneno.android.uikit.features.recordFlow.configurations.OSTRecordingC
 import co.quaneno.android.uikit.features.recordFlow.presentation.OSTRecordingFlowActivity
 import co.quaneno.android.uikit.ui.components.SlideToActionButton
 import com.lorvorix.AppDriver
-import kotlinx.coroutines.DelicateCoroutinesApi
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -51,33 +44,14 @@ import java.time.Duration
 
 /** The SDK's own screens (uikit) for a connected patient: the recording flow with its summary, its permission step, the care log. */
 @RunWith(RobolectricTestRunner::class)
-class UiKitScreensTest {
+class UiKitScreensTest : SdkScreensTest() {
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
     fun connectPatient() {
         try { WorkManager.getInstance(app) } catch (e: IllegalStateException) { WorkManager.initialize(app, Configuration.Builder().build()) }
         AppDriver.motionSensors()
-        assertTrue(await { SdkTestServer.connect(SdkTestServer.patient()).await() } is OSTInitResult.Success)
-    }
-
-    private val opened = mutableListOf<ActivityController<*>>()
-
-    private fun <T : Activity> open(type: Class<T>, intent: Intent) = Robolectric.buildActivity(type, intent).setup().also { opened += it }
-
-    /** Closes the screens, so that no Compose work of one test is left queued on the main looper of the next. */
-    @After
-    fun disconnect() {
-        opened.forEach { runCatching { it.pause().stop().destroy() } }
-        shadowOf(Looper.getMainLooper()).idle()
-        OneStep.disconnect()
-    }
-
-    @OptIn(DelicateCoroutinesApi::class)
-    private fun <T> await(block: suspend () -> T): T {
-        val job = GlobalScope.async(Dispatchers.IO) { block() }
-        waitFor { job.isCompleted }
-        return job.getCompleted()
+        assertTrue(AppDriver.await { SdkTestServer.connect(SdkTestServer.patient()).await() } is OSTInitResult.Success)
     }
 
     private fun waitFor(shown: () -> Any = { "" }, condition: () -> Boolean) {
@@ -93,10 +67,10 @@ class UiKitScreensTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
         val recorder = OneStep.getRecordingService()
         recorder.reset()
-        await { recorder.start(duration = 60_000) }
+        AppDriver.await { recorder.start(duration = 60_000) }
         AppDriver.walk(10)
-        await { recorder.stop() }
-        return await { recorder.analyze(10_000) }!!
+        AppDriver.await { recorder.stop() }
+        return AppDriver.await { recorder.analyze(10_000) }!!
     }
 
     /** The merged semantics nodes of the Compose content an activity shows. */
@@ -151,7 +125,7 @@ class UiKitScreensTest {
         flow.slideToStop()
         waitFor { flow.shown() == "SummaryFragment" }
         // The summary shows the walk as analysed: its walk score out of 100.
-        val walk = await { OneStep.readMotionMeasurements() }.maxBy { it.timestamp }
+        val walk = AppDriver.await { OneStep.readMotionMeasurements() }.maxBy { it.timestamp }
         assertEquals(listOf("Boots"), walk.metadata.tags)
         val score = walk.params[OSTParamName.WALKING_WALK_SCORE]!!.toInt().toString()
         waitFor({ flow.texts() }) { flow.texts().containsAll(listOf("Walk summary", score, "of 100")) }

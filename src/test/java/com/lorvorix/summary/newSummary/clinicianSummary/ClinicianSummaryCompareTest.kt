@@ -37,7 +37,13 @@ class ClinicianSummaryCompareTest : WithServer() {
         return out
     }
 
-    private fun open(walk: State.Perception): ClinicianSummaryActivity {
+    /** A clinician's patient with two walks, the later one opened as the app opens a walk's summary. */
+    private fun openLatestOfTwoWalks(stepRate: Double = 100.0): ClinicianSummaryActivity {
+        AppDriver.online()
+        val clinician = AppDriver.signInClinician(server)
+        val patient = server.state.addPatient(clinician, null, null)
+        walk(patient.uuid, 48, 70.0)
+        val walk = walk(patient.uuid, 1, 80.0).apply { result!!.params["STEP_RATE"] = stepRate }
         val intent = AppDriver.startedFrom {
             SummaryUtil.launchSummaryScreen(it, walk.uuid, ActivityName.WALK.key, fromRecorder = false, patientUUID = walk.patientUuid)
         }
@@ -47,12 +53,7 @@ class ClinicianSummaryCompareTest : WithServer() {
 
     @Test
     fun theHighlightsTabListsTheFindingsUnderTheirSections() {
-        AppDriver.online()
-        val clinician = AppDriver.signInClinician(server)
-        val patient = server.state.addPatient(clinician, null, null)
-        walk(patient.uuid, 48, 70.0)
-        val latest = walk(patient.uuid, 1, 80.0).apply { result!!.params["STEP_RATE"] = 85.0 }
-        val summary = open(latest)
+        val summary = openLatestOfTwoWalks(stepRate = 85.0)
 
         val highlights = AppDriver.waitFor("the highlights tab") {
             summary.supportFragmentManager.fragments.filterIsInstance<SummaryHighlightFragment>().firstOrNull()?.view
@@ -65,13 +66,7 @@ class ClinicianSummaryCompareTest : WithServer() {
 
     @Test
     fun theCompareTabShowsThisWalkAgainstThePreviousOne() {
-        AppDriver.online()
-        val clinician = AppDriver.signInClinician(server)
-        val patient = server.state.addPatient(clinician, null, null)
-        walk(patient.uuid, 48, 70.0)
-        val latest = walk(patient.uuid, 1, 80.0)
-
-        val summary = open(latest)
+        val summary = openLatestOfTwoWalks()
 
         // A walk's tabs: highlights, fall risk, compare, gait lab.
         val pager = summary.findViewById<ViewPager2>(R.id.pager)

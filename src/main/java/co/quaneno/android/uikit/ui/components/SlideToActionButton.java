@@ -1,6 +1,5 @@
 package co.quaneno.android.uikit.ui.components;
 
-import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -10,8 +9,7 @@ import android.util.AttributeSet;
 /**
  * The recording screen's slide-to-stop control: the app's slide button (com.lorvorix.utils) with a
  * border round its track, the colours the SDK's screens set (outer: track, inner: thumb) and an
- * inset for the arrow. SlideButtonAnimationListener's kinds 0 to 4 drive the same stages as the
- * app's SlideAnimationListener.
+ * inset for the arrow.
  */
 public class SlideToActionButton extends com.lorvorix.utils.SlideToActionButton {
 
@@ -79,25 +77,5 @@ public class SlideToActionButton extends com.lorvorix.utils.SlideToActionButton 
         float stroke = borderPaint.getStrokeWidth() / 2f;
         rect.set(stroke, stroke, getWidth() - stroke, getHeight() - stroke);
         canvas.drawRoundRect(rect, getHeight() / 2f, getHeight() / 2f, borderPaint);
-    }
-
-    public static void onSlideAnimationUpdate(SlideToActionButton button, ValueAnimator animator) {
-        updateThumbPosition(button, animator);
-    }
-
-    public static void onResetAnimationUpdate(SlideToActionButton button, ValueAnimator animator) {
-        updateTextAlpha(button, animator);
-    }
-
-    public static void onCompleteAnimationUpdate(SlideToActionButton button, ValueAnimator animator) {
-        updateBackground(button, animator);
-    }
-
-    public static void onFadeAnimationUpdate(SlideToActionButton button, ValueAnimator animator) {
-        updateIcon(button, animator);
-    }
-
-    public static void onProgressAnimationUpdate(SlideToActionButton button, ValueAnimator animator) {
-        updateProgress(button, animator);
     }
 }
