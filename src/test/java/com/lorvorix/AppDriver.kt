@@ -2,7 +2,12 @@ package com.lorvorix
 
 import android.app.Activity
 import android.app.Application
+import android.content.ContextWrapper
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.net.ConnectivityManager
@@ -10,6 +15,8 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.Window
+import android.view.WindowManager
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsNode
@@ -57,6 +64,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSensor
 import stubs.server.AppServer
 import stubs.server.State
+import java.io.File
 import java.time.Duration
 import java.util.UUID
 import java.util.concurrent.Executor
@@ -270,6 +278,66 @@ object AppDriver {
         if (type.isInstance(view) && test(type.cast(view)!!)) return type.cast(view)
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), type, test)?.let { return it }
         return null
+    }
+
+    /**
+     * Draws every window shown (activities, dialogs, sheets, pop-ups), stacked as on the screen, into target/screens/[name].png
+     * (or [file]), and prints what a user could not read there: visible texts that overlap, visible views 0 px in size,
+     * tappable views without words. Finished activities' windows, which Robolectric keeps attached, are left out.
+     */
+    fun screenshot(name: String, file: File = File("target/screens/$name.png")): List<String> {
+        settle(5)
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val roots = (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).filter { root ->
+            val window = runCatching { root.javaClass.getDeclaredField("mWindow").apply { isAccessible = true }.get(root) as Window }.getOrNull()
+            var context = window?.context ?: root.context
+            while (context !is Activity && context is ContextWrapper) context = context.baseContext
+            root.isAttachedToWindow && root.width > 0 && (context !is Activity || !(context.isFinishing || context.isDestroyed))
+        }
+        val metrics = app.resources.displayMetrics
+        val bitmap = Bitmap.createBitmap(metrics.widthPixels, metrics.heightPixels, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        val problems = mutableListOf<String>()
+        for (root in roots) {
+            val at = IntArray(2).also { root.getLocationOnScreen(it) }
+            val dim = (root.layoutParams as? WindowManager.LayoutParams)?.takeIf { it.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0 }
+            if (dim != null) canvas.drawColor(Color.argb((dim.dimAmount * 255).toInt(), 0, 0, 0))
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            root.draw(canvas)
+            canvas.restore()
+            problems += unreadable(root)
+        }
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screenshot: ${file.path} (${roots.size} windows)")
+        problems.forEach { println("  unreadable: $it") }
+        return problems
+    }
+
+    private fun unreadable(root: View): List<String> {
+        val out = mutableListOf<String>()
+        val texts = mutableListOf<Pair<TextView, Rect>>()
+        fun name(v: View) = runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName)
+        fun visit(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            val box = Rect().also { v.getGlobalVisibleRect(it) }
+            val shows = v !is ViewGroup || (0 until v.childCount).any { v.getChildAt(it).visibility == View.VISIBLE }
+            if ((v.width == 0 || v.height == 0) && v.id != View.NO_ID && shows) out += "${name(v)} is ${v.width}x${v.height} px"
+            if (v is TextView && v.text.isNotBlank() && !box.isEmpty) texts += v to box
+            val words = (v as? TextView)?.text?.isNotBlank() == true || !v.contentDescription.isNullOrBlank()
+            if (v.isClickable && v !is ViewGroup && !words && v.width > 0) out += "${name(v)} is tappable without words"
+            if (v is ViewGroup) for (i in 0 until v.childCount) visit(v.getChildAt(i))
+        }
+        visit(root)
+        for (i in texts.indices) for (j in i + 1 until texts.size) {
+            val (a, ra) = texts[i]
+            val (b, rb) = texts[j]
+            if (Rect.intersects(ra, rb)) out += "\"${a.text}\" (${name(a)}) overlaps \"${b.text}\" (${name(b)})"
+        }
+        return out
     }
 
     /** The data binding of the activity's content view. */

@@ -1,9 +1,7 @@
 package com.lorvorix
 
 import android.app.Activity
-import android.graphics.Bitmap
 import android.net.Uri
-import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -56,7 +54,7 @@ class ProgramStartTest : WithServer() {
         collectTexts(activity.window.decorView, texts)
         println("screen: " + activity.javaClass.name)
         texts.forEach { println("  text: $it") }
-        screenshot(activity.window.decorView, File("target/start.png"))
+        AppDriver.screenshot("start", File("target/start.png"))
         return activity
     }
 
@@ -70,15 +68,5 @@ class ProgramStartTest : WithServer() {
     private fun collectTexts(node: SemanticsNode, out: MutableList<String>) {
         node.config.getOrNull(SemanticsProperties.Text)?.forEach { out.add(it.text) }
         node.children.forEach { collectTexts(it, out) }
-    }
-
-    private fun screenshot(view: View, file: File) {
-        val width = if (view.width > 0) view.width else 1080
-        val height = if (view.height > 0) view.height else 1920
-        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        file.parentFile?.mkdirs()
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("screenshot: " + file.path)
     }
 }
