@@ -295,7 +295,7 @@ object AppDriver {
             var context = window?.context ?: root.context
             while (context !is Activity && context is ContextWrapper) context = context.baseContext
             root.isAttachedToWindow && root.width > 0 && (context !is Activity || !(context.isFinishing || context.isDestroyed))
-        }
+        }.sortedBy { (it.layoutParams as? WindowManager.LayoutParams)?.type ?: 0 } // screens under their dialogs and pop-ups
         val metrics = app.resources.displayMetrics
         val bitmap = Bitmap.createBitmap(metrics.widthPixels, metrics.heightPixels, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
