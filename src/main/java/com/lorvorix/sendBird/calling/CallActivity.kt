@@ -17,11 +17,12 @@ import com.sendbird.calls.CallOptions
 import com.sendbird.calls.DirectCall
 import com.sendbird.calls.SendBirdCall
 import com.sendbird.calls.handler.DirectCallListener
+import com.ralvino.android.R
 import com.ralvino.android.StringResourceIds
 import com.ralvino.android.ViewIds
 
 /**
- * The part of a call screen every call has: who is on the other side, the state line, decline while
+ * The part of a call screen every call has: who is on the other side, the state line, accept and decline while
  * it rings, mute and end while it is on, and the end result once it is over.
  */
 abstract class CallActivity : AppCompatActivity() {
@@ -56,6 +57,7 @@ abstract class CallActivity : AppCompatActivity() {
         connectingButtons = findViewById(ViewIds.linear_layout_connecting_buttons)!!
         imageViewAudioOff = findViewById(ViewIds.image_view_audio_off)!!
         findViewById<View>(ViewIds.image_view_decline)!!.setOnClickListener(CallActivityClickListener(this, 0))
+        findViewById<View>(R.id.image_view_accept)!!.setOnClickListener { accept() }
         imageViewAudioOff.setOnClickListener(CallActivityClickListener(this, 1))
         findViewById<View>(ViewIds.image_view_end)!!.setOnClickListener(CallActivityClickListener(this, 2))
 
@@ -69,8 +71,13 @@ abstract class CallActivity : AppCompatActivity() {
             }
             setCall(incoming)
             setState(State.RINGING)
-            if (intent.getBooleanExtra(EXTRA_ACCEPT, false)) accept()
         }
+    }
+
+    /** The notification's accept: answered once the screen (and its subclass) has found its views. */
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        if (state == State.RINGING && intent.getBooleanExtra(EXTRA_ACCEPT, false)) accept()
     }
 
     /** Takes over the call's events for this screen. */

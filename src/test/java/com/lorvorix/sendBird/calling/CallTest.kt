@@ -8,6 +8,7 @@ import com.lorvorix.WithServer
 import com.lorvorix.data2.repository.AuthRepository
 import com.lorvorix.sendBird.CustomChannelActivity
 import com.lorvorix.utils.SendbirdConnectionUtil
+import com.ralvino.android.R
 import com.ralvino.android.StringResourceIds
 import com.ralvino.android.ViewIds
 import com.sendbird.android.internal.local.LocalChatService
@@ -22,14 +23,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
  * The video call: a clinician dials a patient from the channel header (not while a call is on) and ends the call;
- * a call that comes in rings on the call screen and, declined, ends with its end result shown.
+ * a call that comes in rings on the call screen and, declined, ends with its end result shown; accepted on the screen
+ * or from its notification, it connects.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CallTest : WithServer() {
     companion object {
         private const val PATIENT = "patient-user-1"
@@ -57,6 +61,7 @@ class CallTest : WithServer() {
         val header = fragment.module.headerComponent.rootView!!
         val buttons = mutableListOf<ImageButton>()
         AppDriver.find(header, ImageButton::class.java) { buttons.add(it); false }
+        AppDriver.screenshot("chat-clinician-channel")
         buttons.last().performClick()
 
         val callScreen = Robolectric.buildActivity(VideoCallActivityKt::class.java, shadowOf(channel).nextStartedActivity).setup().get()
@@ -64,6 +69,7 @@ class CallTest : WithServer() {
         val call = LocalCallService.ringingCallsFor(PATIENT).single()
         assertEquals(AuthRepository.clinicianUUID, call.callerId)
         assertEquals(string(StringResourceIds.calls_calling), status(callScreen))
+        AppDriver.screenshot("call-dialling")
 
         LocalCallService.accept(call.callId, PATIENT, true, true)
         AppDriver.settle()
@@ -88,11 +94,43 @@ class CallTest : WithServer() {
         val callScreen = Robolectric.buildActivity(VideoCallActivityKt::class.java, shadowOf(app).nextStartedActivity).setup().get()
         assertEquals(string(StringResourceIds.calls_incoming_video_call), status(callScreen))
         assertEquals(View.VISIBLE, callScreen.findViewById<View>(ViewIds.relative_layout_ringing_buttons).visibility)
+        assertEquals(emptyList<String>(), AppDriver.screenshot("call-ringing"))
 
         callScreen.findViewById<View>(ViewIds.image_view_decline).performClick()
         AppDriver.settle()
         assertEquals(DirectCallEndResult.DECLINED, LocalCallService.call(call!!.callId)!!.endResult)
         assertEquals(string(StringResourceIds.calls_end_result_declined), status(callScreen))
+    }
+
+    @Test
+    fun incomingCallsAcceptedOnTheScreenAndFromTheNotificationConnect() {
+        val me = AppDriver.signInToChat(server, "+15550303")
+        val app = RuntimeEnvironment.getApplication()
+        val (first, _) = LocalCallService.dial(AppDriver.CHAT_CLINIC, me, true, null, 60_000)
+        AppDriver.settle()
+        val ringing = Robolectric.buildActivity(VideoCallActivityKt::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        ringing.findViewById<View>(R.id.image_view_accept).performClick()
+        AppDriver.settle()
+        assertEquals(string(StringResourceIds.calls_video_calling), status(ringing))
+        assertEquals(emptyList<String>(), AppDriver.screenshot("call-accepted"))
+        LocalCallService.end(first!!.callId, AppDriver.CHAT_CLINIC)
+        AppDriver.settle()
+        assertEquals(string(StringResourceIds.calls_end_result_completed), status(ringing))
+
+        // The next call is accepted from its notification's Accept.
+        val (second, _) = LocalCallService.dial(AppDriver.CHAT_CLINIC, me, true, null, 60_000)
+        AppDriver.settle()
+        val ringingService = generateSequence { shadowOf(app).nextStartedService }.last()
+        val service = Robolectric.buildService(CallService::class.java, ringingService).create().startCommand(0, 1).get()
+        val accept = shadowOf(service).lastForegroundNotification.actions
+            .single { it.title == string(StringResourceIds.calls_notification_accept) }
+        val callScreen = Robolectric.buildActivity(VideoCallActivityKt::class.java, shadowOf(accept.actionIntent).savedIntent).setup().get()
+        AppDriver.settle()
+        assertEquals(string(StringResourceIds.calls_video_calling), status(callScreen))
+        callScreen.findViewById<View>(ViewIds.image_view_end).performClick()
+        AppDriver.settle()
+        assertEquals(DirectCallEndResult.COMPLETED, LocalCallService.call(second!!.callId)!!.endResult)
+        assertEquals(string(StringResourceIds.calls_end_result_completed), status(callScreen))
     }
 
     @Test
