@@ -15,6 +15,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 
 /**
@@ -22,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
  * channel's member count, and its members item opens the app's member list, which lists the members.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChannelSettingsTest : WithServer() {
     @Before
     fun reset() = AppDriver.resetChat()
@@ -49,10 +51,11 @@ class ChannelSettingsTest : WithServer() {
         val settings = AppDriver.start(Intent(app, CustomChannelSettingsActivity::class.java).putExtra(StringSet.KEY_CHANNEL_URL, url))
         AppDriver.waitFor("the member count") {
             AppDriver.find(settings.window.decorView, TextView::class.java) { it.text == "Members (2)" }
-        }.performClick()
+        }.also { assertEquals(emptyList<String>(), AppDriver.screenshot("chat-settings")) }.performClick()
 
         val members = AppDriver.start(AppDriver.nextStarted(settings)!!)
         assertEquals(CustomMemberListActivity::class.java, members.javaClass)
         AppDriver.waitUntil("the clinician listed") { "Dr Lee" in AppDriver.texts(members.window.decorView) }
+        assertEquals(emptyList<String>(), AppDriver.screenshot("chat-members"))
     }
 }

@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Chat with the clinic as the app joins it: a signed-in patient connects through SendbirdConnectionUtil, opens a
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
  * shows the channels with their last message and unread count.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChatTest : WithServer() {
     @Before
     fun reset() = AppDriver.resetChat()
@@ -45,6 +47,7 @@ class ChatTest : WithServer() {
         fragment.module.messageInputComponent.editTextView!!.setText("My knee feels better")
         AppDriver.find(fragment.requireView(), Button::class.java) { it.text == "Send" }!!.performClick()
         AppDriver.waitUntil("the clinic to hear it") { heard.isNotEmpty() }
+        AppDriver.screenshot("chat-channel")
 
         assertEquals(listOf("My knee feels better"), heard)
         assertEquals(me, LocalChatService.messages(url).single().senderId)
@@ -63,5 +66,6 @@ class ChatTest : WithServer() {
 
         val row = AppDriver.find(activity.window.decorView, TextView::class.java) { it.text.startsWith("Dr Lee") }
         assertEquals("Dr Lee\nSee you Monday\n1 unread", row!!.text.toString())
+        assertEquals(emptyList<String>(), AppDriver.screenshot("chat-channel-list"))
     }
 }

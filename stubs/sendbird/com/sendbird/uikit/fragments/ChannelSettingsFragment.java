@@ -52,6 +52,9 @@ public class ChannelSettingsFragment extends ChannelScreenFragment {
     private TextView item(LinearLayout root, String text, Menu menu) {
         TextView view = new TextView(requireContext());
         view.setText(text);
+        int pad = (int) (16 * getResources().getDisplayMetrics().density);
+        view.setPadding(pad, pad, pad, pad);
+        view.setTextSize(16);
         view.setOnClickListener(v -> {
             if (J != null) J.onItemClick(v, menu.ordinal(), menu);
             else onMenuClicked(v, menu);

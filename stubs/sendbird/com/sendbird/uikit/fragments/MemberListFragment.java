@@ -73,7 +73,10 @@ public class MemberListFragment extends ChannelScreenFragment {
             Member member = members.get(i);
             int position = i;
             TextView row = new TextView(requireContext());
-            row.setText(member.getNickname() + (member.isOperator() ? " (operator)" : ""));
+            int pad = (int) (16 * getResources().getDisplayMetrics().density);
+            row.setPadding(pad, pad, pad, pad);
+            row.setTextSize(16);
+            row.setText((member.getNickname().isEmpty() ? member.getUserId() : member.getNickname()) + (member.isOperator() ? " (operator)" : ""));
             row.setOnClickListener(v -> {
                 if (I != null) I.onItemClick(v, position, member);
                 else if (L != null) L.onItemClick(v, position, member);

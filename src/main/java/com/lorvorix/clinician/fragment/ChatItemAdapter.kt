@@ -39,7 +39,7 @@ class ChatItemAdapter(val context: Context) :
                     DrawableResources.profile_empty
                 )
                 binding.name.text = user.nickname
-                binding.lastMessage.text = item.lastMessage?.message.toString()
+                binding.lastMessage.text = item.lastMessage?.message ?: ""
                 // The unread badge is hidden at zero and shown for any other count.
                 if (item.unreadMessageCount==0) {
                     binding.messageCountContainer.visibility = View.GONE

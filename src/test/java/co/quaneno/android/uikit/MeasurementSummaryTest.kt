@@ -25,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSensor
@@ -37,6 +38,7 @@ import java.util.UUID
 
 /** The measurement summary as its own screen: a walk of the care log opens it. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MeasurementSummaryTest : SdkScreensTest() {
     private val server = SdkTestServer.server
     private val app = RuntimeEnvironment.getApplication()
@@ -86,5 +88,6 @@ class MeasurementSummaryTest : SdkScreensTest() {
 
         val summary = open(shown)
         AppDriver.waitUntil("the walk's summary") { summary.nodes().flatMap { it.texts() }.containsAll(listOf("Walk summary", "81", "of 100")) }
+        AppDriver.screenshot("sdk-summary")
     }
 }

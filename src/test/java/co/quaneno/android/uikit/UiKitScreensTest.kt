@@ -36,6 +36,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
@@ -44,6 +45,7 @@ import java.time.Duration
 
 /** The SDK's own screens (uikit) for a connected patient: the recording flow with its summary, its permission step, the care log. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class UiKitScreensTest : SdkScreensTest() {
     private val app = RuntimeEnvironment.getApplication()
 
@@ -118,6 +120,7 @@ class UiKitScreensTest : SdkScreensTest() {
         val asking = configuration.copy(preRecordingQuestions = listOf(OSTPreRecordingQuestionData("Which shoes?", listOf("Sneakers", "Boots"))))
         val flow = open(OSTRecordingFlowActivity::class.java, OSTRecordingFlowActivity.buildIntent(app, asking)).get()
         assertEquals("RecordFlowFragment", flow.shown())
+        assertEquals(emptyList<String>(), AppDriver.screenshot("sdk-record-flow"))
         flow.click("Boots")
         flow.click(app.getString(R.string.start))
         waitFor { OneStep.getRecordingService().recorderState.value == OSTRecorderState.RECORDING }
@@ -129,6 +132,7 @@ class UiKitScreensTest : SdkScreensTest() {
         assertEquals(listOf("Boots"), walk.metadata.tags)
         val score = walk.params[OSTParamName.WALKING_WALK_SCORE]!!.toInt().toString()
         waitFor({ flow.texts() }) { flow.texts().containsAll(listOf("Walk summary", score, "of 100")) }
+        assertEquals(emptyList<String>(), AppDriver.screenshot("sdk-record-summary"))
     }
 
     @Test
@@ -138,6 +142,7 @@ class UiKitScreensTest : SdkScreensTest() {
         val day = SimpleDateFormat("EEEE MMM d", Locale.getDefault()).format(measurement.timestamp)
         val time = SimpleDateFormat("H:mm", Locale.getDefault()).format(measurement.timestamp)
         waitFor({ log.texts() }) { log.texts().containsAll(listOf(day, time, "Walk")) }
+        assertEquals(emptyList<String>(), AppDriver.screenshot("sdk-care-log"))
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.lorvorix.WithServer
 import com.lorvorix.clinician.fragment.ClinicianChatFragment
 import com.lorvorix.data2.repository.AuthRepository
 import com.lorvorix.main.MainActivity
+import com.lorvorix.main.dialogs.NewMessagePopupDialogFragment
 import com.lorvorix.sendBird.CustomChannelActivity
 import com.ralvino.android.ViewIds
 import com.sendbird.android.SendbirdChat
@@ -19,12 +20,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The chat tabs: the patient's lists the patient's channels with their unread counts, the clinician's lists and searches
  * the patients' chats; each opens a chat from its row.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChatTabTest : WithServer() {
     @Before
     fun reset() = AppDriver.resetChat()
@@ -42,6 +45,10 @@ class ChatTabTest : WithServer() {
             AppDriver.find(tab.requireView(), LinearLayout::class.java) { it.id == ViewIds.chatRow }
         }
         assertEquals(listOf("Dr Lee", "1"), AppDriver.texts(row))
+        // The unread message is announced in a pop-up over the tab; closed, the tab shows.
+        (home.supportFragmentManager.findFragmentByTag(NewMessagePopupDialogFragment::class.java.simpleName) as NewMessagePopupDialogFragment)
+            .requireView().findViewById<View>(ViewIds.close_button).performClick()
+        AppDriver.screenshot("chat-tab")
 
         row.performClick()
         val chat = AppDriver.nextStarted(home)!!
@@ -63,6 +70,7 @@ class ChatTabTest : WithServer() {
         val tab = (AppDriver.shownPage(home) as ClinicianChatFragment).requireView()
         val list = tab.findViewById<RecyclerView>(ViewIds.chatListContainer)
         AppDriver.waitUntil("both chats") { list.adapter?.itemCount == 2 }
+        AppDriver.screenshot("chat-clinician-tab")
         tab.findViewById<SearchView>(ViewIds.searchBar).setQuery("lee", false)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)

@@ -47,6 +47,9 @@ public class ChannelListComponent {
         for (int i = 0; i < channelList.size(); i++) {
             GroupChannel channel = channelList.get(i);
             TextView row = new TextView(listView.getContext());
+            int pad = (int) (16 * row.getResources().getDisplayMetrics().density);
+            row.setPadding(pad, pad, pad, pad);
+            row.setTextSize(16);
             BaseMessage last = channel.getLastMessage();
             String text = titleOf(channel) + "\n" + (last == null ? "" : last.getMessage());
             if (channel.getUnreadMessageCount() > 0) text += "\n" + channel.getUnreadMessageCount() + " unread";

@@ -75,19 +75,29 @@ public class HeaderComponent {
         if (params.useLeftButton) {
             ImageButton left = new ImageButton(context);
             left.setImageResource(android.R.drawable.ic_menu_revert);
+            left.setContentDescription("Back");
             left.setOnClickListener(this::onLeftButtonClicked);
             bar.addView(left);
         }
         titleView = new TextView(context);
         titleView.setText(params.title);
+        titleView.setTextSize(18);
+        titleView.setPadding((int) (16 * context.getResources().getDisplayMetrics().density), 0, 0, 0);
         bar.addView(titleView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         if (params.useRightButton && params.rightButtonIconResId != 0) {
             ImageButton right = new ImageButton(context);
             right.setImageResource(params.rightButtonIconResId);
+            right.setContentDescription(wordsOf(context, params.rightButtonIconResId));
             right.setOnClickListener(this::onRightButtonClicked);
             bar.addView(right);
         }
         return bar;
+    }
+
+    /** The right button's icon is all the app gives it: its name in words ("ic_video_call": "Video call"). */
+    private static String wordsOf(@NonNull Context context, int iconResId) {
+        String name = context.getResources().getResourceEntryName(iconResId).replaceFirst("^(ic|icon|btn)_", "").replace('_', ' ');
+        return name.isEmpty() ? name : Character.toUpperCase(name.charAt(0)) + name.substring(1);
     }
 
     protected void setTitleText(String title) {

@@ -42,6 +42,9 @@ public class MessageListComponent {
         for (int i = 0; i < messageList.size(); i++) {
             BaseMessage message = messageList.get(i);
             TextView row = new TextView(listView.getContext());
+            int pad = (int) (8 * row.getResources().getDisplayMetrics().density);
+            row.setPadding(2 * pad, pad, 2 * pad, pad);
+            row.setTextSize(16);
             Sender sender = message.getSender();
             String who = sender == null ? "" : (sender.getNickname().isEmpty() ? sender.getUserId() : sender.getNickname()) + ": ";
             row.setText(who + message.getMessage());
