@@ -101,6 +101,12 @@ open class CelloApplication : Hilt_CelloApplication(), Configuration.Provider {
         SendbirdConnectionUtil.initSendbird(this)
     }
 
+    /** A patient who signs in while the app runs gets the motion SDK, chat and calls as the start gives them. */
+    fun onPatientSignedIn() {
+        initOneStepSdk()
+        SendbirdConnectionUtil.initSendbird(this)
+    }
+
     /** Home screens refresh once the LEFS questionnaire closes. */
     fun onLefsQuestionnaireClosed() {
         HomeDataEventProvider.post(HomeDataEventProvider.HomeEvent(HomeDataEventProvider.REFRESH_HOME))

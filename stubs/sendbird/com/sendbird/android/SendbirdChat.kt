@@ -25,6 +25,7 @@ import com.sendbird.android.message.BaseMessage
 import com.sendbird.android.params.InitParams
 import com.sendbird.android.push.PushTokenRegistrationStatus
 import com.sendbird.android.user.User
+import com.sendbird.uikit.SendbirdUIKit
 import java.util.concurrent.ConcurrentHashMap
 
 object SendbirdChat {
@@ -109,6 +110,8 @@ object SendbirdChat {
         }
         lastUserId = userId
         lastToken = accessToken
+        // The UIKit's user info names the connected user: its nickname and picture go with the connection.
+        SendbirdUIKit.getAdapter()?.userInfo?.takeIf { it.userId == userId }?.let { LocalChatService.updateUserInfo(userId, it.nickname, it.profileUrl) }
         val user = User(current.context, record.toJson())
         current.context.currentUser = user
         LocalChatService.removeListener(userId, serviceListener)

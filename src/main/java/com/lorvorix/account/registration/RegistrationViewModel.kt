@@ -51,14 +51,15 @@ class RegistrationViewModel constructor(
     }
 
     /**
-     * Runs in sequence: config, then profile, then the analytics user. Each step starts only after
-     * the previous suspend call returns.
+     * Runs in sequence: config, then profile, then the analytics user, then the SDK, chat and
+     * calls. Each step starts only after the previous suspend call returns.
      */
     private suspend fun onSuccessLogin() {
         CelloLog.i(TAG, "onSuccessLogin - refresh config and profile")
         configRepository.refresh()
         profileRepository.refresh()
         analyticsService.updateUser()
+        CelloApplication.instance.onPatientSignedIn()
     }
 
     fun askingForCode(phoneNumber: String) {
