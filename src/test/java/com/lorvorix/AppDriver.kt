@@ -100,10 +100,10 @@ object AppDriver {
         return server.state.patients.getValue(AuthRepository.getPatientUUID())
     }
 
-    /** A patient signed in by phone whom the clinic knows as Alex Doe, with the app's config fetched; returns the server's record. */
+    /** A patient signed in by phone whom the clinic knows as Alex Doe, who has consented, with the app's config fetched; returns the server's record. */
     fun signInPatient(server: AppServer, phone: String = "+15550177", arrange: (State.Patient) -> Unit = {}): State.Patient {
         val patient = signInByPhone(server, phone)
-        server.state.patients.values.forEach { it.firstName = "Alex"; it.lastName = "Doe"; arrange(it) }
+        server.state.patients.values.forEach { it.firstName = "Alex"; it.lastName = "Doe"; it.consentAcquired = true; arrange(it) }
         // As the sign-in screens do once signed in.
         runBlocking { (app as CelloApplication).configRepository.refresh() }
         return patient

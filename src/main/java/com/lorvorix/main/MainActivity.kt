@@ -13,6 +13,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
 import com.lorvorix.base.HomeDataEventProvider
+import com.lorvorix.data2.local.ConfigCache
 import com.lorvorix.data2.repository.AuthRepository
 import com.lorvorix.data2.repository.ConfigRepository
 import com.lorvorix.data2.repository.ProfileRepository
@@ -142,6 +143,10 @@ class MainActivity : Hilt_MainActivity(),
         binding.consentLayout.continueBtn.setOnClickListener {
             onConsentApproved(this, binding.main.mainContainerr, binding.consentLayout.root, it)
         }
+        // The consent panel stands in for the home while the patient's configuration says the consent is not acquired.
+        val askConsent = ConfigCache().fetch()?.consentAcquired == false
+        binding.consentLayout.root.visibility = if (askConsent) View.VISIBLE else View.GONE
+        binding.main.mainContainerr.visibility = if (askConsent) View.GONE else View.VISIBLE
     }
 
     /**
@@ -301,12 +306,13 @@ class MainActivity : Hilt_MainActivity(),
                 "main_tab", MIXPANEL, mutableMapOf("screen" to item.toString().lowercase())
             )
             CelloLog.d(TAG, "tab selected: ${item.title}")
-            NavigationUI.onNavDestinationSelected(item, navController)
-            navController.popBackStack(item.itemId, false)
+            // With chat off, the Chat tab asks support instead and the page stays.
             if (item.itemId == ViewIds.chatFragment && !activity.fmService.ftSendbird()) {
                 IntercomUtils.launchIntercom(MIXPANEL)
                 return false
             }
+            NavigationUI.onNavDestinationSelected(item, navController)
+            navController.popBackStack(item.itemId, false)
             return true
         }
 

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lorvorix.AppDriver
+import com.lorvorix.CelloApplication
 import com.lorvorix.WithServer
 import com.lorvorix.clinician.fragment.ClinicianChatFragment
 import com.lorvorix.data2.repository.AuthRepository
@@ -32,6 +33,9 @@ class ChatTabTest : WithServer() {
     @Test
     fun chatTabListsTheChannelsAndOpensOne() {
         val me = AppDriver.signInToChat(server, "+15550611")
+        // Chat is on for a patient with a therapist.
+        server.state.patients.getValue(me).therapistUuid = server.state.seedDemo().uuid
+        AppDriver.await { (AppDriver.app as CelloApplication).configRepository.refresh() }
         val url = LocalChatService.createGroupChannel(null, listOf(me, AppDriver.CHAT_CLINIC)).url
         LocalChatService.sendMessage(url, AppDriver.CHAT_CLINIC, "MESG", "How is the knee?", "r1")
 
