@@ -126,12 +126,12 @@ object Repository2Module {
     }
 
     @Provides
+    @Singleton
     fun provideProfileRepository(
         @ApplicationContext appContext: Context,
         apiService: APIService
     ): ProfileRepository {
-        // The provider is unscoped, so each ProfileRepositoryImpl receives its own new
-        // ProfileCache instance.
+        // Singleton, so every screen reads the profile the last refresh or edit gave.
         return ProfileRepositoryImpl(apiService, ProfileCache(), autoLoad = true, appContext)
     }
 
