@@ -58,9 +58,9 @@ class SignUpChatTest : WithServer() {
         fragment.module.messageInputComponent.editTextView!!.setText("Much better, thanks")
         AppDriver.find(fragment.requireView(), Button::class.java) { it.text == "Send" }!!.performClick()
         AppDriver.waitUntil("the answer at the clinic") { LocalChatService.messages(url).size == 2 }
-        // The clinic reads the nickname the app gives the patient: the login id, as no full name is stored.
+        // The clinic reads the nickname the app gives the patient: the full name.
         val answer = LocalChatService.messages(url).last()
         assertEquals("Much better, thanks", answer.text)
-        assertEquals("+12015550131", LocalChatService.findUser(answer.senderId!!)!!.nickname)
+        assertEquals("Sam Lee", LocalChatService.findUser(answer.senderId!!)!!.nickname)
     }
 }

@@ -29,6 +29,9 @@ class ConfigCache {
         val json = Gson().toJson(obj)
         Persistence.storeString(CACHED_OBJECT, json)
         Persistence.storeLong(CACHED_TIMESTAMP, System.currentTimeMillis())
+        // The name keys that ProfileUtil reads (the chat nickname, the simplified greeting).
+        obj.firstName?.let { Persistence.storeString("CelloConfig-Prefs-FIRST_NAME", it) }
+        obj.lastName?.let { Persistence.storeString("CelloConfig-Prefs-LAST_NAME", it) }
     }
 
     /**

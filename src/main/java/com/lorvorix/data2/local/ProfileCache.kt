@@ -29,6 +29,8 @@ class ProfileCache {
         CelloLog.d(TAG, "cache")
         Persistence.storeString(CACHED_OBJECT, Gson().toJson(obj))
         Persistence.storeLong(CACHED_TIMESTAMP, System.currentTimeMillis())
+        // The picture that the chat's profile reads (SendbirdConnectionUtil).
+        Persistence.storeString("CelloConfig-Prefs-IMAGE_URL", obj.profileImageUrl ?: "")
     }
 
     fun fetch(): ProfileApi? {
