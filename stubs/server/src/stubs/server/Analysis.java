@@ -213,10 +213,12 @@ public final class Analysis {
         r.params.put("DISTANCE", round(distance, 1));
         r.params.put("CONSISTENCY", round(Math.max(0, 100 - cv * 100), 1));
         r.params.put("SYMMETRY_DIF", round(asym, 1));
+        r.resultState = steps >= 10 && r.seconds >= 10 ? FULL : PARTIAL;
+        // A walk analysed only in part gets no score.
+        if (r.resultState == PARTIAL) return;
         double score = 100 * (Math.min(1, velocity / 1.2) + Math.min(1, cadence / 110) + Math.max(0, 1 - asym / 20)
                 + Math.max(0, 1 - cv / 0.2)) / 4;
         r.params.put("WALK_SCORE", (double) Math.round(score));
-        r.resultState = steps >= 10 && r.seconds >= 10 ? FULL : PARTIAL;
     }
 
     /** Sit-to-stand repetitions: swings of the smoothed vertical (y) acceleration through a band around zero. */

@@ -1,5 +1,6 @@
 // Stands in for the app's own servers (the patient and clinician API under api/v4, api/camel and api/clinician,
-// the OneStep SDK backend under sdk/v1, the signed-upload storage, the clinic config host and the update check):
+// the OneStep SDK backend under sdk/v1, the signed-upload storage, the clinic config host, the update check and the
+// web questionnaire pages):
 // one local HTTP server (the JDK's com.sun.net.httpserver) that keeps what it is sent in memory and answers from it.
 package stubs.server;
 
@@ -46,6 +47,7 @@ public final class AppServer {
         ClinicianApi.register(this);
         SdkApi.register(this);
         MediaApi.register(this);
+        WebForms.register(this);
     }
 
     public AppServer start(int port) throws IOException {
@@ -302,6 +304,10 @@ public final class AppServer {
 
         static Reply text(String s) {
             return new Reply(200, s.getBytes(StandardCharsets.UTF_8), "text/plain");
+        }
+
+        static Reply html(String s) {
+            return new Reply(200, s.getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
         }
 
         static Reply error(int status, String message) {

@@ -332,9 +332,7 @@ final class ClinicianApi {
             String name = r.query("name");
             if (name == null || name.isEmpty()) throw new Refused(422, "query required: name");
             State.Patient p = patientOf(st, c, r.query("patientUuid"));
-            String otp = st.code(6);
-            st.webOtps.put(otp, p.uuid);
-            return Reply.json(J.o("url", s.baseUrl() + "questionnaire/" + name + "?patient=" + p.uuid + "&otp=" + otp));
+            return Reply.json(J.o("url", WebForms.url(s, p, name)));
         });
         s.on("POST", "api/camel/questionnaire/{patient_uuid}/vas", r -> {
             State.Patient p = patientOf(st, r.clinician(), r.param("patient_uuid"));
@@ -345,8 +343,9 @@ final class ClinicianApi {
             State.Patient p = patientOf(st, c, r.need("patientUuid"));
             return Reply.json(PatientApi.fallConfidence(st, p, r));
         });
+        // Taken by a clinician for a patient of the clinic, or by the patient for themselves (the Today card).
         s.on("POST", "api/camel/data_collection/{patient_uuid}/amppro", r -> {
-            State.Patient p = patientOf(st, r.clinician(), r.param("patient_uuid"));
+            State.Patient p = PatientApi.patientFor(st, r, r.param("patient_uuid"));
             JsonArray qs = r.body().getAsJsonArray("questions");
             if (qs == null || qs.isEmpty()) throw new Refused(422, "field required: questions");
             int score = 0;
@@ -365,11 +364,10 @@ final class ClinicianApi {
             return Reply.json(J.o("score", score, "uuid", uuid));
         });
         s.on("GET", "api/camel/data_collection/summary/{uuid}/amppro", r -> {
-            State.Clinician c = r.clinician();
             for (State.Patient p : st.patients.values()) {
                 for (JsonObject q : p.questionnaires) {
                     if (!q.get("uuid").getAsString().equals(r.param("uuid"))) continue;
-                    patientOf(st, c, p.uuid);
+                    PatientApi.patientFor(st, r, p.uuid);
                     int score = q.get("score").getAsInt();
                     int max = q.getAsJsonArray("answers").size() * 2;
                     JsonObject scoreParam = J.o("category", "amppro", "key", "AMPPRO_SCORE", "displayName", "AMPPRO score", "norm", null, "units", "",
@@ -592,7 +590,10 @@ final class ClinicianApi {
         return out;
     }
 
+    /** The patient's monitoring time this month; none in a clinic without RTM. */
     static JsonObject rtm(State st, State.Clinician c, State.Patient p) {
+        State.Clinic k = p.clinicUuid == null ? null : st.clinics.get(p.clinicUuid);
+        if (k != null && !k.rtmEnabled) return null;
         LocalDate start = LocalDate.now().withDayOfMonth(1);
         long from = start.atStartOfDay().toEpochSecond(java.time.ZoneOffset.UTC);
         java.util.Set<LocalDate> days = new java.util.HashSet<>();

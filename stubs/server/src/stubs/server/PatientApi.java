@@ -168,7 +168,7 @@ final class PatientApi {
             p.events.add(J.o("timestamp", State.now(), "title", "Joined " + c.displayName, "text", null));
             return Reply.ok();
         });
-        s.on("GET", "api/v4/call_to_action/list", r -> Reply.json(J.o("result", ctaCards(st, r.patient()))));
+        s.on("GET", "api/v4/call_to_action/list", r -> Reply.json(J.o("result", ctaCards(st, s, r.patient()))));
         s.on("GET", "api/camel/communication/sendbird/access_token", r -> {
             State.Account a = r.account();
             return Reply.json(J.o("accessToken", "sb-" + Integer.toHexString((a.uuid + a.token).hashCode()), "expiresAt", State.now() + 86400));
@@ -436,9 +436,10 @@ final class PatientApi {
             String[] irritability = {"emotionalWellbeing", "socialActivityInterfering", "painInterfering"};
             double sev = answered(b, severity), irr = answered(b, irritability);
             if (Double.isNaN(sev) && Double.isNaN(irr)) throw new Refused(422, "no answers");
-            JsonObject res = J.o("irritabilityScore", Double.isNaN(irr) ? 0 : Analysis.round(irr, 1), "severityScore", Double.isNaN(sev) ? 0 : Analysis.round(sev, 1));
+            long severityScore = Double.isNaN(sev) ? 0 : Math.round(sev), irritabilityScore = Double.isNaN(irr) ? 0 : Math.round(irr);
+            JsonObject res = J.o("irritabilityScore", irritabilityScore, "severityScore", severityScore);
             p.questionnaires.add(J.o("uuid", UUID.randomUUID().toString(), "name", "pain_function_limitation", "createdAt", State.now(),
-                    "questionsList", answersOf(b), "score", (int) Math.round(Double.isNaN(sev) ? 0 : sev)));
+                    "questionsList", answersOf(b), "score", severityScore));
             return Reply.json(res);
         });
         s.on("POST", "api/v4/clinical_questionnaire/fall_confidence", r -> Reply.json(fallConfidence(st, r.patient(), r)));
@@ -558,17 +559,35 @@ final class PatientApi {
         }
     }
 
-    static JsonArray ctaCards(State st, State.Patient p) {
+    /** The questionnaires the Today tab offers by the app's CTA names, besides those answered on a web page (WebForms). */
+    static final String[] QUESTIONNAIRES = {"vas", "lefs", "fall_confidence", "pain_function_limitation", "amppro"};
+
+    /** The Today tab's cards: walk, tug and sts, and the questionnaires; each is due when not done in the last 7 days. */
+    static JsonArray ctaCards(State st, AppServer s, State.Patient p) {
         JsonArray out = new JsonArray();
         for (String a : new String[]{"walk", "tug", "sts"}) {
             Long last = null;
             for (State.Perception x : st.perceptions.values())
                 if (x.patientUuid.equals(p.uuid) && Summaries.kind(x.activityName).equals(a) && (last == null || x.perceiveTime > last)) last = x.perceiveTime;
-            boolean due = last == null || State.now() - last > 7 * 86400;
-            out.add(J.o("uuid", p.uuid + "-" + a, "isEnabled", due, "lastActionTimestamp", last, "activityName", a, "webviewUrl", null,
-                    "context", J.o("activityName", a, "countDown", !a.equals("walk"), "second", a.equals("walk") ? null : 30)));
+            out.add(card(p, a, last, null, !a.equals("walk"), a.equals("walk") ? null : 30));
         }
+        for (String q : QUESTIONNAIRES) out.add(card(p, q, lastSent(p, q), null, false, null));
+        for (String q : WebForms.NAMES) out.add(card(p, q, lastSent(p, q), WebForms.url(s, p, q), false, null));
         return out;
+    }
+
+    static JsonObject card(State.Patient p, String name, Long last, String url, boolean countDown, Integer seconds) {
+        boolean due = last == null || State.now() - last > 7 * 86400;
+        return J.o("uuid", p.uuid + "-" + name, "isEnabled", due, "lastActionTimestamp", last, "activityName", name, "webviewUrl", url,
+                "context", J.o("activityName", name, "countDown", countDown, "second", seconds));
+    }
+
+    /** When the patient last sent this questionnaire, or null. */
+    static Long lastSent(State.Patient p, String name) {
+        Long last = null;
+        for (JsonObject q : name.equals("vas") ? p.vas : p.questionnaires)
+            if ((name.equals("vas") || name.equals(J.str(q, "name"))) && (last == null || q.get("createdAt").getAsLong() > last)) last = q.get("createdAt").getAsLong();
+        return last;
     }
 
     static JsonObject sign(State st, AppServer s, String owner, String key) {
@@ -685,13 +704,28 @@ final class PatientApi {
         return out;
     }
 
-    /** Weekly objectives: walk three times a week, counted from the patient's measurements of the current week. */
+    /**
+     * Weekly objectives: walk three times a week, counted from the patient's measurements of the current week; and, with a
+     * current course, its sessions still to do this week, counted from those finished this week.
+     */
     static JsonArray objectives(State st, State.Patient p) {
         LocalDate monday = LocalDate.now(ZoneOffset.UTC).with(java.time.DayOfWeek.MONDAY);
         long from = monday.atStartOfDay().toEpochSecond(ZoneOffset.UTC);
         int walks = 0;
         for (State.Perception x : st.perceptions.values()) if (x.patientUuid.equals(p.uuid) && x.perceiveTime >= from) walks++;
-        return J.a(List.of(J.o("uuid", p.uuid + "-" + monday, "createdAt", from, "aggParam", 0, "timesReached", walks, "targetValue", 3)));
+        JsonArray out = J.a(List.of(J.o("uuid", p.uuid + "-" + monday, "createdAt", from, "aggParam", 0, "timesReached", walks, "targetValue", 3)));
+        JsonObject course = st.currentCourse(p);
+        if (course != null) {
+            int left = 0, done = 0;
+            for (JsonElement e : course.getAsJsonArray("sessions")) {
+                JsonObject ses = e.getAsJsonObject();
+                boolean finished = ses.get("status").getAsInt() == 2, thisWeek = !ses.get("lastSeen").isJsonNull() && ses.get("lastSeen").getAsLong() >= from;
+                if (!finished || thisWeek) left++;
+                if (finished && thisWeek) done++;
+            }
+            out.add(J.o("uuid", course.get("uuid").getAsString() + "-" + monday, "createdAt", from, "aggParam", 4, "timesReached", done, "targetValue", left));
+        }
+        return out;
     }
 
     static JsonObject journey(State st, State.Patient p, boolean minimal) {
@@ -795,6 +829,10 @@ final class PatientApi {
         return 0;
     }
 
+    /** The pain and function questions answered on 0 to 10; the others are answered on 0 to 4. */
+    static final List<String> PAIN_TENS = List.of("functionLimit", "emotionalWellbeing");
+
+    /** The mean of the answers given, each on 0 to 100 of its own scale; NaN without any. */
     static double answered(JsonObject b, String[] keys) {
         double sum = 0;
         int n = 0;
@@ -802,7 +840,7 @@ final class PatientApi {
             if (!b.has(k) || !b.get(k).isJsonObject()) continue;
             Integer v = J.integer(b.getAsJsonObject(k), "value");
             if (v == null) continue;
-            sum += v;
+            sum += v * 100.0 / (PAIN_TENS.contains(k) ? 10 : 4);
             n++;
         }
         return n == 0 ? Double.NaN : sum / n;

@@ -203,10 +203,11 @@ final class Summaries {
                         "textMarkdown", m[1] + (band == 1 ? " is well " : " is slightly ") + ((Boolean) m[7] ? "below" : "above") + " the normal range.", "scope", "last"));
         }
         if (rated) {
-            double risk = fallRisk(p);
-            out.add(J.o("insightType", walk ? "walk_fall_risk" : "fall_risk", "intent", risk >= 0.5 ? "bad" : risk > 0 ? "neutral" : "good",
+            // In the words of the level the fall indicators give (level()): low, medium, high, very high.
+            double risk = fallRisk(p), level = level(risk);
+            out.add(J.o("insightType", walk ? "walk_fall_risk" : "fall_risk", "intent", level > 0.5 ? "bad" : level == 0.5 ? "neutral" : "good",
                     "highlightType", "fall_risk", "param", null, "scope", "last",
-                    "textMarkdown", "Fall risk is " + (risk >= 0.5 ? "high" : risk > 0 ? "moderate" : "low") + " (" + Math.round(risk * 100) + " of 100)."));
+                    "textMarkdown", "Fall risk is " + LEVELS[(int) (level * 4) - 1] + " (" + Math.round(risk * 100) + " of 100)."));
         }
         out.addAll(params);
         return out;
@@ -350,6 +351,8 @@ final class Summaries {
         return J.o("key", key, "displayName", m[1], "norm", norm(key), "units", m[2], "value", value, "fallRiskNorm", norm(key),
                 "scope", scope, "perceiveTime", time, "sortKey", m[4], "category", m[3], "uuid", uuid);
     }
+
+    static final String[] LEVELS = {"low", "medium", "high", "very high"};
 
     /** The fall-risk level the app shows for a score: 0.25 low, 0.5 medium, 0.75 high, 1 very high. */
     static double level(double risk) {

@@ -121,7 +121,7 @@ class UiKitScreensTest : SdkScreensTest() {
         flow.click("Boots")
         flow.click(app.getString(R.string.start))
         waitFor { OneStep.getRecordingService().recorderState.value == OSTRecorderState.RECORDING }
-        AppDriver.walk(10)
+        AppDriver.walk(12)
         flow.slideToStop()
         waitFor { flow.shown() == "SummaryFragment" }
         // The summary shows the walk as analysed: its walk score out of 100.

@@ -62,7 +62,7 @@ class KeyFindingsTest : WithServer() {
         val summary = open(latest)
 
         val cards = cards(summary.binding.keyFindingsView.insightsRecycleView)
-        assertEquals(listOf("Walk score went up by 14.3% since the previous measurement.", "Fall risk is moderate (33 of 100).",
+        assertEquals(listOf("Walk score went up by 14.3% since the previous measurement.", "Fall risk is medium (33 of 100).",
             "Step rate is well below the normal range."), cards.map(::text))
         assertEquals(View.GONE, summary.binding.keyFindingsView.viewAllBtn.visibility)
 

@@ -7,14 +7,24 @@ import com.lorvorix.clinician.composeNodes
 import com.lorvorix.clinician.openPatientFile
 import com.lorvorix.texts
 import com.lorvorix.clinician.ClinicianMainActivity
+import com.lorvorix.clinician.patientOverview.ClinicianOverviewFragment
+import com.lorvorix.clinician.shown
+import com.lorvorix.clinician.viewmodel.ClinicianPatientViewModel
+import com.lorvorix.retrofit.Status
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.State
 
-/** The monitoring time the server counted for a patient this month, shown in the patient file as units of twenty minutes. */
+/**
+ * The monitoring time the server counted for a patient this month, shown in the patient file as units of twenty minutes;
+ * none in a clinic without RTM.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RtmWidgetTest : WithServer() {
 
@@ -35,5 +45,13 @@ class RtmWidgetTest : WithServer() {
             shown.isNotEmpty()
         }
         assertEquals(listOf("10:00", "-10:00"), shown)
+
+        // A clinic without RTM counts no monitoring time: the overview has none, and its monitoring card is not shown.
+        server.state.clinics.getValue(clinician.currentClinic).rtmEnabled = false
+        val again = openPatientFile(AppDriver.start(Intent(RuntimeEnvironment.getApplication(), ClinicianMainActivity::class.java)))
+        val overview = ViewModelProvider(again)[ClinicianPatientViewModel::class.java].patientOverviewResponse
+        AppDriver.waitUntil("the overview") { overview.value?.status == Status.SUCCESS }
+        assertNull(overview.value!!.data!!.billableTime)
+        assertEquals(View.GONE, again.shown<ClinicianOverviewFragment>().binding.monitorLayout.monitorLayoutRoot.visibility)
     }
 }

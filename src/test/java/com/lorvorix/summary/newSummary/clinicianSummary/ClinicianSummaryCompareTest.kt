@@ -60,7 +60,7 @@ class ClinicianSummaryCompareTest : WithServer() {
         }
         AppDriver.waitUntil("the findings") { texts(highlights, R.id.title).isNotEmpty() }
         assertEquals(listOf("Trends", "Fall risk", "Areas of interest"), texts(highlights, R.id.title).filter { it.isNotEmpty() })
-        assertEquals(listOf("Walk score went up by 14.3% since the previous measurement.", "Fall risk is high (50 of 100).",
+        assertEquals(listOf("Walk score went up by 14.3% since the previous measurement.", "Fall risk is medium (50 of 100).",
             "Step rate is well below the normal range."), texts(highlights, R.id.trendText))
     }
 
