@@ -73,6 +73,8 @@ class RecordingActivity : Hilt_RecordingActivity() {
         setContentView(instructedWalkBinding.root)
         instructedWalkBinding.viewModel = viewModel
         instructedWalkBinding.lifecycleOwner = this
+        instructedWalkBinding.recorderBack.setOnClickListener { viewModel.onToolBarBackButtonClicked() }
+        instructedWalkBinding.recorderClose.setOnClickListener { viewModel.onToolBarCloseButtonClicked() }
         fm = supportFragmentManager
         // Dual-task flows must settle the microphone permission first. Other flows go straight to
         // the prompts. Either way, showOverlayPermissionScreens is reached from one path only.

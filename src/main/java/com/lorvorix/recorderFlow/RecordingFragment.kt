@@ -171,6 +171,7 @@ class RecordingFragment : BaseFragment<FragmentFreeWalkBinding>(FragmentFreeWalk
         // The pedometer bar is shown only for the walk activity in clinician mode.
         if(viewModel.activityName == ActivityName.WALK.key && AuthRepository.isInClinicianMode()) {
             val clinicianModePedometerBar = binding.pedometerBar
+            clinicianModePedometerBar.visibility = View.VISIBLE
             // Multiplies the bar's current maximum by 100, for example 20 becomes 2000.
             clinicianModePedometerBar.max = 100 * clinicianModePedometerBar.max
             val animate = clinicianModePedometerBar.smoothProgress(10, 10000)
