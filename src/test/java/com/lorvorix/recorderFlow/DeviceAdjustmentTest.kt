@@ -17,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -24,6 +25,7 @@ import stubs.server.State
 
 /** In a clinic that logs device adjustments, a clinician recording a patient's walk first notes the adjustment made. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DeviceAdjustmentTest : WithServer() {
     @Test
     fun theAdjustmentNotedBeforeTheWalkIsSavedToThePatientsFile() {
@@ -45,6 +47,8 @@ class DeviceAdjustmentTest : WithServer() {
             screen = recorder.supportFragmentManager.fragments.filterIsInstance<AddDeviceAdjusmentFragment>().firstOrNull()?.view
             screen != null
         }
+        // Not asserted empty: the clinician home, still open behind the recorder, lists items of its own.
+        AppDriver.screenshot("record-device-adjustment")
         val submit = screen!!.findViewById<View>(R.id.submitButton)
         for (field in listOf(R.id.adjusmentDate, R.id.adjusmentTime)) {
             assertEquals(false, submit.isEnabled)

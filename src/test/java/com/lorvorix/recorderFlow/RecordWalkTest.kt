@@ -5,10 +5,13 @@ import android.content.DialogInterface
 import android.media.AudioManager
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvorix.AppDriver
 import com.lorvorix.WithServer
 import com.lorvorix.data.ActivityName
+import com.lorvorix.recorderFlow.dualTaskQuestionnaire.DualTaskQuestionnaireFragment
 import com.lorvorix.summary.newSummary.SummaryActivity
 import com.lorvorix.upload.UploadActivity
 import com.ralvino.android.R
@@ -19,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -31,6 +35,7 @@ import java.time.Duration
  * then the upload screen sends it to the server stand-in, which analyses it, and the summary screen follows.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RecordWalkTest : WithServer() {
     private val app = RuntimeEnvironment.getApplication()
 
@@ -51,10 +56,21 @@ class RecordWalkTest : WithServer() {
         val recorder = AppDriver.start(RecordingActivity.buildIntent(app, activityName = ActivityName.WALK.key, patientUuid = patientUuid)) as RecordingActivity
         // A patient's walk asks for its duration first: the first choice, one minute.
         val durations = AppDriver.waitFor("the duration list") { recorder.findViewById<RecyclerView>(R.id.durationList)?.findViewHolderForAdapterPosition(0) }
+        assertEquals(emptyList<String>(), AppDriver.screenshot("record-battery"))
+        recorder.closeBatteryPrompt()
+        assertEquals(emptyList<String>(), AppDriver.screenshot("record-duration"))
         durations.itemView.performClick()
-        AppDriver.waitFor("the phone location screen") { recorder.findViewById<View>(R.id.inPocket) }.performClick()
-        AppDriver.waitFor("the tap to start screen") { recorder.findViewById<View>(R.id.tapBtnCard) }.performClick()
+        val pocket = AppDriver.waitFor("the phone location screen") { recorder.findViewById<View>(R.id.inPocket) }
+        assertEquals(emptyList<String>(), AppDriver.screenshot("record-phone-location"))
+        pocket.performClick()
+        val tap = AppDriver.waitFor("the tap to start screen") { recorder.findViewById<View>(R.id.tapBtnCard) }
+        assertEquals(emptyList<String>(), AppDriver.screenshot("record-tap-to-start"))
+        tap.performClick()
         AppDriver.waitFor("the recording") { recorder.viewModel.isRecording().takeIf { it } }
+        // The countdown covers the screen until it ends: the timer's text lies under it.
+        AppDriver.screenshot("record-countdown")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12))
+        assertEquals(emptyList<String>(), AppDriver.screenshot("record-recording"))
 
         AppDriver.walk(12)
         val recording = recorder.supportFragmentManager.fragments.filterIsInstance<RecordingFragment>().single()
@@ -64,6 +80,7 @@ class RecordWalkTest : WithServer() {
         assertTrue(recorder.isFinishing)
 
         val upload = AppDriver.start(toUpload)
+        assertEquals(emptyList<String>(), AppDriver.screenshot("record-upload"))
         val toSummary = AppDriver.waitFor("the summary screen") { shadowOf(upload).nextStartedActivity }
         assertEquals(SummaryActivity::class.java.name, toSummary.component!!.className)
         val walk = server.state.perceptions.values.single { it.patientUuid == patientUuid }
@@ -83,13 +100,16 @@ class RecordWalkTest : WithServer() {
         val recorder = AppDriver.start(RecordingActivity.buildIntent(app, activityName = ActivityName.WALK.key, patientUuid = patientUuid)) as RecordingActivity
         AppDriver.waitFor("the duration list") { recorder.findViewById<RecyclerView>(R.id.durationList)?.findViewHolderForAdapterPosition(0) }.itemView.performClick()
         AppDriver.waitFor("the phone location screen") { recorder.findViewById<View>(R.id.inPocket) }.performClick()
-        AppDriver.waitFor("the volume screen") { recorder.supportFragmentManager.fragments.filterIsInstance<PhoneVolumeFragment>().firstOrNull()?.view }
-            .findViewById<View>(R.id.gotItBtn).performClick()
+        val volume = AppDriver.waitFor("the volume screen") { recorder.supportFragmentManager.fragments.filterIsInstance<PhoneVolumeFragment>().firstOrNull()?.view }
+        recorder.closeBatteryPrompt()
+        assertEquals(emptyList<String>(), AppDriver.screenshot("record-volume"))
+        volume.findViewById<View>(R.id.gotItBtn).performClick()
         AppDriver.waitFor("the tap to start screen") { recorder.findViewById<View>(R.id.tapBtnCard) }.performClick()
         AppDriver.waitFor("the recording") { recorder.viewModel.isRecording().takeIf { it } }
 
-        // Leaving while recording asks first: "No" keeps recording, "Yes" stops it and the walk goes to upload.
-        recorder.onBackPressed()
+        // Leaving while recording, by the close button or back, asks first: "No" keeps recording, "Yes" stops it and the walk goes to upload.
+        recorder.findViewById<View>(R.id.recorderClose).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(recorder.viewModel.isRecording())
@@ -98,4 +118,36 @@ class RecordWalkTest : WithServer() {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertEquals(UploadActivity::class.java.name, AppDriver.waitFor("the upload screen") { shadowOf(recorder).nextStartedActivity }.component!!.className)
     }
+
+    @Test
+    fun aDualTaskWalkInAPocketAsksHowThePhoneIsWornBeforeItStarts() {
+        phone(volume = 15)
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val patientUuid = AppDriver.signInByPhone(server, "+15550142").uuid
+        val recorder = AppDriver.start(RecordingActivity.buildIntent(app, activityName = ActivityName.DUAL_TASK.key, patientUuid = patientUuid)) as RecordingActivity
+        val pocket = AppDriver.waitFor("the phone location screen") { recorder.findViewById<View>(R.id.inPocket) }
+        recorder.closeBatteryPrompt()
+        pocket.performClick()
+        // Each question in turn, answered with its first choice.
+        for (question in RecordingViewModel.Companion.DualTaskQuestion.values()) {
+            val firstChoice = AppDriver.waitFor(question.question) {
+                recorder.supportFragmentManager.fragments.filterIsInstance<DualTaskQuestionnaireFragment>().singleOrNull { it.isResumed }?.view
+                    ?.takeIf { it.findViewById<TextView>(R.id.title).text == question.question }
+                    ?.findViewById<RecyclerView>(R.id.ls)?.findViewHolderForAdapterPosition(0)
+            }
+            if (question == RecordingViewModel.Companion.DualTaskQuestion.PANTS_OR_SHORT) assertEquals(emptyList<String>(), AppDriver.screenshot("record-dual-task-question"))
+            firstChoice.itemView.performClick()
+            recorder.findViewById<View>(R.id.nextBtn).performClick()
+        }
+        AppDriver.waitFor("the tap to start screen") { recorder.findViewById<View>(R.id.tapBtnCard) }
+        assertEquals(
+            mapOf("pantsOrShort" to "Pants", "tightness" to "Tight pants", "pocketType" to "Left pocket", "indoorsOrOutdoors" to "Indoors"),
+            recorder.viewModel.dualTaskTags
+        )
+    }
 }
+
+/** The battery prompt the recorder opens over its first screen, closed as a user closes it. */
+internal fun RecordingActivity.closeBatteryPrompt() =
+    AppDriver.waitFor("the battery prompt") { (supportFragmentManager.findFragmentByTag("batteryPopup") as DialogFragment?)?.view }
+        .findViewById<View>(R.id.closeButton).performClick()

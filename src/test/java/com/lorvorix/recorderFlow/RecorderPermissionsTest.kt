@@ -16,8 +16,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBuild
 
 /**
  * Before a walk the recorder asks for what it needs: activity recognition (Android 14 and up, by its own dialog)
@@ -25,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
  * dialog sends the patient to the app's settings.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RecorderPermissionsTest : WithServer() {
 
     private val app = RuntimeEnvironment.getApplication()
@@ -55,6 +58,7 @@ class RecorderPermissionsTest : WithServer() {
     fun activityRecognitionGrantedKeepsTheRecorderAndRefusedClosesItThenOffersSettings() {
         val granted = open(ActivityName.WALK)
         val asking = granted.dialog("activityRecognition")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("record-activity-recognition"))
         asking.requireView().findViewById<TextView>(R.id.continueBtn).performClick()
         assertEquals(listOf(Manifest.permission.ACTIVITY_RECOGNITION), shadowOf(granted).lastRequestedPermission.requestedPermissions.toList())
         granted.answer(granted = true)
@@ -69,16 +73,30 @@ class RecorderPermissionsTest : WithServer() {
 
         val again = open(ActivityName.WALK)
         val button = again.dialog("activityRecognition").requireView().findViewById<TextView>(R.id.continueBtn)
+        assertEquals(emptyList<String>(), AppDriver.screenshot("record-activity-recognition-settings"))
         assertEquals(app.getString(R.string.dont_allow_camera_for_btm), button.text.toString())
         button.performClick()
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(again).nextStartedActivity.action)
     }
 
     @Test
+    fun onAXiaomiPhoneTheRecorderAsksToShowOverOtherApps() {
+        ShadowBuild.setManufacturer("Xiaomi")
+        shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
+        val recorder = open(ActivityName.WALK)
+        val asking = recorder.dialog("OverlayPermissionDialogFragment").requireView()
+        assertEquals(emptyList<String>(), AppDriver.screenshot("record-overlay-permission"))
+        asking.findViewById<TextView>(R.id.continueBtn).performClick()
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(recorder).nextStartedActivity.action)
+    }
+
+    @Test
     fun aDualTaskWalkAsksForTheMicrophoneFirst() {
         shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
         val recorder = open(ActivityName.DUAL_TASK)
-        recorder.dialog("MicrophonePermissionDialogFragment").requireView().findViewById<TextView>(R.id.permissionContinueBtn).performClick()
+        val microphone = recorder.dialog("MicrophonePermissionDialogFragment").requireView()
+        assertEquals(emptyList<String>(), AppDriver.screenshot("record-microphone"))
+        microphone.findViewById<TextView>(R.id.permissionContinueBtn).performClick()
         assertEquals(listOf(Manifest.permission.RECORD_AUDIO), shadowOf(recorder).lastRequestedPermission.requestedPermissions.toList())
         recorder.answer(granted = true)
         assertFalse(recorder.isFinishing)

@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowSensor
  * the tag goes with it; while recording, the recorder runs in the foreground with its notification.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TaggedWalkRecordingTest : WithServer() {
     @Test
     fun theFootwearPickedBeforeTheWalkIsSentWithIt() {
@@ -56,6 +58,8 @@ class TaggedWalkRecordingTest : WithServer() {
             tags = recorder.supportFragmentManager.fragments.filterIsInstance<PreRecorderTagFragment>().firstOrNull()?.takeIf { it.view != null }
             tags != null
         }
+        recorder.closeBatteryPrompt()
+        assertEquals(emptyList<String>(), AppDriver.screenshot("record-footwear"))
         val submit = tags!!.requireView().findViewById<View>(R.id.submitPreTags)
         submit.performClick()
         assertFalse(submit.isEnabled)

@@ -11,10 +11,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 /** A walk chosen on the Measure tab records with the app's recorder, or with the SDK's recording flow when that is turned on. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MeasureTabTest : WithServer() {
     @Test
     fun walkTakesTheSdkFlowOnlyWhenTurnedOn() {
@@ -22,6 +24,8 @@ class MeasureTabTest : WithServer() {
         val home = AppDriver.launch() as MainActivity
         home.binding.main.bottomNavigation.selectedItemId = ViewIds.chooseExerciseFragment
         val measure = AppDriver.shownPage(home) as ChooseExerciseFragment
+        // Not asserted empty: the home around the tab (its bar, tour and consent) lists items of its own.
+        AppDriver.screenshot("measure-tab")
         fun walk(): String? {
             generateSequence { shadowOf(home).nextStartedActivity }.count()
             measure.binding.selectionWalk.root.performClick()

@@ -14,11 +14,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** After a dual-task walk the patient labels the task done and how hard it was; the note goes on to the tags screen. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DualTaskLabelsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val activity = Robolectric.buildActivity(
@@ -44,11 +46,13 @@ class DualTaskLabelsTest {
     @Test
     fun labelsAndFeedbackMakeTheNoteForTheTagsScreen() {
         val label = question("DUAL_TEST_LABEL")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("record-dual-task-label"))
         assertEquals(app.getString(R.string.question_number, "1", "2"), label.text(R.id.questionNumberText))
         label.choose(0, 2)
         label.requireView().findViewById<View>(R.id.continueBtn).performClick()
 
         val feedback = question("DUAL_TEST_FEEDBACK")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("record-dual-task-feedback"))
         assertEquals(app.getString(R.string.question_number, "2", "2"), feedback.text(R.id.questionNumberText))
         feedback.choose(0, 1)
         feedback.requireView().findViewById<View>(R.id.continueBtn).performClick()

@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import stubs.server.Analysis
 import stubs.server.State
@@ -21,6 +22,7 @@ import java.util.UUID
 
 /** The screens a walk without figures gets: its analysis not finished in time, or failed. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NoSummaryScreensTest : WithServer() {
     private fun walk(patient: String, result: Analysis.Result?, activity: String = ActivityName.WALK.key) = State.Perception().apply {
         uuid = UUID.randomUUID().toString(); patientUuid = patient; activityName = activity
@@ -31,6 +33,11 @@ class NoSummaryScreensTest : WithServer() {
     private fun summary(walk: State.Perception) = AppDriver.start(AppDriver.startedFrom {
         SummaryUtil.launchSummaryScreen(it, walk.uuid, walk.activityName, fromRecorder = false, patientUUID = walk.patientUuid)
     }) as SummaryActivity
+
+    // The screenshots are not asserted empty: the summary screen hosting these lists items of its own.
+
+    /** The screen's fade-in, finished: a screenshot draws no frames of an animation. */
+    private fun fadedIn(screen: View) = screen.findViewById<View>(R.id.redo_layout).clearAnimation()
 
     @Test
     fun aSummaryStillPendingAtTheDeadlineShowsTheTimeOutScreen() {
@@ -43,7 +50,8 @@ class NoSummaryScreensTest : WithServer() {
             screen = summary.supportFragmentManager.fragments.filterIsInstance<TimeOutFragment>().firstOrNull()
             screen?.view != null
         })
-        assertEquals("Long walk time out subtitle patient", screen!!.requireView().findViewById<TextView>(R.id.subTitle).text.toString())
+        AppDriver.screenshot("no-summary-time-out")
+        assertEquals(summary.getString(R.string.long_walk_time_out_sub_title_patient), screen!!.requireView().findViewById<TextView>(R.id.subTitle).text.toString())
 
         screen!!.requireView().findViewById<TextView>(R.id.longWalkTimeOutButton).performClick()
         assertTrue(summary.isFinishing)
@@ -56,6 +64,8 @@ class NoSummaryScreensTest : WithServer() {
         val summary = summary(walk(patient, Analysis.Result().apply { error = "no steps found"; resultState = Analysis.NONE }))
         val screen = AppDriver.waitFor("the no analysis screen") { summary.supportFragmentManager.fragments.filterIsInstance<NoAnalysisFragment>().firstOrNull()?.view }
 
+        fadedIn(screen)
+        AppDriver.screenshot("no-summary-no-analysis")
         screen.findViewById<View>(R.id.redo_try_again_button).performClick()
         val next = shadowOf(summary).nextStartedActivity
         assertEquals(RecordingActivity::class.java.name, next.component!!.className)
@@ -72,7 +82,10 @@ class NoSummaryScreensTest : WithServer() {
         val summary = summary(sts)
         val screen = AppDriver.waitFor("the non-repetitive screen") { summary.supportFragmentManager.fragments.filterIsInstance<NonRepetitiveFragment>().firstOrNull()?.view }
 
+        fadedIn(screen)
+        AppDriver.screenshot("no-summary-non-repetitive")
         screen.findViewById<View>(R.id.redo_try_again_button).performClick()
+        AppDriver.screenshot("no-summary-non-repetitive-tips")
         assertEquals(View.GONE, screen.findViewById<View>(R.id.redo_layout).visibility)
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.correction_layout).visibility)
     }
