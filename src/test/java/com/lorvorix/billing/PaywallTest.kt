@@ -13,6 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -24,6 +25,7 @@ import z8.PauseMonitor
  * clinic offers. There is no store here, so no purchase can start and the patient stays on the basic plan.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PaywallTest : WithServer() {
     @Test
     fun purchaseOpensThePlansAndThePatientStaysUnpaid() {
@@ -33,6 +35,7 @@ class PaywallTest : WithServer() {
         }
         val app = RuntimeEnvironment.getApplication()
         val upsell = AppDriver.start(Intent(app, PaywallUpsellActivity::class.java)) as PaywallUpsellActivity
+        AppDriver.screenshot("paywall-upsell")
         upsell.binding.purchaseButton.performClick()
         val purchase = shadowOf(upsell).nextStartedActivity
         assertTrue(upsell.isFinishing)
@@ -48,6 +51,7 @@ class PaywallTest : WithServer() {
         assertEquals(listOf(app.getString(R.string.one_step_premium), app.getString(R.string.one_step_plus)),
             (0 until view.tabLayout.tabCount).map { view.tabLayout.getTabAt(it)!!.text.toString() })
         assertEquals(View.VISIBLE, view.premiumLayout.visibility)
+        AppDriver.screenshot("billing-plans")
         view.tabLayout.getTabAt(1)!!.select()
         assertEquals(listOf(View.GONE, View.VISIBLE), listOf(view.premiumLayout.visibility, view.plusLayout.visibility))
 

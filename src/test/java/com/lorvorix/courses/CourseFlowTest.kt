@@ -14,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
  * course the clinic assigned and starts the current day's session; an unknown course closes the overview.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CourseFlowTest : WithServer() {
     private fun launchCourse(uuid: String) =
         AppDriver.start(AppDriver.startedFrom { NavigationUtil.launchCourseScreen(it, uuid) }) as CourseOverviewActivity
@@ -38,6 +40,7 @@ class CourseFlowTest : WithServer() {
         assertEquals(course.get("title").asString, overview.findViewById<TextView>(R.id.active_course_title).text.toString())
         assertEquals(course.getAsJsonArray("sessions").size(), overview.findViewById<RecyclerView>(R.id.day_rv).adapter!!.itemCount)
 
+        AppDriver.screenshot("course-overview")
         start.performClick()
         val session = AppDriver.nextStarted(overview)!!
         assertEquals(SessionActivity::class.java.name, session.component!!.className)

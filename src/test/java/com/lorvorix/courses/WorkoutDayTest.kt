@@ -29,6 +29,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -41,6 +42,7 @@ import java.time.Duration
  * pop-ups, the exercises up to "done for today", and the feedback the patient sends.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WorkoutDayTest : WithServer() {
 
     /** Signs in, has the clinic assign a course, and opens its overview once loaded. */
@@ -82,12 +84,17 @@ class WorkoutDayTest : WithServer() {
         }
         // The clinic's video for the day plays first; closing it opens the session.
         intro as IntroVideoActivity
+        AppDriver.screenshot("course-intro-video")
         intro.binding.closeButton.performClick()
         val session = AppDriver.start(AppDriver.nextStarted(intro)!!) as SessionActivity
         // First visit: the auto-play pop-up; the video can be watched again over the session.
+        session.shown<ManualAutoPlay>()
+        AppDriver.screenshot("course-autoplay-popup")
         session.shown<ManualAutoPlay>().click(R.id.cool_got_it)
+        AppDriver.screenshot("course-session")
         session.findViewById<View>(R.id.personal_video).performClick()
         AppDriver.waitUntil("the intro video") { session.supportFragmentManager.findFragmentByTag(SessionActivity.VIDEO_FRAGMENT_TAG) is VideoFragment }
+        AppDriver.screenshot("course-session-video")
         session.supportFragmentManager.popBackStack()
         // An exercise of the day shows its details, without a start button here.
         val rows = session.findViewById<RecyclerView>(R.id.session_rv)
@@ -96,10 +103,13 @@ class WorkoutDayTest : WithServer() {
         val details = session.shown<ExerciseDetailsPopUp>()
         AppDriver.waitUntil("the exercise's title") { "Heel raises" in AppDriver.texts(details.requireView()) }
         assertEquals(View.GONE, details.requireView().findViewById<View>(R.id.start_exercise_button).visibility)
+        AppDriver.screenshot("course-exercise-details")
         details.click(R.id.close_button_popup)
 
         // No walk today: the walk prompt; "not now" goes on to the day's exercises.
         session.findViewById<View>(R.id.next_button).performClick()
+        session.shown<DailyWalkPopUp>()
+        AppDriver.screenshot("course-daily-walk")
         session.shown<DailyWalkPopUp>().click(R.id.not_now)
         val exercises = AppDriver.nextStarted(session)!!
         assertEquals(ExercisesActivity::class.java.name, exercises.component!!.className)
@@ -112,9 +122,14 @@ class WorkoutDayTest : WithServer() {
         val exercises = AppDriver.start(ExercisesActivity.newExercisesActivityIntent(session, (session as SessionActivity).courseUuid, 0)) as ExercisesActivity
         AppDriver.waitUntil("day started on the server") { day.get("status").asInt == 1 }
         // Manual mode: the first exercise's details, whose button starts it.
+        exercises.shown<ExerciseDetailsPopUp>()
+        AppDriver.screenshot("exercise-details")
         exercises.shown<ExerciseDetailsPopUp>().click(R.id.start_exercise_button)
         AppDriver.waitUntil("the exercise playing") { exercises.binding.timeView.duringViewRoot.visibility == View.VISIBLE }
+        AppDriver.screenshot("exercise-during")
         exercises.findViewById<View>(R.id.closeButton).performClick()
+        exercises.shown<DoneForTodayBottomSheetFragment>()
+        AppDriver.screenshot("exercise-done-for-today")
         exercises.shown<DoneForTodayBottomSheetFragment>().click(R.id.mark_complete_button)
         AppDriver.waitUntil("day done on the server") { day.get("status").asInt == 2 }
         // The reminder asks for notifications; refused, the feedback follows.
@@ -128,6 +143,7 @@ class WorkoutDayTest : WithServer() {
         val (session, day) = firstDay(phone)
         val feedback = AppDriver.start(FeedbackQuestionnaireActivity.getIntentForFeedbackQuestionnaireActivity(session, 0)) as FeedbackQuestionnaireActivity
         assertEquals("Day 1 of 5 completed!", feedback.binding.finishSession.dayText.text.toString())
+        AppDriver.screenshot("feedback-day-completed")
         feedback.binding.finishSession.contButton.performClick()
         return feedback to day
     }
@@ -138,6 +154,7 @@ class WorkoutDayTest : WithServer() {
         val chip = feedback.binding.session.chipGroup.getChildAt(2) as Chip
         chip.performClick()
         feedback.binding.session.feedbackInput.setText("Felt good")
+        AppDriver.screenshot("feedback-session")
         feedback.binding.session.feedbackSessionSubmit.performClick()
         AppDriver.waitUntil("the day's feedback on the server") { day.get("feedback").isJsonObject }
         val sent = day.getAsJsonObject("feedback")
@@ -151,8 +168,10 @@ class WorkoutDayTest : WithServer() {
         val task = day.getAsJsonArray("tasks")[0].asJsonObject
         AppDriver.waitUntil("the exercise's rating on the server") { task.get("feedback").isJsonObject }
         assertEquals(listOf(FeedbackQuestionnaireActivity.getEmojiRating(R.id.just_right)), task.getAsJsonObject("feedback").getAsJsonArray("tags").map { it.asString })
+        AppDriver.screenshot("feedback-tasks")
         feedback.binding.tasks.feedbackTasksSubmit.performClick()
         assertEquals(View.VISIBLE, feedback.binding.finishFeedback.root.visibility)
+        AppDriver.screenshot("feedback-finished")
     }
 
     @Test
@@ -203,6 +222,7 @@ class WorkoutDayTest : WithServer() {
         AppDriver.waitUntil("the days listed") { days.findViewHolderForAdapterPosition(1) != null }
         days.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         (overview as FragmentActivity).shown<DayLockedPopup>()
+        AppDriver.screenshot("course-day-locked")
         assertEquals(null, shadowOf(overview).nextStartedActivity)
         days.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(SessionActivity::class.java.name, AppDriver.nextStarted(overview)!!.component!!.className)

@@ -24,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.State
@@ -33,6 +34,7 @@ import stubs.server.State
  * questions, answered against the server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TodayCardQuestionnairesTest : WithServer() {
 
     /** Signs in, opens the home's Today tab and taps the card of [name] as its list does. */
@@ -60,6 +62,7 @@ class TodayCardQuestionnairesTest : WithServer() {
 
         assertFalse("continue waits for an answer", next(past).isEnabled)
         answer(past, 1) // Yes
+        AppDriver.screenshot("fall-confidence-past")
         next(past).performClick()
         assertEquals(View.VISIBLE, probability.visibility)
         screen.findViewById<View>(R.id.backButton).performClick()
@@ -68,6 +71,7 @@ class TodayCardQuestionnairesTest : WithServer() {
 
         next(past).performClick()
         answer(probability, 1) // Medium
+        AppDriver.screenshot("fall-confidence-probability")
         next(probability).performClick()
         AppDriver.waitUntil("the answers on the server") { patient.questionnaires.any { it.get("name").asString == "fall_confidence" } }
         val answers = patient.questionnaires.single { it.get("name").asString == "fall_confidence" }.getAsJsonArray("questionsList")
@@ -92,6 +96,7 @@ class TodayCardQuestionnairesTest : WithServer() {
         AppDriver.waitUntil("the symptoms listed") { symptoms.findViewHolderForAdapterPosition(1) != null }
         symptoms.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.symptom_icon).performClick() // Aching
         view.findViewById<EditText>(R.id.comment_text).setText("Sore after stairs")
+        AppDriver.screenshot("vas-card")
         view.findViewById<View>(R.id.vas_submit_button).performClick()
 
         AppDriver.waitUntil("the rating on the server") { patient.vas.isNotEmpty() }
@@ -107,6 +112,7 @@ class TodayCardQuestionnairesTest : WithServer() {
         val url = "http://127.0.0.1:9/daily-questions"
         val (_, today) = tapCard("+15550433", ActivityName.KINOMATIC_QUESTIONNAIRE, url)
         val screen = AppDriver.start(AppDriver.nextStarted(today.requireActivity())!!) as PartnerShipDailyQuestionActivity
+        AppDriver.screenshot("daily-questions-welcome")
         screen.binding.welcome.questionContinueButton.performClick()
         val web = shadowOf(screen.binding.webView)
         assertEquals(url, web.lastLoadedUrl)

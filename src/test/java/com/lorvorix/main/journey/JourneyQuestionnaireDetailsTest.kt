@@ -16,11 +16,13 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** A functional evaluation on the journey tab opens its details: the score and each answered question. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class JourneyQuestionnaireDetailsTest : WithServer() {
     @Test
     fun theEvaluationCardShowsItsScoreAndAnsweredQuestions() {
@@ -49,6 +51,7 @@ class JourneyQuestionnaireDetailsTest : WithServer() {
 
         val details = AppDriver.start(AppDriver.nextStarted(main)!!) as QuestionnaireDetailsActivity
         AppDriver.waitUntil("the details loaded") { details.binding.progressBar.visibility == View.GONE }
+        AppDriver.screenshot("journey-questionnaire-details")
         assertEquals("3/80\npoints", details.binding.value.text.toString())
         // The unanswered question is left out.
         assertEquals(listOf("Hopping.", "A little bit of difficulty"), AppDriver.texts(details.binding.linear))

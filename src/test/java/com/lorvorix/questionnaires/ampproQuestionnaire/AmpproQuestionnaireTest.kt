@@ -13,12 +13,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** AMPPRO, taken by a clinician for a patient of the clinic: intro → every question → summary from the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AmpproQuestionnaireTest : WithServer() {
     @Test
     fun clinicianAnswersEveryQuestionAndSeesTheSummary() {
@@ -32,6 +34,7 @@ class AmpproQuestionnaireTest : WithServer() {
 
         fun current(): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
         assertTrue(AppDriver.waitUntil { current()?.view != null })
+        AppDriver.screenshot("amppro-intro")
         current()!!.requireView().findViewById<View>(R.id.startBtn).performClick()
 
         for (n in 1..AmppoQuestionType.values().size) {
@@ -44,11 +47,13 @@ class AmpproQuestionnaireTest : WithServer() {
                 AppDriver.waitUntil { list.findViewHolderForAdapterPosition(0) != null }
                 list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
             }
+            if (n == 1) AppDriver.screenshot("amppro-question")
             assertTrue(next.isEnabled)
             next.performClick()
         }
 
         assertTrue(AppDriver.waitUntil { current() is AmpproSummaryFragment })
+        AppDriver.screenshot("amppro-summary")
         val stored = patient.questionnaires.single { it.get("name").asString == "amppro" }
         val answered = stored.getAsJsonArray("answers").map { it.asJsonObject.get("questionId").asString }.toSet()
         assertEquals(AmppoQuestionType.values().size, answered.size)
