@@ -41,9 +41,9 @@ class PainQuestionnaireTest : WithServer() {
                 val list = page.findViewById<RecyclerView>(R.id.recycleView)
                 assertFalse("continue waits for a choice", next.isEnabled)
                 assertTrue(AppDriver.waitUntil { list.findViewHolderForAdapterPosition(2) != null })
+                if (question == PainQuestionObj.values().first { it.type != PainQuestionType.NUMBER_VALUE }) AppDriver.screenshot("pain-choice")
                 list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
                 assertTrue(next.isEnabled)
-                if (question == PainQuestionObj.values().first()) AppDriver.screenshot("pain-choice")
             }
             next.performClick()
             AppDriver.settle(1)
