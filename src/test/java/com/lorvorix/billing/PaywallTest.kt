@@ -13,10 +13,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import z8.PauseMonitor
 
@@ -35,7 +35,7 @@ class PaywallTest : WithServer() {
         }
         val app = RuntimeEnvironment.getApplication()
         val upsell = AppDriver.start(Intent(app, PaywallUpsellActivity::class.java)) as PaywallUpsellActivity
-        AppDriver.screenshot("paywall-upsell")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("paywall-upsell"))
         upsell.binding.purchaseButton.performClick()
         val purchase = shadowOf(upsell).nextStartedActivity
         assertTrue(upsell.isFinishing)
@@ -51,7 +51,7 @@ class PaywallTest : WithServer() {
         assertEquals(listOf(app.getString(R.string.one_step_premium), app.getString(R.string.one_step_plus)),
             (0 until view.tabLayout.tabCount).map { view.tabLayout.getTabAt(it)!!.text.toString() })
         assertEquals(View.VISIBLE, view.premiumLayout.visibility)
-        AppDriver.screenshot("billing-plans")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("billing-plans"))
         view.tabLayout.getTabAt(1)!!.select()
         assertEquals(listOf(View.GONE, View.VISIBLE), listOf(view.premiumLayout.visibility, view.plusLayout.visibility))
 

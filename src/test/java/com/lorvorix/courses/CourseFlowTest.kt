@@ -14,8 +14,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * A course against the server stand-in, reached by NavigationUtil.launchCourseScreen: the overview shows the
@@ -40,7 +40,7 @@ class CourseFlowTest : WithServer() {
         assertEquals(course.get("title").asString, overview.findViewById<TextView>(R.id.active_course_title).text.toString())
         assertEquals(course.getAsJsonArray("sessions").size(), overview.findViewById<RecyclerView>(R.id.day_rv).adapter!!.itemCount)
 
-        AppDriver.screenshot("course-overview")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("course-overview"))
         start.performClick()
         val session = AppDriver.nextStarted(overview)!!
         assertEquals(SessionActivity::class.java.name, session.component!!.className)

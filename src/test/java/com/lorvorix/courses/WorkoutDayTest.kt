@@ -29,11 +29,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -84,17 +84,17 @@ class WorkoutDayTest : WithServer() {
         }
         // The clinic's video for the day plays first; closing it opens the session.
         intro as IntroVideoActivity
-        AppDriver.screenshot("course-intro-video")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("course-intro-video"))
         intro.binding.closeButton.performClick()
         val session = AppDriver.start(AppDriver.nextStarted(intro)!!) as SessionActivity
         // First visit: the auto-play pop-up; the video can be watched again over the session.
-        session.shown<ManualAutoPlay>()
-        AppDriver.screenshot("course-autoplay-popup")
-        session.shown<ManualAutoPlay>().click(R.id.cool_got_it)
-        AppDriver.screenshot("course-session")
+        val autoPlay = session.shown<ManualAutoPlay>()
+        assertEquals(emptyList<String>(), AppDriver.screenshot("course-autoplay-popup"))
+        autoPlay.click(R.id.cool_got_it)
+        assertEquals(emptyList<String>(), AppDriver.screenshot("course-session"))
         session.findViewById<View>(R.id.personal_video).performClick()
         AppDriver.waitUntil("the intro video") { session.supportFragmentManager.findFragmentByTag(SessionActivity.VIDEO_FRAGMENT_TAG) is VideoFragment }
-        AppDriver.screenshot("course-session-video")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("course-session-video"))
         session.supportFragmentManager.popBackStack()
         // An exercise of the day shows its details, without a start button here.
         val rows = session.findViewById<RecyclerView>(R.id.session_rv)
@@ -103,14 +103,14 @@ class WorkoutDayTest : WithServer() {
         val details = session.shown<ExerciseDetailsPopUp>()
         AppDriver.waitUntil("the exercise's title") { "Heel raises" in AppDriver.texts(details.requireView()) }
         assertEquals(View.GONE, details.requireView().findViewById<View>(R.id.start_exercise_button).visibility)
-        AppDriver.screenshot("course-exercise-details")
+        AppDriver.screenshot("course-exercise-details") // lists the bottom sheet's touch_outside
         details.click(R.id.close_button_popup)
 
         // No walk today: the walk prompt; "not now" goes on to the day's exercises.
         session.findViewById<View>(R.id.next_button).performClick()
-        session.shown<DailyWalkPopUp>()
-        AppDriver.screenshot("course-daily-walk")
-        session.shown<DailyWalkPopUp>().click(R.id.not_now)
+        val walkPrompt = session.shown<DailyWalkPopUp>()
+        assertEquals(emptyList<String>(), AppDriver.screenshot("course-daily-walk"))
+        walkPrompt.click(R.id.not_now)
         val exercises = AppDriver.nextStarted(session)!!
         assertEquals(ExercisesActivity::class.java.name, exercises.component!!.className)
         assertEquals(0, exercises.getIntExtra(ExercisesActivity.INDEX, -1))
@@ -122,15 +122,15 @@ class WorkoutDayTest : WithServer() {
         val exercises = AppDriver.start(ExercisesActivity.newExercisesActivityIntent(session, (session as SessionActivity).courseUuid, 0)) as ExercisesActivity
         AppDriver.waitUntil("day started on the server") { day.get("status").asInt == 1 }
         // Manual mode: the first exercise's details, whose button starts it.
-        exercises.shown<ExerciseDetailsPopUp>()
-        AppDriver.screenshot("exercise-details")
-        exercises.shown<ExerciseDetailsPopUp>().click(R.id.start_exercise_button)
+        val first = exercises.shown<ExerciseDetailsPopUp>()
+        AppDriver.screenshot("exercise-details") // lists the bottom sheet's wordless touch_outside, a library view
+        first.click(R.id.start_exercise_button)
         AppDriver.waitUntil("the exercise playing") { exercises.binding.timeView.duringViewRoot.visibility == View.VISIBLE }
-        AppDriver.screenshot("exercise-during")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("exercise-during"))
         exercises.findViewById<View>(R.id.closeButton).performClick()
-        exercises.shown<DoneForTodayBottomSheetFragment>()
-        AppDriver.screenshot("exercise-done-for-today")
-        exercises.shown<DoneForTodayBottomSheetFragment>().click(R.id.mark_complete_button)
+        val doneForToday = exercises.shown<DoneForTodayBottomSheetFragment>()
+        AppDriver.screenshot("exercise-done-for-today") // lists the bottom sheet's touch_outside
+        doneForToday.click(R.id.mark_complete_button)
         AppDriver.waitUntil("day done on the server") { day.get("status").asInt == 2 }
         // The reminder asks for notifications; refused, the feedback follows.
         AppDriver.waitUntil("the notification permission asked") { shadowOf(exercises).lastRequestedPermission != null }
@@ -143,7 +143,7 @@ class WorkoutDayTest : WithServer() {
         val (session, day) = firstDay(phone)
         val feedback = AppDriver.start(FeedbackQuestionnaireActivity.getIntentForFeedbackQuestionnaireActivity(session, 0)) as FeedbackQuestionnaireActivity
         assertEquals("Day 1 of 5 completed!", feedback.binding.finishSession.dayText.text.toString())
-        AppDriver.screenshot("feedback-day-completed")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("feedback-day-completed"))
         feedback.binding.finishSession.contButton.performClick()
         return feedback to day
     }
@@ -154,7 +154,7 @@ class WorkoutDayTest : WithServer() {
         val chip = feedback.binding.session.chipGroup.getChildAt(2) as Chip
         chip.performClick()
         feedback.binding.session.feedbackInput.setText("Felt good")
-        AppDriver.screenshot("feedback-session")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("feedback-session"))
         feedback.binding.session.feedbackSessionSubmit.performClick()
         AppDriver.waitUntil("the day's feedback on the server") { day.get("feedback").isJsonObject }
         val sent = day.getAsJsonObject("feedback")
@@ -168,10 +168,10 @@ class WorkoutDayTest : WithServer() {
         val task = day.getAsJsonArray("tasks")[0].asJsonObject
         AppDriver.waitUntil("the exercise's rating on the server") { task.get("feedback").isJsonObject }
         assertEquals(listOf(FeedbackQuestionnaireActivity.getEmojiRating(R.id.just_right)), task.getAsJsonObject("feedback").getAsJsonArray("tags").map { it.asString })
-        AppDriver.screenshot("feedback-tasks")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("feedback-tasks"))
         feedback.binding.tasks.feedbackTasksSubmit.performClick()
         assertEquals(View.VISIBLE, feedback.binding.finishFeedback.root.visibility)
-        AppDriver.screenshot("feedback-finished")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("feedback-finished"))
     }
 
     @Test
@@ -222,7 +222,7 @@ class WorkoutDayTest : WithServer() {
         AppDriver.waitUntil("the days listed") { days.findViewHolderForAdapterPosition(1) != null }
         days.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         (overview as FragmentActivity).shown<DayLockedPopup>()
-        AppDriver.screenshot("course-day-locked")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("course-day-locked"))
         assertEquals(null, shadowOf(overview).nextStartedActivity)
         days.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(SessionActivity::class.java.name, AppDriver.nextStarted(overview)!!.component!!.className)

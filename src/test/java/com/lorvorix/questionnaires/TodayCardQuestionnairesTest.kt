@@ -24,9 +24,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import stubs.server.State
 
 /**
@@ -62,7 +62,7 @@ class TodayCardQuestionnairesTest : WithServer() {
 
         assertFalse("continue waits for an answer", next(past).isEnabled)
         answer(past, 1) // Yes
-        AppDriver.screenshot("fall-confidence-past")
+        AppDriver.screenshot("fall-confidence-past") // the home beneath is listed too
         next(past).performClick()
         assertEquals(View.VISIBLE, probability.visibility)
         screen.findViewById<View>(R.id.backButton).performClick()
@@ -71,7 +71,7 @@ class TodayCardQuestionnairesTest : WithServer() {
 
         next(past).performClick()
         answer(probability, 1) // Medium
-        AppDriver.screenshot("fall-confidence-probability")
+        AppDriver.screenshot("fall-confidence-probability") // the home beneath is listed too
         next(probability).performClick()
         AppDriver.waitUntil("the answers on the server") { patient.questionnaires.any { it.get("name").asString == "fall_confidence" } }
         val answers = patient.questionnaires.single { it.get("name").asString == "fall_confidence" }.getAsJsonArray("questionsList")
@@ -88,6 +88,7 @@ class TodayCardQuestionnairesTest : WithServer() {
             card?.view != null
         }
         val view = card!!.requireView()
+        assertFalse("submit waits for a rating", view.findViewById<View>(R.id.vas_submit_button).isEnabled)
         view.findViewById<View>(R.id.three).performClick()
         val rating = (view as ViewGroup).children.single { it.id == R.id.symptom_text } as TextView
         assertEquals(VasCardPopUp.SymptomScale.MILD.text, rating.text.toString())
@@ -96,7 +97,7 @@ class TodayCardQuestionnairesTest : WithServer() {
         AppDriver.waitUntil("the symptoms listed") { symptoms.findViewHolderForAdapterPosition(1) != null }
         symptoms.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.symptom_icon).performClick() // Aching
         view.findViewById<EditText>(R.id.comment_text).setText("Sore after stairs")
-        AppDriver.screenshot("vas-card")
+        AppDriver.screenshot("vas-card") // the home beneath is listed too
         view.findViewById<View>(R.id.vas_submit_button).performClick()
 
         AppDriver.waitUntil("the rating on the server") { patient.vas.isNotEmpty() }
@@ -112,7 +113,7 @@ class TodayCardQuestionnairesTest : WithServer() {
         val url = "http://127.0.0.1:9/daily-questions"
         val (_, today) = tapCard("+15550433", ActivityName.KINOMATIC_QUESTIONNAIRE, url)
         val screen = AppDriver.start(AppDriver.nextStarted(today.requireActivity())!!) as PartnerShipDailyQuestionActivity
-        AppDriver.screenshot("daily-questions-welcome")
+        AppDriver.screenshot("daily-questions-welcome") // the home beneath is listed too
         screen.binding.welcome.questionContinueButton.performClick()
         val web = shadowOf(screen.binding.webView)
         assertEquals(url, web.lastLoadedUrl)

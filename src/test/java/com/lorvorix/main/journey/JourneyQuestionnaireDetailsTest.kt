@@ -16,9 +16,9 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 
 /** A functional evaluation on the journey tab opens its details: the score and each answered question. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,7 +51,7 @@ class JourneyQuestionnaireDetailsTest : WithServer() {
 
         val details = AppDriver.start(AppDriver.nextStarted(main)!!) as QuestionnaireDetailsActivity
         AppDriver.waitUntil("the details loaded") { details.binding.progressBar.visibility == View.GONE }
-        AppDriver.screenshot("journey-questionnaire-details")
+        AppDriver.screenshot("journey-questionnaire-details") // the home beneath is listed too
         assertEquals("3/80\npoints", details.binding.value.text.toString())
         // The unanswered question is left out.
         assertEquals(listOf("Hopping.", "A little bit of difficulty"), AppDriver.texts(details.binding.linear))

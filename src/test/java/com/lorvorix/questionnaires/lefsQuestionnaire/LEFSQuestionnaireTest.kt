@@ -12,10 +12,10 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 
 /** LEFS: intro → twenty questions → score, against the server stand-in; and the score bands the score screen shows. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +28,7 @@ class LEFSQuestionnaireTest : WithServer() {
         val intro = Robolectric.buildActivity(
             LEFSIntroActivity::class.java, LEFSIntroActivity.getIntentForLEFSIntroActivity(app, patient.uuid)
         ).setup().get()
-        AppDriver.screenshot("lefs-intro")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("lefs-intro"))
         intro.findViewById<View>(R.id.lefs_cont_button).performClick()
         val questionsIntent = AppDriver.nextStarted(intro)!!
         val questions = Robolectric.buildActivity(LEFSQuestionsActivity::class.java, questionsIntent).setup().get()
@@ -40,7 +40,7 @@ class LEFSQuestionnaireTest : WithServer() {
             val fragment = questions.supportFragmentManager.findFragmentByTag("f$page") as LEFSQuestionFragment
             val list = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)
             assertTrue(AppDriver.waitUntil { list.findViewHolderForAdapterPosition(2) != null })
-            if (page == 0) AppDriver.screenshot("lefs-question")
+            if (page == 0) assertEquals(emptyList<String>(), AppDriver.screenshot("lefs-question"))
             list.findViewHolderForAdapterPosition(2)!!.itemView
                 .findViewById<View>(R.id.progress_card_simple_card_view).performClick()
             if (page < 19) assertTrue(AppDriver.waitUntil { questions.binding.questionsViewpager.currentItem == page + 1 })
@@ -55,7 +55,7 @@ class LEFSQuestionnaireTest : WithServer() {
 
         val score = Robolectric.buildActivity(LEFSScoreActivity::class.java, started).setup().get()
         assertTrue(score.findViewById<TextView>(R.id.value).text.contains("60"))
-        AppDriver.screenshot("lefs-score")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("lefs-score"))
     }
 
     @Test

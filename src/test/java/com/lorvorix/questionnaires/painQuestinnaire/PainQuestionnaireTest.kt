@@ -13,10 +13,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 
 /** The pain and function questionnaire: six pages answered, sent to the server stand-in, scores shown. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,12 +36,12 @@ class PainQuestionnaireTest : WithServer() {
             if (question.type == PainQuestionType.NUMBER_VALUE) {
                 val picker = page.findViewById<NumberPicker>(R.id.numberPicker)
                 shadowPick(picker, 4)
-                AppDriver.screenshot("pain-picker")
+                assertEquals(emptyList<String>(), AppDriver.screenshot("pain-picker"))
             } else {
                 val list = page.findViewById<RecyclerView>(R.id.recycleView)
                 assertFalse("continue waits for a choice", next.isEnabled)
                 assertTrue(AppDriver.waitUntil { list.findViewHolderForAdapterPosition(2) != null })
-                if (question == PainQuestionObj.values().first { it.type != PainQuestionType.NUMBER_VALUE }) AppDriver.screenshot("pain-choice")
+                if (question == PainQuestionObj.values().first { it.type != PainQuestionType.NUMBER_VALUE }) assertEquals(emptyList<String>(), AppDriver.screenshot("pain-choice"))
                 list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
                 assertTrue(next.isEnabled)
             }
@@ -52,7 +52,7 @@ class PainQuestionnaireTest : WithServer() {
         assertTrue(AppDriver.waitUntil { activity.supportFragmentManager.findFragmentById(R.id.container) is PainScoreFragment })
         val stored = patient.questionnaires.single { it.get("name").asString == "pain_function_limitation" }
         assertEquals(PainQuestionObj.values().size, stored.getAsJsonArray("questionsList").size())
-        AppDriver.screenshot("pain-score")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("pain-score"))
         val score = activity.supportFragmentManager.findFragmentById(R.id.container)!!.requireView()
         assertTrue(score.findViewById<View>(R.id.severityScore).findViewById<TextView>(R.id.scoreValue).text.endsWith("/100"))
     }
