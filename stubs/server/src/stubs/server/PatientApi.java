@@ -713,7 +713,7 @@ final class PatientApi {
         long from = monday.atStartOfDay().toEpochSecond(ZoneOffset.UTC);
         int walks = 0;
         for (State.Perception x : st.perceptions.values()) if (x.patientUuid.equals(p.uuid) && x.perceiveTime >= from) walks++;
-        JsonArray out = J.a(List.of(J.o("uuid", p.uuid + "-" + monday, "createdAt", from, "aggParam", 0, "timesReached", walks, "targetValue", 3)));
+        JsonArray out = J.a(List.of(J.o("uuid", p.uuid + "-" + monday, "createdAt", from, "aggParam", 1, "timesReached", walks, "targetValue", 3)));
         JsonObject course = st.currentCourse(p);
         if (course != null) {
             int left = 0, done = 0;
