@@ -15,11 +15,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 /** Adding a patient from the patients tab, then inviting the patient to the app by code. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AddAndInvitePatientTest : WithServer() {
     private fun View.find(vararg ids: Int): View = ids.fold(this) { v, id -> v.findViewById(id) }
 
@@ -32,6 +34,7 @@ class AddAndInvitePatientTest : WithServer() {
         add.performClick()
         val create = AppDriver.start(AppDriver.nextStarted(home)!!) as CreatePatientActivity
         val form = create.supportFragmentManager.findFragmentByTag("CreateNewPatientFragment")!!.requireView()
+        AppDriver.screenshot("add-patient")
         (form.find(ViewIds.basicInfoLayout, ViewIds.firstNameInput, ViewIds.inputText) as EditText).setText("Lee")
         (form.find(ViewIds.basicInfoLayout, ViewIds.lastNameInput, ViewIds.inputText) as EditText).setText("Park")
         form.find(ViewIds.basicInfoLayout, ViewIds.dobInput, ViewIds.dropdownInput).performClick()
@@ -40,8 +43,10 @@ class AddAndInvitePatientTest : WithServer() {
         (form.find(ViewIds.basicInfoLayout, ViewIds.sexViewGroup) as RadioGroup).check(1)
         val submit = form.find(ViewIds.submitBtn)
         assertTrue(submit.isEnabled)
+        AppDriver.screenshot("add-patient-filled")
         submit.performClick()
         AppDriver.waitUntil("the result") { create.supportFragmentManager.findFragmentByTag("CreatingPatientResultFragment")?.view != null }
+        AppDriver.screenshot("add-patient-result")
         val patient = server.state.patients.values.single { it.firstName == "Lee" }
         assertEquals(listOf("Park", "1980-05-02", 1, clinician.currentClinic), listOf(patient.lastName, patient.dateOfBirth, patient.gender, patient.clinicUuid))
         create.supportFragmentManager.findFragmentByTag("CreatingPatientResultFragment")!!.requireView().find(ViewIds.continueBtn).performClick()
@@ -61,10 +66,12 @@ class AddAndInvitePatientTest : WithServer() {
             InvitePatientAppActivity.buildIntent(app, patient.uuid, clinician.currentClinic, "Ana", "Ray", "patient_profile", false)
         ) as InvitePatientAppActivity
         AppDriver.waitUntil("the invitation") { patient.invitationCode != null && invite.binding.loadingBar.visibility != View.VISIBLE }
+        AppDriver.screenshot("invite-patient")
         invite.binding.useValidationCode.performClick()
         AppDriver.waitUntil("the code sheet") {
             invite.supportFragmentManager.findFragmentByTag("InviteByCodeBottomSheetFragment")?.view
                 ?.findViewById<TextView>(ViewIds.code)?.text?.toString() == patient.invitationCode
         }
+        AppDriver.screenshot("invite-patient-code")
     }
 }

@@ -2,6 +2,7 @@ package com.lorvorix.clinician
 
 import android.view.View
 import androidx.appcompat.widget.SearchView
+import androidx.core.view.GravityCompat
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -14,9 +15,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** The clinician home: its patients tab with the clinic's patients and their search, and the bottom navigation. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ClinicianMainActivityTest : WithServer() {
     @Test
     fun patientsTabListsTheClinicsNamedPatientsAndSearchesThem() {
@@ -29,6 +32,7 @@ class ClinicianMainActivityTest : WithServer() {
         val list = home.findViewById<RecyclerView>(ViewIds.recycleView)
         AppDriver.waitUntil("the patient list") { (list.adapter?.itemCount ?: 0) > 0 }
         assertEquals(2, list.adapter!!.itemCount)
+        AppDriver.screenshot("clinician-home")
         val search = home.findViewById<SearchView>(ViewIds.searchBar)
         search.setQuery("rayana", false)
         assertEquals(1, list.adapter!!.itemCount)
@@ -48,6 +52,7 @@ class ClinicianMainActivityTest : WithServer() {
         // The page's loading bar goes once the list has come.
         AppDriver.waitUntil("the empty list") { page.findViewById<View>(ViewIds.loadingBar).visibility == View.GONE }
         assertEquals(View.VISIBLE, page.findViewById<View>(ViewIds.emptyView).visibility)
+        AppDriver.screenshot("clinician-home-empty")
         assertEquals(View.GONE, page.findViewById<View>(ViewIds.noClinicErrorLayout).visibility)
         assertEquals(0, page.findViewById<RecyclerView>(ViewIds.recycleView).adapter!!.itemCount)
     }
@@ -60,6 +65,7 @@ class ClinicianMainActivityTest : WithServer() {
         assertEquals(ViewIds.clinicianPatientFragment, controller.currentDestination!!.id)
         nav.selectedItemId = ViewIds.clinicianChatFragment
         AppDriver.waitUntil("the chat tab") { controller.currentDestination!!.id == ViewIds.clinicianChatFragment }
+        AppDriver.screenshot("clinician-chat")
         nav.selectedItemId = ViewIds.clinicianSupportFragment
         AppDriver.waitUntil("the support tap") { true }
         assertEquals(ViewIds.clinicianChatFragment, controller.currentDestination!!.id)
@@ -67,5 +73,15 @@ class ClinicianMainActivityTest : WithServer() {
         nav.selectedItemId = ViewIds.clinicianPatientFragment
         AppDriver.waitUntil("the patients tab") { controller.currentDestination!!.id == ViewIds.clinicianPatientFragment }
         assertEquals(View.VISIBLE, nav.visibility)
+    }
+
+    @Test
+    fun menuOpensTheDrawerWithTheClinicsWorkspaces() {
+        val home = AppDriver.openClinicianHome(server.state, server.state.seedDemo())
+        home.binding.settings.performClick()
+        home.binding.navigationDrawer.workspaceLayout.performClick()
+        AppDriver.waitUntil("the open drawer") { home.binding.drawerLayout.isDrawerOpen(GravityCompat.START) }
+        assertEquals(listOf("Demo Clinic"), AppDriver.texts(home.binding.navigationDrawer.workspaceOptionsLayout))
+        AppDriver.screenshot("clinician-home-drawer")
     }
 }

@@ -13,11 +13,13 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import stubs.server.State
 
 /** Clinician sign-in by the one-time code of the clinic portal's link, which opens the launcher. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ClinicianSignInTest : WithServer() {
     companion object {
         private lateinit var clinician: State.Clinician
@@ -46,6 +48,7 @@ class ClinicianSignInTest : WithServer() {
         // The error screen's "try again" is wired only when the sign-in fails.
         AppDriver.waitUntil("the error screen") { binding.error.tryAgain.hasOnClickListeners() }
         assertEquals(View.VISIBLE, binding.error.errorRoot.visibility)
+        AppDriver.screenshot("clinician-sign-in-error")
         assertNull(shadowOf(launcher).nextStartedActivity)
         assertFalse(AuthRepository.isInClinicianMode())
     }

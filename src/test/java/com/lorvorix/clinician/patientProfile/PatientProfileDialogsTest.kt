@@ -29,12 +29,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.State
 import java.time.LocalDate
 
 /** The profile tab of the patient file: adding a fall, a surgery and a device adjustment, and discharging the patient. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PatientProfileDialogsTest : WithServer() {
 
     private val today = LocalDate.now().toString()
@@ -91,15 +93,18 @@ class PatientProfileDialogsTest : WithServer() {
         val (file, patient) = openProfile(1)
         val page = clinical(file)
         page.binding.addFallButton.performClick()
+        AppDriver.screenshot("patient-file-clinical")
         val add = file.shown<AddFallFragment>()
         add.binding.descriptionTV.setText("Slipped in the kitchen")
         pick(add.binding.fallDate.dropdownInput)
         assertTrue(add.binding.submitButton.isEnabled)
+        AppDriver.screenshot("patient-file-add-fall")
         add.binding.submitButton.performClick()
         AppDriver.waitUntil("the saved fall") { patient.falls.size == 1 && add.dialog == null }
         assertEquals(today, patient.falls[0].get("dateOfFall").asString)
         assertEquals("Slipped in the kitchen", patient.falls[0].get("description").asString)
         AppDriver.waitUntil("the fall listed") { rows(page.binding.fallLayout) == 1 }
+        AppDriver.screenshot("patient-file-clinical-fall")
         assertEquals(View.VISIBLE, page.binding.fallTitleEditButton.visibility)
     }
 
@@ -112,6 +117,7 @@ class PatientProfileDialogsTest : WithServer() {
         pick(add.binding.surgeryDate.dropdownInput)
         assertFalse(add.binding.submitButton.isEnabled)
         add.binding.surgeryList.dropdownInput.setText("TKA", false)
+        AppDriver.screenshot("patient-file-add-surgery")
         assertTrue(add.binding.submitButton.isEnabled)
         add.binding.submitButton.performClick()
         AppDriver.waitUntil("the saved surgery") { patient.surgeries.size == 1 && add.dialog == null }
@@ -131,12 +137,14 @@ class PatientProfileDialogsTest : WithServer() {
         assertFalse(add.binding.submitButton.isEnabled)
         pick(add.binding.adjusmentTime.dropdownInput)
         add.binding.deviceTypeInput.setText("Knee brace", false)
+        AppDriver.screenshot("patient-file-add-device-adjustment")
         add.binding.submitButton.performClick()
         AppDriver.waitUntil("the saved adjustment") { patient.deviceAdjustments.size == 1 && add.dialog == null }
         assertEquals("Knee brace", patient.deviceAdjustments[0].get("medicalDeviceName").asString)
         val saved = java.time.Instant.ofEpochSecond(patient.deviceAdjustments[0].get("timestamp").asLong)
         assertTrue(saved.toString(), Math.abs(saved.epochSecond - System.currentTimeMillis() / 1000) < 3 * 3600)
         AppDriver.waitUntil("the adjustment listed") { rows(page.binding.deviceAdjustmentLayout) == 1 }
+        AppDriver.screenshot("patient-file-clinical-device")
     }
 
     @Test
@@ -152,11 +160,14 @@ class PatientProfileDialogsTest : WithServer() {
             val rows = edit.binding.fallsLayout
             AppDriver.waitUntil("the fall to edit") { rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); rows.layout(0, 0, 1080, 1920); rows.childCount == 1 }
             rows.getChildAt(0).findViewById<View>(R.id.fallDate).findViewById<View>(R.id.surgeryIcon).performClick()
+            AppDriver.screenshot("patient-file-edit-falls")
             edit.binding.generalEditBack.performClick()
             return edit
         }
         // Back with the removal unsaved asks first: continue stays, discard leaves and keeps the fall.
         val edit = removeTheFall()
+        file.shown<DischargeProfileBottomSheetFragment>()
+        AppDriver.screenshot("patient-file-unsaved-prompt")
         file.shown<DischargeProfileBottomSheetFragment>().binding.continueButton.performClick()
         AppDriver.waitUntil("the prompt gone") { file.supportFragmentManager.fragments.none { it is DischargeProfileBottomSheetFragment } }
         assertTrue(edit.isVisible)
@@ -180,11 +191,13 @@ class PatientProfileDialogsTest : WithServer() {
                 .firstOrNull { it.isResumed }?.binding?.discargePatient?.takeIf { it.hasOnClickListeners() }
             button != null
         }
+        AppDriver.screenshot("patient-file-episode-of-care")
         button!!.performClick()
         var dialog: Dialog? = null
         AppDriver.waitUntil("the discharge dialog") {
             dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.discharge) != null }; dialog != null
         }
+        AppDriver.screenshot("patient-file-discharge")
         dialog!!.findViewById<View>(R.id.discharge).performClick()
         AppDriver.waitUntil("the discharge") { file.isFinishing }
         assertFalse(patient.episodes[0].get("isCurrent").asBoolean)

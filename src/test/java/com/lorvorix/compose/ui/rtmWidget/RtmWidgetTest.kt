@@ -11,11 +11,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import stubs.server.State
 
 /** The monitoring time the server counted for a patient this month, shown in the patient file as units of twenty minutes. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RtmWidgetTest : WithServer() {
 
     @Test
@@ -35,5 +37,6 @@ class RtmWidgetTest : WithServer() {
             shown.isNotEmpty()
         }
         assertEquals(listOf("10:00", "-10:00"), shown)
+        AppDriver.screenshot("patient-file-rtm-widget")
     }
 }
