@@ -66,6 +66,8 @@ class AddAndInvitePatientTest : WithServer() {
             InvitePatientAppActivity.buildIntent(app, patient.uuid, clinician.currentClinic, "Ana", "Ray", "patient_profile", false)
         ) as InvitePatientAppActivity
         AppDriver.waitUntil("the invitation") { patient.invitationCode != null && invite.binding.loadingBar.visibility != View.VISIBLE }
+        // The picker starts on the country whose code the screen sends first.
+        assertEquals("+1", invite.binding.codePicker.selectedCountryCodeWithPlus)
         AppDriver.screenshot("invite-patient")
         invite.binding.useValidationCode.performClick()
         AppDriver.waitUntil("the code sheet") {
