@@ -92,8 +92,8 @@ class PatientProfileDialogsTest : WithServer() {
     fun addFallIsSavedAndListed() {
         val (file, patient) = openProfile(1)
         val page = clinical(file)
-        page.binding.addFallButton.performClick()
         AppDriver.screenshot("patient-file-clinical")
+        page.binding.addFallButton.performClick()
         val add = file.shown<AddFallFragment>()
         add.binding.descriptionTV.setText("Slipped in the kitchen")
         pick(add.binding.fallDate.dropdownInput)
@@ -159,8 +159,8 @@ class PatientProfileDialogsTest : WithServer() {
             val edit = file.shown<ProfileEditFalls>()
             val rows = edit.binding.fallsLayout
             AppDriver.waitUntil("the fall to edit") { rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); rows.layout(0, 0, 1080, 1920); rows.childCount == 1 }
-            rows.getChildAt(0).findViewById<View>(R.id.fallDate).findViewById<View>(R.id.surgeryIcon).performClick()
             AppDriver.screenshot("patient-file-edit-falls")
+            rows.getChildAt(0).findViewById<View>(R.id.fallDate).findViewById<View>(R.id.surgeryIcon).performClick()
             edit.binding.generalEditBack.performClick()
             return edit
         }

@@ -3,7 +3,10 @@ package com.lorvorix.compose.ui.rtmWidget
 import com.lorvorix.WithServer
 import android.content.Intent
 import com.lorvorix.AppDriver
+import android.view.View
 import com.lorvorix.clinician.composeNodes
+import com.lorvorix.clinician.patientOverview.ClinicianOverviewFragment
+import com.lorvorix.clinician.shown
 import com.lorvorix.clinician.openPatientFile
 import com.lorvorix.texts
 import com.lorvorix.clinician.ClinicianMainActivity
@@ -31,6 +34,10 @@ class RtmWidgetTest : WithServer() {
         // The clinician home, as the launcher opens it for a signed-in clinician.
         val file = openPatientFile(AppDriver.start(Intent(RuntimeEnvironment.getApplication(), ClinicianMainActivity::class.java)))
 
+        // The widget shows above the other tabs' pages once the file has loaded; the Overview has its own monitoring card.
+        val overview = file.shown<ClinicianOverviewFragment>()
+        AppDriver.waitUntil("the overview") { overview.binding.monitorLayout.monitorLayoutRoot.visibility == View.VISIBLE }
+        file.binding.tabLayout.getTabAt(1)!!.select()
         var shown = emptyList<String>()
         AppDriver.waitUntil("the monitoring time") {
             shown = composeNodes(file.binding.rtmWidget).flatMap { it.texts() }.filter { it.isNotEmpty() }
