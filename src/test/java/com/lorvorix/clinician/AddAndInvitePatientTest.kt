@@ -76,4 +76,22 @@ class AddAndInvitePatientTest : WithServer() {
         }
         AppDriver.screenshot("invite-patient-code")
     }
+
+    @Test
+    fun inviteByTextSendsTheCodeToThePhoneOnThePickersCountry() {
+        val clinician = server.state.seedDemo()
+        val patient = server.state.addPatient(clinician, "Ana", "Ray")
+        AppDriver.openClinicianHome(server.state, clinician)
+        val invite = AppDriver.start(
+            InvitePatientAppActivity.buildIntent(RuntimeEnvironment.getApplication(), patient.uuid, clinician.currentClinic, "Ana", "Ray", "patient_profile", false)
+        ) as InvitePatientAppActivity
+        invite.binding.phoneInput.setText("2025550143")
+        assertTrue(invite.binding.sendInvite.isEnabled)
+        invite.binding.sendInvite.performClick()
+        AppDriver.waitUntil("the invitation sent") { invite.binding.inviteSuccess.inviteSuccess.visibility == View.VISIBLE }
+        AppDriver.screenshot("invite-patient-sent")
+        assertEquals("+12025550143", server.state.outbox.last()[0])
+        assertTrue(server.state.outbox.last()[1].endsWith(patient.invitationCode!!))
+        assertEquals(View.GONE, invite.binding.inviteLayout.visibility)
+    }
 }

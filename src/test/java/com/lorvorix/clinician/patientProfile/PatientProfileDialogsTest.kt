@@ -20,6 +20,8 @@ import com.lorvorix.clinician.patientProfile.addData.AddFallFragment
 import com.lorvorix.clinician.patientProfile.addData.AddSurgeryFragment
 import com.lorvorix.clinician.patientProfile.editData.DischargeProfileBottomSheetFragment
 import com.lorvorix.clinician.patientProfile.editData.ProfileEditFalls
+import com.lorvorix.clinician.patientProfile.editData.ProfileEditWorkspace
+import com.lorvorix.addPatient
 import com.ralvino.android.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -202,5 +204,25 @@ class PatientProfileDialogsTest : WithServer() {
         AppDriver.waitUntil("the discharge") { file.isFinishing }
         assertFalse(patient.episodes[0].get("isCurrent").asBoolean)
         assertEquals(today, patient.episodes[0].get("end").asString)
+    }
+
+    @Test
+    fun changingTheWorkspaceMovesThePatientOnceConfirmed() {
+        val clinician = server.state.seedDemo()
+        val north = server.state.addClinic("demo-org", "North Clinic", "NORTH1").also { clinician.clinicUuids.add(it.uuid) }
+        val patient = server.state.addPatient(clinician, "Ana", "Ray")
+        val file = openPatientFile(server.state, clinician)
+        file.binding.tabLayout.getTabAt(3)!!.select()
+        file.shown<ClinicianGeneralInfoFragment>().binding.tabLayout.getTabAt(3)!!.select()
+        val settings = file.shown<PatientProfileSettingsFragment>()
+        AppDriver.screenshot("patient-file-settings")
+        settings.binding.contactAppConfigurationButton.performClick()
+        val edit = file.shown<ProfileEditWorkspace>()
+        edit.binding.clinicianLayout.dropdownInput.setText("North Clinic", false)
+        edit.binding.submitBtn.performClick()
+        val confirm = AppDriver.waitFor("the confirmation") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.change) != null } }
+        AppDriver.screenshot("patient-file-change-workspace")
+        confirm.findViewById<View>(R.id.change).performClick()
+        AppDriver.waitUntil("the patient moved") { patient.clinicUuid == north.uuid && file.isFinishing }
     }
 }
