@@ -65,7 +65,7 @@ class ClinicianMainActivityTest : WithServer() {
         assertEquals(ViewIds.clinicianPatientFragment, controller.currentDestination!!.id)
         nav.selectedItemId = ViewIds.clinicianChatFragment
         AppDriver.waitUntil("the chat tab") { controller.currentDestination!!.id == ViewIds.clinicianChatFragment }
-        AppDriver.screenshot("clinician-chat")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("clinician-chat"))
         nav.selectedItemId = ViewIds.clinicianSupportFragment
         AppDriver.waitUntil("the support tap") { true }
         assertEquals(ViewIds.clinicianChatFragment, controller.currentDestination!!.id)
