@@ -59,9 +59,9 @@ class RtmWidgetTest : WithServer() {
         // A clinic without RTM counts no monitoring time: the overview has none, and its monitoring card is not shown.
         server.state.clinics.getValue(clinician.currentClinic).rtmEnabled = false
         val again = openPatientFile(AppDriver.start(Intent(RuntimeEnvironment.getApplication(), ClinicianMainActivity::class.java)))
-        val overview = ViewModelProvider(again)[ClinicianPatientViewModel::class.java].patientOverviewResponse
-        AppDriver.waitUntil("the overview") { overview.value?.status == Status.SUCCESS }
-        assertNull(overview.value!!.data!!.billableTime)
+        val response = ViewModelProvider(again)[ClinicianPatientViewModel::class.java].patientOverviewResponse
+        AppDriver.waitUntil("the overview") { response.value?.status == Status.SUCCESS }
+        assertNull(response.value!!.data!!.billableTime)
         assertEquals(View.GONE, again.shown<ClinicianOverviewFragment>().binding.monitorLayout.monitorLayoutRoot.visibility)
     }
 }
