@@ -15,12 +15,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** A signed-in patient joins a clinic by its join code. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ClinicCodeActivityTest : WithServer() {
     companion object {
         @JvmStatic
@@ -36,6 +38,7 @@ class ClinicCodeActivityTest : WithServer() {
         val intent = ClinicCodeActivity.getIntentForDeepLink(RuntimeEnvironment.getApplication(), "demo01")
         val activity = Robolectric.buildActivity(ClinicCodeActivity::class.java, intent).setup().get()
         val dialog = waitForDialogWith(ViewIds.cd_approve)
+        assertEquals(emptyList<String>(), AppDriver.screenshot("clinic-code-approve"))
         dialog.findViewById<View>(ViewIds.cd_approve).performClick()
         AppDriver.waitUntil("the join to finish") { activity.isFinishing }
 
@@ -48,10 +51,12 @@ class ClinicCodeActivityTest : WithServer() {
         val patient = AppDriver.signInByPhone(server, "+12015550161")
         val activity = Robolectric.buildActivity(ClinicCodeActivity::class.java).setup().get()
         val screen = AppDriver.bindingOf<JoinClinicActivityBinding>(activity).clinicCodeLayout
+        assertEquals(emptyList<String>(), AppDriver.screenshot("clinic-code"))
         screen.yes.performClick()
         screen.codeText.setText("NOPE99")
         screen.continueButton.performClick()
         waitForDialogWith(ViewIds.contact_support)
+        assertEquals(emptyList<String>(), AppDriver.screenshot("clinic-code-error"))
 
         assertFalse(activity.isFinishing)
         assertNull(patient.clinicUuid)

@@ -13,11 +13,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** A patient the clinic invited signs in with the invitation code the deep link carries. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class InvitationSignInActivityTest : WithServer() {
     @Test
     fun invitationCodeFromDeepLinkSignsIn() {
@@ -40,6 +42,7 @@ class InvitationSignInActivityTest : WithServer() {
         val unknown = Robolectric.buildActivity(InvitationSignInActivity::class.java,
             InvitationSignInActivity.getIntentForDeepLink(app, "ZZZZZZ", null, null)).setup().get()
         AppDriver.waitUntil("the error") { unknown.binding.errorLayout.visibility == View.VISIBLE }
+        assertEquals(emptyList<String>(), AppDriver.screenshot("account-invitation-sign-in-error"))
         assertFalse(unknown.isFinishing)
         assertFalse(AuthRepository.isRegistered())
 

@@ -14,10 +14,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 /** An invited patient types the invitation code by hand; an unknown code is refused in place. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainInvitationActivityTest : WithServer() {
     @Test
     fun invitationCodeTypedByHandSignsIn() {
@@ -30,10 +32,12 @@ class MainInvitationActivityTest : WithServer() {
         val form = invitation.supportFragmentManager.findFragmentByTag("patientManualLogin")!!.requireView()
         val code = form.findViewById<EditText>(ViewIds.inputText)
         val submit = form.findViewById<View>(ViewIds.submitBtn)
+        AppDriver.screenshot("account-manual-code")
 
         code.setText("ZZZZZZ")
         submit.performClick()
         AppDriver.waitUntil("the refusal") { form.findViewById<View>(ViewIds.errorText).visibility == View.VISIBLE }
+        assertEquals(emptyList<String>(), AppDriver.screenshot("account-manual-code-wrong"))
         assertFalse(AuthRepository.isRegistered())
 
         code.setText("M4N8PQ")

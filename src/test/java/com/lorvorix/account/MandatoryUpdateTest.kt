@@ -10,11 +10,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
 /** The launcher's update check: a newer version on the server blocks the app with the update screen. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MandatoryUpdateTest : WithServer() {
     @Test
     fun newerVersionShowsTheBlockingUpdateScreen() {
@@ -29,5 +31,6 @@ class MandatoryUpdateTest : WithServer() {
         assertEquals(View.VISIBLE, launcher.findViewById<View>(ViewIds.mandatoryUpdateLayout).visibility)
         assertEquals(View.VISIBLE, update.visibility)
         assertNull(shadowOf(launcher).nextStartedActivity)
+        assertEquals(emptyList<String>(), AppDriver.screenshot("account-mandatory-update"))
     }
 }

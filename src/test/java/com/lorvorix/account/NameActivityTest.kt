@@ -13,17 +13,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** A signed-in patient the clinic does not know by name gives first name, last name and birth date. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NameActivityTest : WithServer() {
     @Test
     fun nameAndBirthDateAreSavedToTheProfile() {
         val patient = AppDriver.signInByPhone(server, "+12015550140")
         val activity = Robolectric.buildActivity(NameActivity::class.java).setup().get()
         val binding = AppDriver.bindingOf<PersonalDetailsBinding>(activity)
+        AppDriver.screenshot("account-name")
 
         binding.firstName.setText("Alex")
         binding.lastName.setText("Doe")

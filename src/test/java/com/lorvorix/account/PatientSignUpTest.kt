@@ -3,6 +3,8 @@ package com.lorvorix.account
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import com.lorvorix.WithServer
 import com.lorvorix.account.registration.PhoneRegistrationActivity
 import com.lorvorix.AppDriver
@@ -14,11 +16,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** A new patient signs up by phone through the screens: welcome, invitation choice, phone number, the code sent. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PatientSignUpTest : WithServer() {
     @Test
     fun patientSignsUpByPhoneFromWelcome() {
@@ -27,11 +31,15 @@ class PatientSignUpTest : WithServer() {
             Intent(app, WelcomingActivity::class.java).putExtra("start_on_patient_mode", true)).setup().get()
         val toInvitation = shadowOf(welcome).nextStartedActivityForResult
         val invitation = Robolectric.buildActivity(MainInvitationActivity::class.java, toInvitation.intent).setup().get()
+        assertEquals(emptyList<String>(), AppDriver.screenshot("account-invitation"))
         invitation.binding.signInWithoutInvitation.performClick()
         val toPhone = shadowOf(invitation).nextStartedActivityForResult
         val registration = Robolectric.buildActivity(PhoneRegistrationActivity::class.java, toPhone.intent).setup().get()
+        AppDriver.screenshot("account-phone")
 
         val code = requestCode(registration, "2015550123")
+        closePlayServicesOffer(registration)
+        AppDriver.screenshot("account-phone-code")
         registration.binding.codeView.otpTextField.setText(code)
         AppDriver.waitUntil("the sign-up to finish") { registration.isFinishing }
 
@@ -52,6 +60,8 @@ class PatientSignUpTest : WithServer() {
         val wrong = code.map { if (it == '9') '0' else it + 1 }.joinToString("")
         registration.binding.codeView.otpTextField.setText(wrong)
         AppDriver.waitUntil("the code to be refused") { registration.binding.codeView.errorText.visibility == View.VISIBLE }
+        closePlayServicesOffer(registration)
+        assertEquals(emptyList<String>(), AppDriver.screenshot("account-phone-code-wrong"))
 
         assertFalse(registration.isFinishing)
         assertFalse(AuthRepository.isRegistered())
@@ -64,5 +74,11 @@ class PatientSignUpTest : WithServer() {
         registration.binding.phoneView.sendBtn.performClick()
         AppDriver.waitUntil("the code view") { registration.binding.codeView.root.visibility == View.VISIBLE }
         return server.state.lastCodeSentTo("+1$number")!!
+    }
+
+    /** The test device has no Play services: the SMS consent's offer to install them is closed, as a user would. */
+    private fun closePlayServicesOffer(activity: FragmentActivity) {
+        AppDriver.settle()
+        (activity.supportFragmentManager.findFragmentByTag("GooglePlayServicesErrorDialog") as DialogFragment?)?.dismiss()
     }
 }

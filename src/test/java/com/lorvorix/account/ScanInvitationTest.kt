@@ -10,10 +10,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 /** Scanning an invitation asks for the camera first; once refused, the dialog sends the patient to the app's settings. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScanInvitationTest {
     @Test
     fun refusedCameraLeadsToTheAppSettings() {
@@ -25,13 +27,16 @@ class ScanInvitationTest {
             return AppDriver.waitFor("the camera dialog") { fragments.findFragmentByTag("permissionDialog") as AllowCameraForScanDialog? }
         }
 
-        askForCamera().binding.continueBtn.performClick()
+        val first = askForCamera()
+        assertEquals(emptyList<String>(), AppDriver.screenshot("account-camera"))
+        first.binding.continueBtn.performClick()
         val request = shadowOf(invitation).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
         // As the platform answers the request.
         invitation.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
 
         val again = askForCamera()
+        assertEquals(emptyList<String>(), AppDriver.screenshot("account-camera-refused"))
         assertEquals(AppDriver.app.getString(R.string.dont_allow_camera_for_btm), again.binding.continueBtn.text.toString())
         again.binding.continueBtn.performClick()
         val settings = shadowOf(invitation).nextStartedActivity

@@ -11,11 +11,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** A patient who signed up by email verifies a phone number with the code the server sent. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class VerifyPhoneActivityTest : WithServer() {
     @Test
     fun patientVerifiesPhoneWithTheSentCode() {
@@ -24,11 +26,14 @@ class VerifyPhoneActivityTest : WithServer() {
         val intent = VerifyPhoneActivity.getIntent(RuntimeEnvironment.getApplication(), null, false)
         val activity = Robolectric.buildActivity(VerifyPhoneActivity::class.java, intent).setup().get()
 
+        assertEquals(emptyList<String>(), AppDriver.screenshot("account-verify-welcome"))
         activity.binding.validatePhoneWelcome.continueVerify.performClick()
+        AppDriver.screenshot("account-verify-phone")
         activity.binding.phoneView.phoneInput.setText("2015550150")
         assertTrue(activity.binding.phoneView.validateBtn.isEnabled)
         activity.binding.phoneView.validateBtn.performClick()
         AppDriver.waitUntil("the code view") { activity.binding.codeView.root.visibility == View.VISIBLE }
+        AppDriver.screenshot("account-verify-code")
         activity.binding.codeView.otpTextField.setText(server.state.lastCodeSentTo("+12015550150"))
         AppDriver.waitUntil("the verification to finish") { activity.isFinishing }
 

@@ -11,10 +11,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 /** A patient who saw the verification before gets the reminder sheet: skip closes the screen, continue asks for the phone. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class VerifyPhoneReminderTest : WithServer() {
     private fun reminder(): Pair<VerifyPhoneActivity, VerifyPhoneBottomSheetFragment> {
         val screen = AppDriver.start(VerifyPhoneActivity.getIntent(AppDriver.app, null, true)) as VerifyPhoneActivity
@@ -27,6 +29,7 @@ class VerifyPhoneReminderTest : WithServer() {
     fun reminderSheetSkipsOrContinuesToThePhone() {
         runBlocking { AppDriver.auth().registerByEmailAndPassword("lee@patient.example", "pass-2", true) }
         val (skipped, sheet) = reminder()
+        AppDriver.screenshot("account-verify-reminder")
         sheet.binding.skip.performClick()
         assertTrue(skipped.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(skipped).resultCode)

@@ -16,9 +16,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** The older screens the manifest still declares open for a signed-in patient. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OlderScreensTest : WithServer() {
     @Test
     fun olderScreensOpen() {
@@ -32,8 +34,15 @@ class OlderScreensTest : WithServer() {
         val failed = screens.mapNotNull { type: Class<out Activity> ->
             // The course library shows the courses its caller passes.
             val intent = Intent(AppDriver.app, type).putParcelableArrayListExtra("immediate_courses", arrayListOf<Parcelable>())
-            runCatching { AppDriver.start(intent) }.exceptionOrNull()?.let { "${type.simpleName}: $it" }
+            runCatching { AppDriver.start(intent).also { readable(it); it.finish() } }.exceptionOrNull()?.let { "${type.simpleName}: $it" }
         }
         assertEquals(emptyList<String>(), failed)
+    }
+
+    /** The older screens of the menu are drawn readable. */
+    private fun readable(screen: Activity) {
+        if (screen is com.lorvorix.menu.AboutActivity || screen is com.lorvorix.settings.WalkRemindersActivity) {
+            assertEquals(emptyList<String>(), AppDriver.screenshot("older-${screen.javaClass.simpleName}"))
+        }
     }
 }

@@ -15,10 +15,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 /** The patient home after sign-in: Today's cards first, Measure starts a recording, Menu's About opens the web pages. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeTabsTest : WithServer() {
     /** What the activity started since the last call, by class name. */
     private fun started(activity: Activity): List<String?> =
@@ -31,15 +33,19 @@ class HomeTabsTest : WithServer() {
         val tabs = home.binding.main.bottomNavigation
         val today = AppDriver.shownPage(home) as TodayFragment
         assertTrue(AppDriver.waitUntil { (today.binding.recycleView.adapter?.itemCount ?: 0) > 0 })
+        AppDriver.screenshot("home-today")
 
         tabs.selectedItemId = ViewIds.chooseExerciseFragment
         val measure = AppDriver.shownPage(home) as ChooseExerciseFragment
         started(home)
+        // The page's buttons are wired when its binding first runs, on a frame.
+        AppDriver.waitUntil("the measure page bound") { measure.binding.selectionTug.root.hasOnClickListeners() }
         measure.binding.selectionTug.root.performClick()
         assertEquals(listOf(RecordingActivity::class.java.name), started(home))
 
         tabs.selectedItemId = ViewIds.menuFragment
         assertEquals(MenuFragment::class.java, AppDriver.shownPage(home)?.javaClass)
+        assertEquals(emptyList<String>(), AppDriver.screenshot("home-menu"))
         tabs.selectedItemId = ViewIds.todayFragment
         assertEquals(TodayFragment::class.java, AppDriver.shownPage(home)?.javaClass)
     }
@@ -53,6 +59,7 @@ class HomeTabsTest : WithServer() {
         started(home)
         menu.binding.navAbout.root.performClick()
         val about = AppDriver.start(shadowOf(home).nextStartedActivity) as AboutActivity
+        assertEquals(emptyList<String>(), AppDriver.screenshot("menu-about"))
         about.findViewById<android.view.View>(ViewIds.privacy_layout).performClick()
         val page = shadowOf(about).nextStartedActivity
         assertEquals(WebPageActivity::class.java.name, page.component!!.className)

@@ -11,9 +11,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** In the simplified app the exercise card opens the day's overview, whose continue starts that day's exercises. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SimplifiedDayOverviewTest : WithServer() {
     @Test
     fun exerciseCardOpensTheDayOverviewWhichStartsTheExercises() {
@@ -29,6 +31,7 @@ class SimplifiedDayOverviewTest : WithServer() {
         val day = AppDriver.waitFor("the day overview") {
             overview.supportFragmentManager.findFragmentByTag("DayOverviewDialogFragment") as DayOverviewDialogFragment?
         }
+        AppDriver.screenshot("simplified-day-overview")
         day.binding.continueButton.performClick()
         val exercises = AppDriver.nextStarted(overview)!!
         assertEquals(ExercisesActivity::class.java.name, exercises.component!!.className)

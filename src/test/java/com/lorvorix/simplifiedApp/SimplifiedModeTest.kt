@@ -9,15 +9,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** A patient whose clinic turned on the simplified app gets its home, and its history shows empty before any walk. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SimplifiedModeTest : WithServer() {
     @Test
     fun simplifiedPatientReachesItsHomeAndAnEmptyHistory() {
         AppDriver.signInPatient(server, "+15550188") { it.configuration.addProperty("simplifiedApp", true) }
         val home = AppDriver.launch() as SimplifiedActivity
         assertTrue(AppDriver.shownPage(home) is SimplifiedHomeFragment)
+        assertEquals(emptyList<String>(), AppDriver.screenshot("simplified-home"))
 
         home.binding.bottomNavigation.selectedItemId = ViewIds.simplifiedHistoryFragment
         val history = AppDriver.shownPage(home) as SimplifiedHistoryFragment
@@ -25,5 +28,6 @@ class SimplifiedModeTest : WithServer() {
         assertTrue(AppDriver.waitUntil { view.recyclerView.visibility == View.GONE })
         assertEquals(View.VISIBLE, view.emptyBox.visibility)
         assertEquals(View.GONE, view.progressBar.visibility)
+        assertEquals(emptyList<String>(), AppDriver.screenshot("simplified-history"))
     }
 }

@@ -13,12 +13,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** A patient who forgot the password asks for a reset from the sign-in form; an address no account has is refused. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ForgotPasswordTest : WithServer() {
     @Test
     fun resetIsSentToAKnownAddressOnly() {
@@ -34,6 +36,7 @@ class ForgotPasswordTest : WithServer() {
             activity.findViewById<View>(ViewIds.signInForgotPassword).performClick()
             AppDriver.waitUntil("the reset dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
             val dialog = ShadowDialog.getLatestDialog()
+            AppDriver.screenshot("account-forgot-password")
             dialog.findViewById<View>(R.id.reset_link_button).performClick()
             AppDriver.waitUntil("the reset dialog to close") { !dialog.isShowing }
             return ShadowToast.getTextOfLatestToast()

@@ -16,25 +16,30 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** A patient with an email account signs in through the registration screens; a wrong password is refused. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RegistrationActivityTest : WithServer() {
     @Test
     fun patientSignsInByEmailAndAWrongPasswordIsRefused() {
         runBlocking { AppDriver.auth().registerByEmailAndPassword("sam@patient.example", "right-pass", true) }
         Persistence.clearData()
         val activity = Robolectric.buildActivity(RegistrationActivity::class.java).setup().get()
+        assertEquals(emptyList<String>(), AppDriver.screenshot("account-registration"))
         activity.findViewById<View>(ViewIds.logInBtn).performClick()
         AppDriver.waitUntil("the sign-in form") { activity.findViewById<View>(ViewIds.signInEmailText) != null }
+        AppDriver.screenshot("account-sign-in")
         activity.findViewById<EditText>(ViewIds.signInEmailText).setText("sam@patient.example")
         val password = activity.findViewById<EditText>(ViewIds.signInPasswordText)
 
         password.setText("wrong-pass")
         activity.findViewById<View>(ViewIds.signInRegisterButton).performClick()
         AppDriver.waitUntil("the refusal") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(emptyList<String>(), AppDriver.screenshot("account-sign-in-refused"))
         assertFalse(activity.isFinishing)
         assertFalse(AuthRepository.isRegistered())
         ShadowDialog.getLatestDialog().dismiss()

@@ -16,10 +16,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 /** A new patient signs up by email from the registration screens; an address that is not one is refused in place. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SignUpTest : WithServer() {
     @Test
     fun patientSignsUpByEmail() {
@@ -31,6 +33,7 @@ class SignUpTest : WithServer() {
 
         email.setText("not-an-address")
         activity.findViewById<View>(ViewIds.signUpRegisterButton).performClick()
+        AppDriver.screenshot("account-sign-up-wrong-email")
         assertEquals(AppDriver.app.getString(R.string.registration_password_email),
             activity.findViewById<TextInputLayout>(ViewIds.signUpEmailLayout).error.toString())
         assertFalse(AuthRepository.isRegistered())

@@ -21,6 +21,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog
  * only without a clinic, log out returns to the welcome.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MenuPagesTest : WithServer() {
     /** The home's Menu tab, with what the home started before it cleared. */
     private fun openMenu(home: MainActivity): MenuFragment {
@@ -47,11 +49,13 @@ class MenuPagesTest : WithServer() {
         val profile = AppDriver.start(shadowOf(home).nextStartedActivity) as PersonalInfoActivity
         val name = profile.binding.nameItem.subtitle
         AppDriver.waitUntil("the name shown") { name.text.toString() == "Alex Doe" }
+        assertEquals(emptyList<String>(), AppDriver.screenshot("menu-profile"))
 
         profile.binding.nameItem.edit.performClick()
         val dialogs = profile.supportFragmentManager
         AppDriver.waitUntil("the edit dialog") { dialogs.findFragmentByTag(PersonalInfoActivity.EDIT_PROFILE_FRAGMENT) != null }
         val edit = dialogs.findFragmentByTag(PersonalInfoActivity.EDIT_PROFILE_FRAGMENT) as EditProfileDialogFragment
+        assertEquals(emptyList<String>(), AppDriver.screenshot("menu-edit-profile"))
         edit.binding.firstName.setText("Sam")
         edit.binding.saveButton.performClick()
         AppDriver.waitUntil("the server has the new name") { patient.firstName == "Sam" }
@@ -66,6 +70,7 @@ class MenuPagesTest : WithServer() {
         openMenu(home).binding.navSettings.root.performClick()
         val settings = AppDriver.start(shadowOf(home).nextStartedActivity) as AppCompatActivity
         val page = settings.supportFragmentManager.findFragmentById(ViewIds.settings_container) as PreferenceFragmentCompat
+        assertEquals(emptyList<String>(), AppDriver.screenshot("menu-settings"))
         page.findPreference<Preference>(SettingsFragment.SYNC_NOW)!!.performClick()
         val app = RuntimeEnvironment.getApplication()
         assertEquals(1, WorkManager.getInstance(app).getWorkInfosByTag(SyncWorker::class.java.name).get().size)
@@ -92,6 +97,7 @@ class MenuPagesTest : WithServer() {
         AppDriver.signInPatient(server, "+15550715")
         val home = AppDriver.launch() as MainActivity
         openMenu(home).binding.navLogout.root.performClick()
+        assertEquals(emptyList<String>(), AppDriver.screenshot("menu-logout"))
         ShadowDialog.getLatestDialog().findViewById<View>(ViewIds.okBtn).performClick()
         assertFalse(AuthRepository.isRegistered())
         val launcher = AppDriver.start(shadowOf(home).nextStartedActivity)

@@ -14,6 +14,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import stubs.server.Analysis
 import stubs.server.State
 import java.util.UUID
@@ -23,6 +24,7 @@ import java.util.UUID
  * A bubble is shown once.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShowCaseTest : WithServer() {
     private fun walk(patientUuid: String) = State.Perception().apply {
         uuid = UUID.randomUUID().toString(); this.patientUuid = patientUuid; activityName = ActivityName.WALK.key
@@ -49,11 +51,13 @@ class ShowCaseTest : WithServer() {
         val summary = openSummary(patient.uuid)
         val scoreTitle = AppDriver.app.getString(R.string.walk_score_showcase_title)
         AppDriver.waitUntil("the first bubble") { bubble(summary) == scoreTitle }
+        AppDriver.screenshot("showcase-bubble")
 
         summary.findViewById<View>(ViewIds.imageViewShowCaseClose).performClick()
         val leave = AppDriver.waitFor("the offer to leave") {
             summary.supportFragmentManager.findFragmentByTag("TutorialSkippingBottomSheetFragment")?.view
         }
+        AppDriver.screenshot("showcase-skip")
         leave.findViewById<View>(ViewIds.exitBtn).performClick()
         AppDriver.waitUntil("the tour to end") { bubble(summary) == null }
 

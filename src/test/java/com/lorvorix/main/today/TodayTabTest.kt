@@ -12,12 +12,14 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** The Today tab's cards: a patient of a clinic reports a fall, which the server records; a question leads to the chat. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TodayTabTest : WithServer() {
     /** Taps [id] on the card of [type] on the home's Today tab. */
     private fun tapCard(home: MainActivity, type: TodayViewType, id: Int): TodayFragment {
@@ -39,6 +41,7 @@ class TodayTabTest : WithServer() {
         val home = AppDriver.launch() as MainActivity
         tapCard(home, TodayViewType.REPORT_FALL, ViewIds.reportFall)
 
+        AppDriver.screenshot("today-report-fall")
         ShadowDialog.getLatestDialog().findViewById<View>(ViewIds.discharge).performClick()
         AppDriver.waitUntil("the fall on the server") { patient.falls.size == 1 }
         AppDriver.waitUntil("the confirmation") {
@@ -56,6 +59,7 @@ class TodayTabTest : WithServer() {
         val question = AppDriver.waitFor("the question dialog") {
             today.childFragmentManager.findFragmentByTag("HaveQuestionDialogFragment") as HaveQuestionDialogFragment?
         }
+        assertEquals(emptyList<String>(), AppDriver.screenshot("today-question"))
         question.binding.ptBtn.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(ViewIds.chatFragment, home.binding.main.bottomNavigation.selectedItemId)
