@@ -7,6 +7,7 @@ import com.lorvorix.WithServer
 import com.lorvorix.addPatient
 import com.lorvorix.AppDriver
 import com.lorvorix.clinician.tags.fragment.ClinicianNoteFragment
+import com.lorvorix.clinician.tags.fragment.ClinicianTagEditFragment
 import com.lorvorix.clinician.tags.fragment.ClinicianTagSummaryFragment
 import com.ralvino.android.ViewIds
 import org.junit.Assert.assertEquals
@@ -17,22 +18,23 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import stubs.server.State
 import java.util.UUID
 
 /** Tagging a patient's walk and writing a note on it, question by question, up to the summary of its tags. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ClinicianTagsActivityTest : WithServer() {
     @Test
     fun answersFootwearAndNoteAreSavedOnAnUntaggedWalk() {
-        val clinician = server.state.seedDemo()
+        val clinician = AppDriver.signInClinician(server)
         val patient = server.state.addPatient(clinician, "Ana", "Ray")
         val walk = State.Perception().apply {
             uuid = UUID.randomUUID().toString(); patientUuid = patient.uuid; activityName = "walk"
             perceiveTime = System.currentTimeMillis() / 1000
         }
         server.state.perceptions[walk.uuid] = walk
-        AppDriver.openClinicianHome(server.state, clinician)
         val intent = ClinicianTagsActivity.buildIntent(RuntimeEnvironment.getApplication(), patient.uuid, clinician.currentClinic, walk.uuid, "walk")
         val tags = Robolectric.buildActivity(ClinicianTagsActivity::class.java, intent).setup().get()
         var asked = 0
@@ -48,11 +50,11 @@ class ClinicianTagsActivityTest : WithServer() {
             asked++
             if (tags.supportFragmentManager.fragments.last() is ClinicianNoteFragment) {
                 page!!.findViewById<EditText>(ViewIds.noteInput).setText("Two rest breaks")
+                assertEquals(emptyList<String>(), AppDriver.screenshot("tags-note"))
             } else {
+                assertEquals(emptyList<String>(), AppDriver.screenshot("tags-question-$asked"))
                 val options = page!!.findViewById<RecyclerView>(ViewIds.recycleView)
                 AppDriver.waitUntil("the options of question $asked") { (options.adapter?.itemCount ?: 0) > 0 }
-                options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-                options.layout(0, 0, 1080, 1920)
                 options.getChildAt(0).performClick()
             }
             val next = page!!.findViewById<View>(ViewIds.continueBtn)
@@ -64,5 +66,37 @@ class ClinicianTagsActivityTest : WithServer() {
         assertNotNull(walk.assistiveDevice)
         assertNotNull(walk.levelOfAssistance)
         assertTrue(walk.note, walk.note!!.contains("Two rest breaks"))
+    }
+
+    @Test
+    fun aWalkTaggedBeforeOpensOnTheSummaryOfItsTags() {
+        val clinician = AppDriver.signInClinician(server)
+        val patient = server.state.addPatient(clinician, "Ana", "Ray")
+        val walk = State.Perception().apply {
+            uuid = UUID.randomUUID().toString(); patientUuid = patient.uuid; activityName = "walk"
+            perceiveTime = System.currentTimeMillis() / 1000
+            assistiveDevice = 1; levelOfAssistance = 0; tags = mutableListOf("withShoes"); medicalDevices = mutableListOf("brace")
+        }
+        server.state.perceptions[walk.uuid] = walk
+        val intent = ClinicianTagsActivity.buildIntent(RuntimeEnvironment.getApplication(), patient.uuid, clinician.currentClinic, walk.uuid, "walk")
+        val tags = Robolectric.buildActivity(ClinicianTagsActivity::class.java, intent).setup().get()
+        val summary = AppDriver.waitFor("the summary of the tags") { tags.supportFragmentManager.fragments.lastOrNull() as? ClinicianTagSummaryFragment }
+        assertEquals("Cane", summary.binding.assistiveDeviceView.answer.text.toString())
+        summary.binding.noteInput.setText("Walked outdoors")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("tags-summary"))
+
+        // A tag is changed on its own page, which leads back to the summary.
+        summary.binding.footwearView.editBtn.performClick()
+        val edit = AppDriver.waitFor("the footwear choices") { tags.supportFragmentManager.fragments.lastOrNull() as? ClinicianTagEditFragment }
+        AppDriver.waitUntil("the options") { (edit.binding.recycleView.adapter?.itemCount ?: 0) > 1 }
+        assertEquals(emptyList<String>(), AppDriver.screenshot("tags-edit"))
+        edit.binding.recycleView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val again = AppDriver.waitFor("the summary again") { tags.supportFragmentManager.fragments.lastOrNull() as? ClinicianTagSummaryFragment }
+        assertEquals("Barefoot", again.binding.footwearView.answer.text.toString())
+        again.binding.finishBtn.performClick()
+        AppDriver.waitUntil("the tags saved") { tags.isFinishing }
+        assertEquals(listOf("barefoot"), walk.tags)
+        assertEquals(1, walk.assistiveDevice)
+        assertEquals("Walked outdoors", walk.note)
     }
 }
