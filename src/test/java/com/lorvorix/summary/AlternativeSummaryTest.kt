@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.Analysis
@@ -22,6 +23,7 @@ import java.util.UUID
 
 /** A clinic with the alternative summary on: right after a measurement its patients see that screen instead of the figures. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AlternativeSummaryTest : WithServer() {
     private val app = RuntimeEnvironment.getApplication()
 
@@ -55,6 +57,7 @@ class AlternativeSummaryTest : WithServer() {
             shown.any { "Continue" in it.texts() }
         }
         assertTrue(shown.any { "Alternative summary" in it.texts() })
+        AppDriver.screenshot("summary-alternative")
         assertEquals("", summary.binding.measurementTitle.text.toString())
 
         shown.first { "Continue" in it.texts() }.config[SemanticsActions.OnClick].action!!.invoke()

@@ -15,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -24,6 +25,7 @@ import java.util.UUID
 
 /** The measurement summary, opened through SummaryUtil.launchSummaryScreen, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SummaryScreenTest : WithServer() {
     private val app = RuntimeEnvironment.getApplication()
     /** A walk the server has analysed, [hoursAgo] hours ago. */
@@ -54,9 +56,11 @@ class SummaryScreenTest : WithServer() {
         AppDriver.waitFor("the summary's figures") { summary.binding.measurementTitle.text.takeIf { it.isNotEmpty() } }
         assertEquals(View.VISIBLE, summary.binding.keyFindingsView.root.visibility)
         assertEquals(View.VISIBLE, summary.binding.gaitlabButton.visibility)
+        AppDriver.screenshot("summary-walk")
 
         summary.binding.gaitlabButton.performClick()
         AppDriver.waitFor("the gait lab report") { summary.supportFragmentManager.fragments.filterIsInstance<GaitLabReportFragment>().firstOrNull()?.view }
+        AppDriver.screenshot("summary-gait-lab")
     }
 
     @Test
@@ -71,6 +75,7 @@ class SummaryScreenTest : WithServer() {
             partial.supportFragmentManager.fragments.filterIsInstance<PedometerWalkSummaryFragment>().firstOrNull()?.view
         }
         assertEquals("3 steps measured", steps.findViewById<TextView>(R.id.dataText).text.toString())
+        AppDriver.screenshot("summary-pedometer")
 
         val summary = launchSummary(failed.uuid, patient) as SummaryActivity
         val screen = AppDriver.waitFor("the no analysis screen") {

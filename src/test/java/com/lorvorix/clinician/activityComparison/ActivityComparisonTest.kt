@@ -26,6 +26,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -35,6 +36,7 @@ import java.util.UUID
 
 /** Comparing walks: two picked in the care log, or one summary's walk against a preset; figures side by side in the app's groups. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ActivityComparisonTest : WithServer() {
 
     /** Lets the screens' pending frames run, so none is left for the next test's Compose content. */
@@ -91,6 +93,7 @@ class ActivityComparisonTest : WithServer() {
 
         val result = file.shown<SummaryCompareFragment>()
         AppDriver.waitUntil("the compared figures") { result.requireView().findViewById<ViewGroup>(R.id.generalCategory).childCount > 0 }
+        AppDriver.screenshot("comparison-care-log")
         // The newest walk against the oldest picked, not the one between them.
         assertEquals(listOf("60", "80", "20"), firstRow(result, R.id.generalCategory).drop(1))
         // Shown in inches (the phone is not set to metric), the difference too: 50 -> 58 cm.
@@ -125,5 +128,6 @@ class ActivityComparisonTest : WithServer() {
         composeNodes(choose!!.requireView()).last { it.text() == file.getString(R.string.compare_text) }.click()
         AppDriver.waitUntil("the comparison with the first walk") { firstRow(compare, R.id.generalCategory).getOrNull(1) == "60" }
         assertEquals(listOf("60", "80", "20"), firstRow(compare, R.id.generalCategory).drop(1))
+        AppDriver.screenshot("comparison-summary-tab")
     }
 }

@@ -16,12 +16,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import stubs.server.Analysis
 import stubs.server.State
 import java.util.UUID
 
 /** The deep dives the patient file's overview opens: the last walk's figures, and the fall risk with its top contributors. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ClinicianDeepDiveActivityTest : WithServer() {
 
     /** Ana's file open on its overview, with two walks (walk score 60 then 70, step length 55 cm), once its cards are drawn. */
@@ -53,6 +55,7 @@ class ClinicianDeepDiveActivityTest : WithServer() {
         val deepDive = open(overviewOfTwoWalks(), R.id.walkDeepDive)
         AppDriver.waitUntil("the walk's figures") { deepDive.binding.recycleView.adapter != null }
         assertEquals("Walk score data", deepDive.binding.titleToolBar.text.toString())
+        AppDriver.screenshot("deep-dive-walk")
         assertEquals("70", deepDive.binding.score.text.toString())
         val rows = (deepDive.binding.recycleView.adapter as GaitLabReportAdapter).list
         // The score stands above; the other figures with norms follow under their section's title.
@@ -64,6 +67,7 @@ class ClinicianDeepDiveActivityTest : WithServer() {
         val deepDive = open(overviewOfTwoWalks(), R.id.walkDeepDive)
         AppDriver.waitUntil("the message") { AppDriver.find(deepDive.window.decorView, TextView::class.java) { it.text.toString() == "Something went wrong" } != null }
         assertEquals(View.GONE, deepDive.binding.loadingBar.visibility)
+        AppDriver.screenshot("deep-dive-offline")
         assertEquals(null, deepDive.binding.recycleView.adapter)
     }
 
@@ -72,6 +76,7 @@ class ClinicianDeepDiveActivityTest : WithServer() {
         val deepDive = open(overviewOfTwoWalks(), R.id.fallRiskDeepDive)
         AppDriver.waitUntil("the contributors") { deepDive.binding.recycleViewFallRisk.adapter != null }
         assertEquals("Fall risk data", deepDive.binding.titleToolBar.text.toString())
+        AppDriver.screenshot("deep-dive-fall-risk")
         // Walk score 70 and step length 55 cm both lie in their middle ranges.
         assertEquals("Ana is considered to be at a Medium fall risk.", deepDive.binding.fallRiskLayout.fallRiskComponent.fallRiskTitle.text.toString())
         val rows = (deepDive.binding.recycleViewFallRisk.adapter as GaitLabReportAdapter).list.map { it as ParamObject }

@@ -22,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import stubs.server.Analysis
 import stubs.server.State
 import java.util.UUID
@@ -32,6 +33,7 @@ import java.util.UUID
  * the walk's tips, the summary and then adding a patient. Each tap moves on; skipping asks first.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TutorialPopUpsTest : WithServer() {
 
     private fun clinicianWithOwnPatient(rtm: Boolean): Pair<State.Clinician, State.Patient> {
@@ -49,7 +51,9 @@ class TutorialPopUpsTest : WithServer() {
     private fun skipTwice(activity: FragmentActivity, skip: View) {
         for (button in listOf(R.id.continueBtn, R.id.exitBtn)) {
             skip.performClick()
-            activity.shown<TutorialSkippingBottomSheetFragment>().requireView().findViewById<View>(button).performClick()
+            val sheet = activity.shown<TutorialSkippingBottomSheetFragment>()
+            AppDriver.screenshot("tutorial-skip")
+            sheet.requireView().findViewById<View>(button).performClick()
             activity.gone<TutorialSkippingBottomSheetFragment>()
         }
     }
@@ -59,8 +63,9 @@ class TutorialPopUpsTest : WithServer() {
         val (clinician, patient) = clinicianWithOwnPatient(rtm = true)
         val home = AppDriver.openClinicianHome(server.state, clinician)
         val tour = home.shown<BasicRtmPopUp>()
-        for (screen in listOf(tour.binding.firstRtmLayout, tour.binding.secondRtmLayout, tour.binding.thirdRtmLayout)) {
+        for ((i, screen) in listOf(tour.binding.firstRtmLayout, tour.binding.secondRtmLayout, tour.binding.thirdRtmLayout).withIndex()) {
             assertEquals(View.VISIBLE, screen.visibility)
+            AppDriver.screenshot("tutorial-rtm-home-${i + 1}")
             tour.binding.basicRtmLayout.performClick()
         }
         home.gone<BasicRtmPopUp>()
@@ -72,14 +77,17 @@ class TutorialPopUpsTest : WithServer() {
         assertEquals(patient.uuid, recorder.intent.getStringExtra("PATIENT_UUID_FOR_INTENT"))
         val tips = recorder.shown<TutorialBeforeWalkFragment>()
         assertEquals(View.GONE, tips.binding.correctionLayout.visibility)
+        AppDriver.screenshot("tutorial-rtm-walk-intro")
         tips.binding.rtmContinue.performClick()
         assertEquals(View.VISIBLE, tips.binding.correctionLayout.visibility)
 
         // The overview's RTM cards: skipping asks first; leaving closes the tour without marking it seen, and is kept.
         val file = openPatientFile(server.state, clinician)
         val overview = file.shown<RtmOverviewPopUp>()
+        AppDriver.screenshot("tutorial-rtm-overview-1")
         overview.binding.overviewLayoutTutorial.performClick()
         assertEquals(View.VISIBLE, overview.binding.monitorTimeRoot.visibility)
+        AppDriver.screenshot("tutorial-rtm-overview-2")
         skipTwice(file, overview.binding.skipTutorialMonitor)
         file.gone<RtmOverviewPopUp>()
         assertEquals(false, stored(clinician).tutorialRtmOverview)
@@ -94,21 +102,27 @@ class TutorialPopUpsTest : WithServer() {
     fun basicTourLeadsFromTheOwnPatientToTheFirstWalkAndThenToAddingAPatient() {
         val (clinician, patient) = clinicianWithOwnPatient(rtm = false)
         val home = AppDriver.openClinicianHome(server.state, clinician)
-        home.shown<BasicMonitorPopUp>().binding.basicMonitorLayout.performClick()
+        val monitor = home.shown<BasicMonitorPopUp>()
+        AppDriver.screenshot("tutorial-basic-monitor")
+        monitor.binding.basicMonitorLayout.performClick()
         home.gone<BasicMonitorPopUp>()
 
         // The patient's file opens on its Measure tab, where the walk pop-up leads to the recorder.
         val file = AppDriver.start(AppDriver.nextStarted(home)!!) as ClinicianPatientActivity
         assertEquals(patient.uuid, file.intent.getStringExtra("PATIENT_UUID_FOR_INTENT"))
         assertEquals(1, file.binding.viewPager.currentItem)
-        file.shown<BasicMonitorWalkPopUp>().binding.basicMonitorLayout.performClick()
+        val walkPopUp = file.shown<BasicMonitorWalkPopUp>()
+        AppDriver.screenshot("tutorial-basic-walk")
+        walkPopUp.binding.basicMonitorLayout.performClick()
         file.gone<BasicMonitorWalkPopUp>()
         assertEquals(1, stored(clinician).tutorialModuleNumber)
 
         // Six pages of tips before the walk; the last one's next leaves them.
         val recorder = AppDriver.start(AppDriver.nextStarted(file)!!) as RecordingActivity
         val tips = recorder.shown<TutorialBeforeWalkFragment>()
+        AppDriver.screenshot("tutorial-walk-tips-1")
         repeat(5) { tips.binding.correctionNext.performClick() }
+        AppDriver.screenshot("tutorial-walk-tips-6")
         assertEquals(AppDriver.app.getString(R.string.non_repetitive_page_number, "6", "6"), tips.binding.pageNumber.text.toString())
         tips.binding.correctionNext.performClick()
         recorder.gone<TutorialBeforeWalkFragment>()
@@ -120,12 +134,19 @@ class TutorialPopUpsTest : WithServer() {
             result = Analysis.Result().apply { params["WALK_SCORE"] = 80.0; steps = 100; seconds = 60.0; resultState = Analysis.FULL }
             server.state.perceptions[uuid] = this
         }
+        AppDriver.online()
         val summary = AppDriver.start(AppDriver.startedFrom { SummaryUtil.launchSummaryScreen(it, walk.uuid, ActivityName.WALK.key, patientUUID = patient.uuid) })
+        AppDriver.waitUntil("the summary's continue") { summary.findViewById<View>(R.id.continueButton).isShown }
+        // The summary's own tour comes first, a bubble at a time.
+        while (true) (summary.findViewById<View>(R.id.showCaseMessageViewLayout) ?: break).performClick()
+        AppDriver.screenshot("tutorial-clinician-summary")
         summary.findViewById<View>(R.id.continueButton).performClick()
+        AppDriver.screenshot("tutorial-summary")
         summary.findViewById<View>(R.id.tutorialSummaryContinue).performClick()
         assertEquals(2, stored(clinician).tutorialModuleNumber)
         val again = AppDriver.start(Intent(AppDriver.app, ClinicianMainActivity::class.java)) as ClinicianMainActivity
         val addPatient = again.shown<BasicMonitorAddPatientPopUp>()
+        AppDriver.screenshot("tutorial-add-patient")
         assertEquals(3, stored(clinician).tutorialModuleNumber)
         skipTwice(again, addPatient.binding.skipTutorial)
         again.gone<BasicMonitorAddPatientPopUp>()

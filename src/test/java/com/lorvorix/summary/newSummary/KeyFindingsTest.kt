@@ -17,12 +17,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import stubs.server.Analysis
 import stubs.server.State
 import java.util.UUID
 
 /** The key findings of a patient's walk summary, and the screens their cards open. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class KeyFindingsTest : WithServer() {
     /** A walk the server has analysed [hoursAgo] hours ago, with these figures. */
     private fun walk(patientUuid: String, hoursAgo: Long, vararg figures: Pair<String, Double>) = State.Perception().apply {
@@ -65,18 +67,22 @@ class KeyFindingsTest : WithServer() {
         assertEquals(listOf("Walk score went up by 14.3% since the previous measurement.", "Fall risk is moderate (33 of 100).",
             "Step rate is well below the normal range."), cards.map(::text))
         assertEquals(View.GONE, summary.binding.keyFindingsView.viewAllBtn.visibility)
+        AppDriver.screenshot("summary-key-findings")
 
         val fallRisk = tap<FallIndicatorFragment>(summary, cards[1])
         AppDriver.waitUntil("the fall indicators") { fallRisk.requireView().findViewById<TextView>(R.id.explanationText).text.isNotEmpty() }
         assertEquals(text(cards[1]), fallRisk.requireView().findViewById<TextView>(R.id.insightText).text.toString())
+        AppDriver.screenshot("summary-fall-indicator")
         summary.onBackPressed()
 
         val param = tap<ParameterDeepDiveFragment>(summary, cards[2])
         AppDriver.waitUntil("the parameter") { param.requireView().findViewById<TextView>(R.id.headerTitle).text == "Step rate" }
+        AppDriver.screenshot("summary-parameter")
         summary.onBackPressed()
 
         val trend = tap<SummaryCompareFragment>(summary, cards[0])
         AppDriver.waitUntil("the comparison") { trend.requireView().findViewById<TextView>(R.id.explanationText).text == "Compared with previous measurement." }
+        AppDriver.screenshot("summary-trend")
     }
 
     @Test
@@ -91,6 +97,7 @@ class KeyFindingsTest : WithServer() {
         summary.binding.keyFindingsView.viewAllBtn.performClick()
         val all = AppDriver.waitFor("all key findings") { summary.supportFragmentManager.fragments.filterIsInstance<KeyFindingsFragment>().firstOrNull()?.view }
         val cards = cards(all.findViewById(R.id.recycleView))
+        AppDriver.screenshot("summary-key-findings-all")
         assertEquals(listOf("Fall risk is high (70 of 100).", "Speed is well below the normal range.", "Step rate is slightly below the normal range.",
             "Consistency is slightly below the normal range.", "Asymmetry is well above the normal range."), cards.map(::text))
         // Consistency has no deep dive: its card shows no arrow and opens nothing.

@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -24,6 +25,7 @@ import java.util.UUID
 
 /** A walk analysed only in part: its summary shows the figures it has, and a link says why it has no score. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PartialWalkSummaryTest : WithServer() {
     @Test
     fun aPartlyAnalysedWalkExplainsItsMissingScore() {
@@ -46,6 +48,7 @@ class PartialWalkSummaryTest : WithServer() {
         AppDriver.waitUntil("the summary's figures") { summary.binding.measurementTitle.text.isNotEmpty() }
         val learnWhy = summary.binding.metaDataView.partialLearnWhy
         assertEquals(View.VISIBLE, learnWhy.visibility)
+        AppDriver.screenshot("summary-partial")
         learnWhy.performClick()
         var sheet: View? = null
         AppDriver.waitUntil("the explanation") {
@@ -53,5 +56,6 @@ class PartialWalkSummaryTest : WithServer() {
             sheet != null
         }
         assertTrue(AppDriver.texts(sheet!!).contains(app.getString(R.string.score_unavailable_title)))
+        AppDriver.screenshot("summary-partial-learn-why")
     }
 }

@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -23,6 +24,7 @@ import java.util.UUID
 
 /** A TUG the analysis could not score: the clinician keeps the duration the phone measured as the patient's result. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SpeculatedTugTest : WithServer() {
     @Test
     fun theClinicianSavesTheMeasuredDurationOfAnUnscoredTug() {
@@ -50,6 +52,7 @@ class SpeculatedTugTest : WithServer() {
             screen = summary.supportFragmentManager.fragments.filterIsInstance<SpeculatedTugFragment>().firstOrNull()?.view
             screen != null
         }
+        AppDriver.screenshot("summary-speculated-tug")
         screen!!.findViewById<View>(R.id.saveResult).performClick()
         AppDriver.waitUntil("the duration at the server") { tug.selfReportedTug != null }
         assertEquals(12.4, tug.selfReportedTug!!, 0.01)

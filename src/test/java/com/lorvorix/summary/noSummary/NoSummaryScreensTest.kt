@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import stubs.server.Analysis
 import stubs.server.State
@@ -21,6 +22,7 @@ import java.util.UUID
 
 /** The screens a walk without figures gets: its analysis not finished in time, or failed. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NoSummaryScreensTest : WithServer() {
     private fun walk(patient: String, result: Analysis.Result?, activity: String = ActivityName.WALK.key) = State.Perception().apply {
         uuid = UUID.randomUUID().toString(); patientUuid = patient; activityName = activity
@@ -71,8 +73,10 @@ class NoSummaryScreensTest : WithServer() {
         val sts = walk(patient, Analysis.Result().apply { error = "no repetitions found"; errorCode = 8; resultState = Analysis.NONE }, ActivityName.STS.key)
         val summary = summary(sts)
         val screen = AppDriver.waitFor("the non-repetitive screen") { summary.supportFragmentManager.fragments.filterIsInstance<NonRepetitiveFragment>().firstOrNull()?.view }
+        AppDriver.screenshot("summary-non-repetitive")
 
         screen.findViewById<View>(R.id.redo_try_again_button).performClick()
+        AppDriver.screenshot("summary-non-repetitive-tips")
         assertEquals(View.GONE, screen.findViewById<View>(R.id.redo_layout).visibility)
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.correction_layout).visibility)
     }

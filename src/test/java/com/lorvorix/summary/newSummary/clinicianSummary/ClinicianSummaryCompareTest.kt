@@ -15,12 +15,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import stubs.server.Analysis
 import stubs.server.State
 import java.util.UUID
 
 /** A clinician opens a patient's walk summary (SummaryUtil in clinician mode) and compares it with the previous walk. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ClinicianSummaryCompareTest : WithServer() {
     private fun walk(patientUuid: String, hoursAgo: Long, score: Double) = State.Perception().apply {
         uuid = UUID.randomUUID().toString(); this.patientUuid = patientUuid; activityName = ActivityName.WALK.key
@@ -32,7 +34,7 @@ class ClinicianSummaryCompareTest : WithServer() {
     }
 
     private fun texts(view: View, id: Int, out: MutableList<String> = mutableListOf()): List<String> {
-        if (view.id == id && view is TextView) out.add(view.text.toString())
+        if (view.id == id && view is TextView && view.isShown) out.add(view.text.toString())
         if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), id, out)
         return out
     }
@@ -51,6 +53,16 @@ class ClinicianSummaryCompareTest : WithServer() {
         return Robolectric.buildActivity(ClinicianSummaryActivity::class.java, intent).setup().get()
     }
 
+    /** The first visit tours the score and each tab, a bubble at a time; a tap on each moves on. */
+    private fun skipTour(summary: ClinicianSummaryActivity) {
+        AppDriver.waitUntil("the tour") { summary.findViewById<View>(R.id.showCaseMessageViewLayout) != null }
+        AppDriver.screenshot("clinician-summary-tour")
+        while (true) {
+            (summary.findViewById<View>(R.id.showCaseMessageViewLayout) ?: break).performClick()
+            AppDriver.settle(1)
+        }
+    }
+
     @Test
     fun theHighlightsTabListsTheFindingsUnderTheirSections() {
         val summary = openLatestOfTwoWalks(stepRate = 85.0)
@@ -59,6 +71,8 @@ class ClinicianSummaryCompareTest : WithServer() {
             summary.supportFragmentManager.fragments.filterIsInstance<SummaryHighlightFragment>().firstOrNull()?.view
         }
         AppDriver.waitUntil("the findings") { texts(highlights, R.id.title).isNotEmpty() }
+        skipTour(summary)
+        AppDriver.screenshot("clinician-summary-highlights")
         assertEquals(listOf("Trends", "Fall risk", "Areas of interest"), texts(highlights, R.id.title).filter { it.isNotEmpty() })
         assertEquals(listOf("Walk score went up by 14.3% since the previous measurement.", "Fall risk is high (50 of 100).",
             "Step rate is well below the normal range."), texts(highlights, R.id.trendText))
@@ -71,6 +85,9 @@ class ClinicianSummaryCompareTest : WithServer() {
         // A walk's tabs: highlights, fall risk, compare, gait lab.
         val pager = summary.findViewById<ViewPager2>(R.id.pager)
         AppDriver.waitFor("the tabs") { pager.adapter }
+        skipTour(summary)
+        pager.currentItem = 1
+        AppDriver.screenshot("clinician-summary-fall-risk")
         pager.currentItem = 2
         val compare = AppDriver.waitFor("the compare tab") {
             summary.supportFragmentManager.fragments.filterIsInstance<SummaryCompareFragment>().firstOrNull()
@@ -80,6 +97,7 @@ class ClinicianSummaryCompareTest : WithServer() {
             compare.view?.let { texts(it, R.id.explanationText) }?.firstOrNull { it.isNotEmpty() }
         }
         assertEquals("Compared with previous measurement.", explanation)
+        AppDriver.screenshot("clinician-summary-compare")
         assertEquals(listOf("Walk score went up by 14.3% since the previous measurement."), texts(compare.requireView(), R.id.insightText))
     }
 }
