@@ -57,7 +57,7 @@ class AlternativeSummaryTest : WithServer() {
             shown.any { "Continue" in it.texts() }
         }
         assertTrue(shown.any { "Alternative summary" in it.texts() })
-        AppDriver.screenshot("summary-alternative")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("summary-alternative"))
         assertEquals("", summary.binding.measurementTitle.text.toString())
 
         shown.first { "Continue" in it.texts() }.config[SemanticsActions.OnClick].action!!.invoke()

@@ -56,7 +56,7 @@ class SummaryScreenTest : WithServer() {
         AppDriver.waitFor("the summary's figures") { summary.binding.measurementTitle.text.takeIf { it.isNotEmpty() } }
         assertEquals(View.VISIBLE, summary.binding.keyFindingsView.root.visibility)
         assertEquals(View.VISIBLE, summary.binding.gaitlabButton.visibility)
-        AppDriver.screenshot("summary-walk")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("summary-walk"))
 
         summary.binding.gaitlabButton.performClick()
         AppDriver.waitFor("the gait lab report") { summary.supportFragmentManager.fragments.filterIsInstance<GaitLabReportFragment>().firstOrNull()?.view }
@@ -75,7 +75,7 @@ class SummaryScreenTest : WithServer() {
             partial.supportFragmentManager.fragments.filterIsInstance<PedometerWalkSummaryFragment>().firstOrNull()?.view
         }
         assertEquals("3 steps measured", steps.findViewById<TextView>(R.id.dataText).text.toString())
-        AppDriver.screenshot("summary-pedometer")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("summary-pedometer"))
 
         val summary = launchSummary(failed.uuid, patient) as SummaryActivity
         val screen = AppDriver.waitFor("the no analysis screen") {

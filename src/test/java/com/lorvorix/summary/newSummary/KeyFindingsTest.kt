@@ -67,7 +67,7 @@ class KeyFindingsTest : WithServer() {
         assertEquals(listOf("Walk score went up by 14.3% since the previous measurement.", "Fall risk is moderate (33 of 100).",
             "Step rate is well below the normal range."), cards.map(::text))
         assertEquals(View.GONE, summary.binding.keyFindingsView.viewAllBtn.visibility)
-        AppDriver.screenshot("summary-key-findings")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("summary-key-findings"))
 
         val fallRisk = tap<FallIndicatorFragment>(summary, cards[1])
         AppDriver.waitUntil("the fall indicators") { fallRisk.requireView().findViewById<TextView>(R.id.explanationText).text.isNotEmpty() }

@@ -48,7 +48,7 @@ class PartialWalkSummaryTest : WithServer() {
         AppDriver.waitUntil("the summary's figures") { summary.binding.measurementTitle.text.isNotEmpty() }
         val learnWhy = summary.binding.metaDataView.partialLearnWhy
         assertEquals(View.VISIBLE, learnWhy.visibility)
-        AppDriver.screenshot("summary-partial")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("summary-partial"))
         learnWhy.performClick()
         var sheet: View? = null
         AppDriver.waitUntil("the explanation") {

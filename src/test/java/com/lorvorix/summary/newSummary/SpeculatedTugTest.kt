@@ -52,7 +52,7 @@ class SpeculatedTugTest : WithServer() {
             screen = summary.supportFragmentManager.fragments.filterIsInstance<SpeculatedTugFragment>().firstOrNull()?.view
             screen != null
         }
-        AppDriver.screenshot("summary-speculated-tug")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("summary-speculated-tug"))
         screen!!.findViewById<View>(R.id.saveResult).performClick()
         AppDriver.waitUntil("the duration at the server") { tug.selfReportedTug != null }
         assertEquals(12.4, tug.selfReportedTug!!, 0.01)

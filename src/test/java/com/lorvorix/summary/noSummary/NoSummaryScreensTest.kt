@@ -73,10 +73,12 @@ class NoSummaryScreensTest : WithServer() {
         val sts = walk(patient, Analysis.Result().apply { error = "no repetitions found"; errorCode = 8; resultState = Analysis.NONE }, ActivityName.STS.key)
         val summary = summary(sts)
         val screen = AppDriver.waitFor("the non-repetitive screen") { summary.supportFragmentManager.fragments.filterIsInstance<NonRepetitiveFragment>().firstOrNull()?.view }
-        AppDriver.screenshot("summary-non-repetitive")
+        // The screen fades in on the display's frame clock, which this host doesn't run: the fade is ended.
+        screen.findViewById<View>(R.id.redo_layout).clearAnimation()
+        assertEquals(emptyList<String>(), AppDriver.screenshot("summary-non-repetitive"))
 
         screen.findViewById<View>(R.id.redo_try_again_button).performClick()
-        AppDriver.screenshot("summary-non-repetitive-tips")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("summary-non-repetitive-tips"))
         assertEquals(View.GONE, screen.findViewById<View>(R.id.redo_layout).visibility)
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.correction_layout).visibility)
     }

@@ -86,7 +86,8 @@ class ClinicianSummaryCompareTest : WithServer() {
         val pager = summary.findViewById<ViewPager2>(R.id.pager)
         AppDriver.waitFor("the tabs") { pager.adapter }
         skipTour(summary)
-        pager.currentItem = 1
+        pager.setCurrentItem(1, false)
+        AppDriver.waitUntil("the fall risk tab") { summary.supportFragmentManager.fragments.any { it is SummaryFallRiskFragment && it.isResumed } }
         AppDriver.screenshot("clinician-summary-fall-risk")
         pager.currentItem = 2
         val compare = AppDriver.waitFor("the compare tab") {
