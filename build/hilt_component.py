@@ -29,7 +29,7 @@ for root, _, fs in os.walk(SRC):
         m = re.search(r'^package ([\w.]+)', txt, re.M)
         pkg = m.group(1) if m else ''
         pkg_of[rel] = pkg
-        for m in re.finditer(r'^(?:public |internal |private |abstract |final |open |data |sealed |enum |annotation |inline |value |fun )*(?:class|interface|object|typealias|@interface|enum class)\s+([\w$]+)', txt, re.M):
+        for m in re.finditer(r'^(?:@\w+(?:\([^)]*\))?\s+)*(?:public |internal |private |abstract |final |open |data |sealed |enum |annotation |inline |value |fun )*(?:class|interface|object|typealias|@interface|enum class)\s+([\w$]+)', txt, re.M):
             decl.setdefault(pkg + '.' + m.group(1), rel)
 
 def in_build(rel):
