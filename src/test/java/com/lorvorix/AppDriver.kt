@@ -14,6 +14,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
+import android.view.Gravity
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
@@ -282,8 +283,9 @@ object AppDriver {
 
     /**
      * Draws every window shown (activities, dialogs, sheets, pop-ups), stacked as on the screen, into target/screens/[name].png
-     * (or [file]), and prints what a user could not read there: visible texts that overlap, visible views 0 px in size,
-     * tappable views without words. Finished activities' windows, which Robolectric keeps attached, are left out.
+     * (or [file]), and prints and returns what a user could not read on the window on top: visible texts that overlap,
+     * visible views 0 px in size, tappable views without words. Finished activities' windows, which Robolectric keeps
+     * attached, are left out.
      */
     fun screenshot(name: String, file: File = File("target/screens/$name.png")): List<String> {
         settle(5)
@@ -302,14 +304,21 @@ object AppDriver {
         val problems = mutableListOf<String>()
         for (root in roots) {
             val at = IntArray(2).also { root.getLocationOnScreen(it) }
-            val dim = (root.layoutParams as? WindowManager.LayoutParams)?.takeIf { it.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0 }
-            if (dim != null) canvas.drawColor(Color.argb((dim.dimAmount * 255).toInt(), 0, 0, 0))
+            val params = root.layoutParams as? WindowManager.LayoutParams
+            if (params != null && at[0] == 0 && at[1] == 0 && (root.width < bitmap.width || root.height < bitmap.height)) {
+                // This host leaves a window smaller than the screen at its corner: placed by its gravity, as the platform does.
+                val placed = Rect()
+                Gravity.apply(params.gravity.takeIf { it != 0 } ?: Gravity.CENTER, root.width, root.height, Rect(0, 0, bitmap.width, bitmap.height), params.x, params.y, placed)
+                at[0] = placed.left; at[1] = placed.top
+            }
+            if (params != null && params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
             canvas.save()
             canvas.translate(at[0].toFloat(), at[1].toFloat())
             root.draw(canvas)
             canvas.restore()
-            problems += unreadable(root)
         }
+        // What a user can't read on the window on top: the windows beneath are covered or dimmed.
+        roots.lastOrNull()?.let { problems += unreadable(it) }
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screenshot: ${file.path} (${roots.size} windows)")
@@ -323,12 +332,13 @@ object AppDriver {
         fun name(v: View) = runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName)
         fun visit(v: View) {
             if (v.visibility != View.VISIBLE) return
-            val box = Rect().also { v.getGlobalVisibleRect(it) }
+            val box = Rect().takeIf { v.getGlobalVisibleRect(it) } ?: Rect()
             val shows = v !is ViewGroup || (0 until v.childCount).any { v.getChildAt(it).visibility == View.VISIBLE }
             if ((v.width == 0 || v.height == 0) && v.id != View.NO_ID && shows) out += "${name(v)} is ${v.width}x${v.height} px"
             if (v is TextView && v.text.isNotBlank() && !box.isEmpty) texts += v to box
-            val words = (v as? TextView)?.text?.isNotBlank() == true || !v.contentDescription.isNullOrBlank()
-            if (v.isClickable && v !is ViewGroup && !words && v.width > 0) out += "${name(v)} is tappable without words"
+            val words = (v as? TextView)?.let { it.text.isNotBlank() || !it.hint.isNullOrBlank() } == true || !v.contentDescription.isNullOrBlank()
+            val control = v.isClickable && v.importantForAccessibility != View.IMPORTANT_FOR_ACCESSIBILITY_NO
+            if (control && v !is ViewGroup && !words && v.width > 0) out += "${name(v)} is tappable without words"
             if (v is ViewGroup) for (i in 0 until v.childCount) visit(v.getChildAt(i))
         }
         visit(root)

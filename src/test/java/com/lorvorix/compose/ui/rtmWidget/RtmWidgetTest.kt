@@ -10,11 +10,8 @@ import com.lorvorix.clinician.shown
 import com.lorvorix.clinician.openPatientFile
 import com.lorvorix.texts
 import com.lorvorix.clinician.ClinicianMainActivity
-import com.lorvorix.clinician.patientOverview.ClinicianOverviewFragment
-import com.lorvorix.clinician.shown
 import com.lorvorix.clinician.viewmodel.ClinicianPatientViewModel
 import com.lorvorix.retrofit.Status
-import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
