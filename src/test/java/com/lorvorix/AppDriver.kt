@@ -24,6 +24,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.platform.ViewRootForTest
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -326,6 +327,14 @@ object AppDriver {
         return problems
     }
 
+    /** Whether the view has something to show: words, a picture or another kind of view, itself or beneath it. */
+    private fun shows(v: View): Boolean = when (v) {
+        is ViewGroup -> (0 until v.childCount).any { v.getChildAt(it).visibility == View.VISIBLE && shows(v.getChildAt(it)) }
+        is TextView -> v.text.isNotBlank()
+        is ImageView -> v.drawable != null
+        else -> true
+    }
+
     private fun unreadable(root: View): List<String> {
         val out = mutableListOf<String>()
         val texts = mutableListOf<Pair<TextView, Rect>>()
@@ -333,8 +342,7 @@ object AppDriver {
         fun visit(v: View) {
             if (v.visibility != View.VISIBLE) return
             val box = Rect().takeIf { v.getGlobalVisibleRect(it) } ?: Rect()
-            val shows = v !is ViewGroup || (0 until v.childCount).any { v.getChildAt(it).visibility == View.VISIBLE }
-            if ((v.width == 0 || v.height == 0) && v.id != View.NO_ID && shows) out += "${name(v)} is ${v.width}x${v.height} px"
+            if ((v.width == 0 || v.height == 0) && v.id != View.NO_ID && shows(v)) out += "${name(v)} is ${v.width}x${v.height} px"
             if (v is TextView && v.text.isNotBlank() && !box.isEmpty) texts += v to box
             val words = (v as? TextView)?.let { it.text.isNotBlank() || !it.hint.isNullOrBlank() } == true || !v.contentDescription.isNullOrBlank()
             val control = v.isClickable && v.importantForAccessibility != View.IMPORTANT_FOR_ACCESSIBILITY_NO

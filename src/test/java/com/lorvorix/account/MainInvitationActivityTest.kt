@@ -32,8 +32,7 @@ class MainInvitationActivityTest : WithServer() {
         val form = invitation.supportFragmentManager.findFragmentByTag("patientManualLogin")!!.requireView()
         val code = form.findViewById<EditText>(ViewIds.inputText)
         val submit = form.findViewById<View>(ViewIds.submitBtn)
-        AppDriver.screenshot("account-manual-code")
-
+        assertEquals(emptyList<String>(), AppDriver.screenshot("account-manual-code"))
         code.setText("ZZZZZZ")
         submit.performClick()
         AppDriver.waitUntil("the refusal") { form.findViewById<View>(ViewIds.errorText).visibility == View.VISIBLE }

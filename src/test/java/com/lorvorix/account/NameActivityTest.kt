@@ -26,8 +26,7 @@ class NameActivityTest : WithServer() {
         val patient = AppDriver.signInByPhone(server, "+12015550140")
         val activity = Robolectric.buildActivity(NameActivity::class.java).setup().get()
         val binding = AppDriver.bindingOf<PersonalDetailsBinding>(activity)
-        AppDriver.screenshot("account-name")
-
+        assertEquals(emptyList<String>(), AppDriver.screenshot("account-name"))
         binding.firstName.setText("Alex")
         binding.lastName.setText("Doe")
         assertFalse(binding.continueBtn.isEnabled)

@@ -35,11 +35,10 @@ class PatientSignUpTest : WithServer() {
         invitation.binding.signInWithoutInvitation.performClick()
         val toPhone = shadowOf(invitation).nextStartedActivityForResult
         val registration = Robolectric.buildActivity(PhoneRegistrationActivity::class.java, toPhone.intent).setup().get()
-        AppDriver.screenshot("account-phone")
-
+        assertEquals(emptyList<String>(), AppDriver.screenshot("account-phone"))
         val code = requestCode(registration, "2015550123")
         closePlayServicesOffer(registration)
-        AppDriver.screenshot("account-phone-code")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("account-phone-code"))
         registration.binding.codeView.otpTextField.setText(code)
         AppDriver.waitUntil("the sign-up to finish") { registration.isFinishing }
 

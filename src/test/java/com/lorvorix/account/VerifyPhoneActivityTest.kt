@@ -28,12 +28,12 @@ class VerifyPhoneActivityTest : WithServer() {
 
         assertEquals(emptyList<String>(), AppDriver.screenshot("account-verify-welcome"))
         activity.binding.validatePhoneWelcome.continueVerify.performClick()
-        AppDriver.screenshot("account-verify-phone")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("account-verify-phone"))
         activity.binding.phoneView.phoneInput.setText("2015550150")
         assertTrue(activity.binding.phoneView.validateBtn.isEnabled)
         activity.binding.phoneView.validateBtn.performClick()
         AppDriver.waitUntil("the code view") { activity.binding.codeView.root.visibility == View.VISIBLE }
-        AppDriver.screenshot("account-verify-code")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("account-verify-code"))
         activity.binding.codeView.otpTextField.setText(server.state.lastCodeSentTo("+12015550150"))
         AppDriver.waitUntil("the verification to finish") { activity.isFinishing }
 

@@ -29,7 +29,7 @@ class VerifyPhoneReminderTest : WithServer() {
     fun reminderSheetSkipsOrContinuesToThePhone() {
         runBlocking { AppDriver.auth().registerByEmailAndPassword("lee@patient.example", "pass-2", true) }
         val (skipped, sheet) = reminder()
-        AppDriver.screenshot("account-verify-reminder")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("account-verify-reminder"))
         sheet.binding.skip.performClick()
         assertTrue(skipped.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(skipped).resultCode)

@@ -34,7 +34,7 @@ class AddAndInvitePatientTest : WithServer() {
         add.performClick()
         val create = AppDriver.start(AppDriver.nextStarted(home)!!) as CreatePatientActivity
         val form = create.supportFragmentManager.findFragmentByTag("CreateNewPatientFragment")!!.requireView()
-        AppDriver.screenshot("add-patient")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("add-patient"))
         (form.find(ViewIds.basicInfoLayout, ViewIds.firstNameInput, ViewIds.inputText) as EditText).setText("Lee")
         (form.find(ViewIds.basicInfoLayout, ViewIds.lastNameInput, ViewIds.inputText) as EditText).setText("Park")
         form.find(ViewIds.basicInfoLayout, ViewIds.dobInput, ViewIds.dropdownInput).performClick()
@@ -43,10 +43,10 @@ class AddAndInvitePatientTest : WithServer() {
         (form.find(ViewIds.basicInfoLayout, ViewIds.sexViewGroup) as RadioGroup).check(1)
         val submit = form.find(ViewIds.submitBtn)
         assertTrue(submit.isEnabled)
-        AppDriver.screenshot("add-patient-filled")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("add-patient-filled"))
         submit.performClick()
         AppDriver.waitUntil("the result") { create.supportFragmentManager.findFragmentByTag("CreatingPatientResultFragment")?.view != null }
-        AppDriver.screenshot("add-patient-result")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("add-patient-result"))
         val patient = server.state.patients.values.single { it.firstName == "Lee" }
         assertEquals(listOf("Park", "1980-05-02", 1, clinician.currentClinic), listOf(patient.lastName, patient.dateOfBirth, patient.gender, patient.clinicUuid))
         create.supportFragmentManager.findFragmentByTag("CreatingPatientResultFragment")!!.requireView().find(ViewIds.continueBtn).performClick()
@@ -68,13 +68,13 @@ class AddAndInvitePatientTest : WithServer() {
         AppDriver.waitUntil("the invitation") { patient.invitationCode != null && invite.binding.loadingBar.visibility != View.VISIBLE }
         // The picker starts on the country whose code the screen sends first.
         assertEquals("+1", invite.binding.codePicker.selectedCountryCodeWithPlus)
-        AppDriver.screenshot("invite-patient")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("invite-patient"))
         invite.binding.useValidationCode.performClick()
         AppDriver.waitUntil("the code sheet") {
             invite.supportFragmentManager.findFragmentByTag("InviteByCodeBottomSheetFragment")?.view
                 ?.findViewById<TextView>(ViewIds.code)?.text?.toString() == patient.invitationCode
         }
-        AppDriver.screenshot("invite-patient-code")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("invite-patient-code"))
     }
 
     @Test
@@ -89,7 +89,7 @@ class AddAndInvitePatientTest : WithServer() {
         assertTrue(invite.binding.sendInvite.isEnabled)
         invite.binding.sendInvite.performClick()
         AppDriver.waitUntil("the invitation sent") { invite.binding.inviteSuccess.inviteSuccess.visibility == View.VISIBLE }
-        AppDriver.screenshot("invite-patient-sent")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("invite-patient-sent"))
         assertEquals("+12025550143", server.state.outbox.last()[0])
         assertTrue(server.state.outbox.last()[1].endsWith(patient.invitationCode!!))
         assertEquals(View.GONE, invite.binding.inviteLayout.visibility)

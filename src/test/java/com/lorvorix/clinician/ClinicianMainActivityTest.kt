@@ -32,7 +32,7 @@ class ClinicianMainActivityTest : WithServer() {
         val list = home.findViewById<RecyclerView>(ViewIds.recycleView)
         AppDriver.waitUntil("the patient list") { (list.adapter?.itemCount ?: 0) > 0 }
         assertEquals(2, list.adapter!!.itemCount)
-        AppDriver.screenshot("clinician-home")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("clinician-home"))
         val search = home.findViewById<SearchView>(ViewIds.searchBar)
         search.setQuery("rayana", false)
         assertEquals(1, list.adapter!!.itemCount)
@@ -52,7 +52,7 @@ class ClinicianMainActivityTest : WithServer() {
         // The page's loading bar goes once the list has come.
         AppDriver.waitUntil("the empty list") { page.findViewById<View>(ViewIds.loadingBar).visibility == View.GONE }
         assertEquals(View.VISIBLE, page.findViewById<View>(ViewIds.emptyView).visibility)
-        AppDriver.screenshot("clinician-home-empty")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("clinician-home-empty"))
         assertEquals(View.GONE, page.findViewById<View>(ViewIds.noClinicErrorLayout).visibility)
         assertEquals(0, page.findViewById<RecyclerView>(ViewIds.recycleView).adapter!!.itemCount)
     }

@@ -48,7 +48,7 @@ class ClinicianSignInTest : WithServer() {
         // The error screen's "try again" is wired only when the sign-in fails.
         AppDriver.waitUntil("the error screen") { binding.error.tryAgain.hasOnClickListeners() }
         assertEquals(View.VISIBLE, binding.error.errorRoot.visibility)
-        AppDriver.screenshot("clinician-sign-in-error")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("clinician-sign-in-error"))
         assertNull(shadowOf(launcher).nextStartedActivity)
         assertFalse(AuthRepository.isInClinicianMode())
     }

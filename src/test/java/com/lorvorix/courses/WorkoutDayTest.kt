@@ -103,7 +103,7 @@ class WorkoutDayTest : WithServer() {
         val details = session.shown<ExerciseDetailsPopUp>()
         AppDriver.waitUntil("the exercise's title") { "Heel raises" in AppDriver.texts(details.requireView()) }
         assertEquals(View.GONE, details.requireView().findViewById<View>(R.id.start_exercise_button).visibility)
-        AppDriver.screenshot("course-exercise-details") // lists the bottom sheet's touch_outside
+        assertEquals(emptyList<String>(), AppDriver.screenshot("course-exercise-details"))
         details.click(R.id.close_button_popup)
 
         // No walk today: the walk prompt; "not now" goes on to the day's exercises.
@@ -123,13 +123,13 @@ class WorkoutDayTest : WithServer() {
         AppDriver.waitUntil("day started on the server") { day.get("status").asInt == 1 }
         // Manual mode: the first exercise's details, whose button starts it.
         val first = exercises.shown<ExerciseDetailsPopUp>()
-        AppDriver.screenshot("exercise-details") // lists the bottom sheet's wordless touch_outside, a library view
+        assertEquals(emptyList<String>(), AppDriver.screenshot("exercise-details"))
         first.click(R.id.start_exercise_button)
         AppDriver.waitUntil("the exercise playing") { exercises.binding.timeView.duringViewRoot.visibility == View.VISIBLE }
         assertEquals(emptyList<String>(), AppDriver.screenshot("exercise-during"))
         exercises.findViewById<View>(R.id.closeButton).performClick()
         val doneForToday = exercises.shown<DoneForTodayBottomSheetFragment>()
-        AppDriver.screenshot("exercise-done-for-today") // lists the bottom sheet's touch_outside
+        assertEquals(emptyList<String>(), AppDriver.screenshot("exercise-done-for-today"))
         doneForToday.click(R.id.mark_complete_button)
         AppDriver.waitUntil("day done on the server") { day.get("status").asInt == 2 }
         // The reminder asks for notifications; refused, the feedback follows.

@@ -33,8 +33,7 @@ class HomeTabsTest : WithServer() {
         val tabs = home.binding.main.bottomNavigation
         val today = AppDriver.shownPage(home) as TodayFragment
         assertTrue(AppDriver.waitUntil { (today.binding.recycleView.adapter?.itemCount ?: 0) > 0 })
-        AppDriver.screenshot("home-today")
-
+        assertEquals(emptyList<String>(), AppDriver.screenshot("home-today"))
         tabs.selectedItemId = ViewIds.chooseExerciseFragment
         val measure = AppDriver.shownPage(home) as ChooseExerciseFragment
         started(home)

@@ -91,6 +91,6 @@ class NotificationOpensTest : WithServer() {
         val home = AppDriver.launch() as MainActivity
         AppDriver.settle()
         assertTrue((popup(home) as NewMessagePopupDialogFragment).dialog!!.isShowing)
-        AppDriver.screenshot("chat-new-message-popup")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("chat-new-message-popup"))
     }
 }

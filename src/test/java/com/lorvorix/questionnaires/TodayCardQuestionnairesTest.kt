@@ -62,7 +62,7 @@ class TodayCardQuestionnairesTest : WithServer() {
 
         assertFalse("continue waits for an answer", next(past).isEnabled)
         answer(past, 1) // Yes
-        AppDriver.screenshot("fall-confidence-past") // the home beneath is listed too
+        assertEquals(emptyList<String>(), AppDriver.screenshot("fall-confidence-past"))
         next(past).performClick()
         assertEquals(View.VISIBLE, probability.visibility)
         screen.findViewById<View>(R.id.backButton).performClick()
@@ -71,7 +71,7 @@ class TodayCardQuestionnairesTest : WithServer() {
 
         next(past).performClick()
         answer(probability, 1) // Medium
-        AppDriver.screenshot("fall-confidence-probability") // the home beneath is listed too
+        assertEquals(emptyList<String>(), AppDriver.screenshot("fall-confidence-probability"))
         next(probability).performClick()
         AppDriver.waitUntil("the answers on the server") { patient.questionnaires.any { it.get("name").asString == "fall_confidence" } }
         val answers = patient.questionnaires.single { it.get("name").asString == "fall_confidence" }.getAsJsonArray("questionsList")
@@ -97,7 +97,7 @@ class TodayCardQuestionnairesTest : WithServer() {
         AppDriver.waitUntil("the symptoms listed") { symptoms.findViewHolderForAdapterPosition(1) != null }
         symptoms.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.symptom_icon).performClick() // Aching
         view.findViewById<EditText>(R.id.comment_text).setText("Sore after stairs")
-        AppDriver.screenshot("vas-card") // the home beneath is listed too
+        assertEquals(emptyList<String>(), AppDriver.screenshot("vas-card"))
         view.findViewById<View>(R.id.vas_submit_button).performClick()
 
         AppDriver.waitUntil("the rating on the server") { patient.vas.isNotEmpty() }
@@ -113,7 +113,7 @@ class TodayCardQuestionnairesTest : WithServer() {
         val url = "http://127.0.0.1:9/daily-questions"
         val (_, today) = tapCard("+15550433", ActivityName.KINOMATIC_QUESTIONNAIRE, url)
         val screen = AppDriver.start(AppDriver.nextStarted(today.requireActivity())!!) as PartnerShipDailyQuestionActivity
-        AppDriver.screenshot("daily-questions-welcome") // the home beneath is listed too
+        assertEquals(emptyList<String>(), AppDriver.screenshot("daily-questions-welcome"))
         screen.binding.welcome.questionContinueButton.performClick()
         val web = shadowOf(screen.binding.webView)
         assertEquals(url, web.lastLoadedUrl)

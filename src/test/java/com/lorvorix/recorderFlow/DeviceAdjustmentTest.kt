@@ -47,8 +47,7 @@ class DeviceAdjustmentTest : WithServer() {
             screen = recorder.supportFragmentManager.fragments.filterIsInstance<AddDeviceAdjusmentFragment>().firstOrNull()?.view
             screen != null
         }
-        // Not asserted empty: the clinician home, still open behind the recorder, lists items of its own.
-        AppDriver.screenshot("record-device-adjustment")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("record-device-adjustment"))
         val submit = screen!!.findViewById<View>(R.id.submitButton)
         for (field in listOf(R.id.adjusmentDate, R.id.adjusmentTime)) {
             assertEquals(false, submit.isEnabled)

@@ -47,8 +47,7 @@ class ChatTest : WithServer() {
         fragment.module.messageInputComponent.editTextView!!.setText("My knee feels better")
         AppDriver.find(fragment.requireView(), Button::class.java) { it.text == "Send" }!!.performClick()
         AppDriver.waitUntil("the clinic to hear it") { heard.isNotEmpty() }
-        AppDriver.screenshot("chat-channel")
-
+        assertEquals(emptyList<String>(), AppDriver.screenshot("chat-channel"))
         assertEquals(listOf("My knee feels better"), heard)
         assertEquals(me, LocalChatService.messages(url).single().senderId)
     }

@@ -31,7 +31,7 @@ class SimplifiedDayOverviewTest : WithServer() {
         val day = AppDriver.waitFor("the day overview") {
             overview.supportFragmentManager.findFragmentByTag("DayOverviewDialogFragment") as DayOverviewDialogFragment?
         }
-        AppDriver.screenshot("simplified-day-overview")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("simplified-day-overview"))
         day.binding.continueButton.performClick()
         val exercises = AppDriver.nextStarted(overview)!!
         assertEquals(ExercisesActivity::class.java.name, exercises.component!!.className)

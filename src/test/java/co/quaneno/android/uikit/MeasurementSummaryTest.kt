@@ -88,6 +88,6 @@ class MeasurementSummaryTest : SdkScreensTest() {
 
         val summary = open(shown)
         AppDriver.waitUntil("the walk's summary") { summary.nodes().flatMap { it.texts() }.containsAll(listOf("Walk summary", "81", "of 100")) }
-        AppDriver.screenshot("sdk-summary")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("sdk-summary"))
     }
 }

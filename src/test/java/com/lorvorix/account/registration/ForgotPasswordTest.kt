@@ -36,7 +36,7 @@ class ForgotPasswordTest : WithServer() {
             activity.findViewById<View>(ViewIds.signInForgotPassword).performClick()
             AppDriver.waitUntil("the reset dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
             val dialog = ShadowDialog.getLatestDialog()
-            AppDriver.screenshot("account-forgot-password")
+            assertEquals(emptyList<String>(), AppDriver.screenshot("account-forgot-password"))
             dialog.findViewById<View>(R.id.reset_link_button).performClick()
             AppDriver.waitUntil("the reset dialog to close") { !dialog.isShowing }
             return ShadowToast.getTextOfLatestToast()

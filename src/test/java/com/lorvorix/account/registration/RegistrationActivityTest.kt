@@ -32,7 +32,7 @@ class RegistrationActivityTest : WithServer() {
         assertEquals(emptyList<String>(), AppDriver.screenshot("account-registration"))
         activity.findViewById<View>(ViewIds.logInBtn).performClick()
         AppDriver.waitUntil("the sign-in form") { activity.findViewById<View>(ViewIds.signInEmailText) != null }
-        AppDriver.screenshot("account-sign-in")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("account-sign-in"))
         activity.findViewById<EditText>(ViewIds.signInEmailText).setText("sam@patient.example")
         val password = activity.findViewById<EditText>(ViewIds.signInPasswordText)
 

@@ -55,7 +55,7 @@ class ClinicianDeepDiveActivityTest : WithServer() {
         val deepDive = open(overviewOfTwoWalks(), R.id.walkDeepDive)
         AppDriver.waitUntil("the walk's figures") { deepDive.binding.recycleView.adapter != null }
         assertEquals("Walk score data", deepDive.binding.titleToolBar.text.toString())
-        AppDriver.screenshot("deep-dive-walk")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("deep-dive-walk"))
         assertEquals("70", deepDive.binding.score.text.toString())
         val rows = (deepDive.binding.recycleView.adapter as GaitLabReportAdapter).list
         // The score stands above; the other figures with norms follow under their section's title.
@@ -67,7 +67,7 @@ class ClinicianDeepDiveActivityTest : WithServer() {
         val deepDive = open(overviewOfTwoWalks(), R.id.walkDeepDive)
         AppDriver.waitUntil("the message") { AppDriver.find(deepDive.window.decorView, TextView::class.java) { it.text.toString() == "Something went wrong" } != null }
         assertEquals(View.GONE, deepDive.binding.loadingBar.visibility)
-        AppDriver.screenshot("deep-dive-offline")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("deep-dive-offline"))
         assertEquals(null, deepDive.binding.recycleView.adapter)
     }
 
@@ -76,8 +76,7 @@ class ClinicianDeepDiveActivityTest : WithServer() {
         val deepDive = open(overviewOfTwoWalks(), R.id.fallRiskDeepDive)
         AppDriver.waitUntil("the contributors") { deepDive.binding.recycleViewFallRisk.adapter != null }
         assertEquals("Fall risk data", deepDive.binding.titleToolBar.text.toString())
-        AppDriver.screenshot("deep-dive-fall-risk")
-        // Walk score 70 and step length 55 cm both lie in their middle ranges.
+        assertEquals(emptyList<String>(), AppDriver.screenshot("deep-dive-fall-risk"))
         assertEquals("Ana is considered to be at a Medium fall risk.", deepDive.binding.fallRiskLayout.fallRiskComponent.fallRiskTitle.text.toString())
         val rows = (deepDive.binding.recycleViewFallRisk.adapter as GaitLabReportAdapter).list.map { it as ParamObject }
         assertEquals(listOf("Walk score" to "Gait based indicators", "Step length" to "Gait based indicators"), rows.map { it.displayName to it.category })

@@ -32,12 +32,12 @@ class ClinicianPatientActivityTest : WithServer() {
     fun patientRowOpensTheFileWithItsTabs() {
         val (file, _) = openPatientFile()
         assertEquals("Ana Ray", file.binding.title.text.toString().trim())
-        AppDriver.screenshot("patient-file-overview")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("patient-file-overview"))
         val tabs = file.binding.tabLayout
         assertEquals(listOf("Overview", "Measure", "Care Log", "Profile"), (0 until 4).map { tabs.getTabAt(it)!!.text.toString() })
         tabs.getTabAt(1)!!.select()
         AppDriver.waitUntil("the Measure page") { file.supportFragmentManager.fragments.any { it is ClinicianDetailsFragment && it.isResumed } }
-        AppDriver.screenshot("patient-file-measure")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("patient-file-measure"))
     }
 
     @Test
@@ -45,14 +45,14 @@ class ClinicianPatientActivityTest : WithServer() {
         val (file, patient) = openPatientFile()
         file.binding.tabLayout.getTabAt(3)!!.select()
         AppDriver.waitUntil("the personal profile") { file.findViewById<TextView>(ViewIds.firstNameTV)?.text?.toString() == "Ana" }
-        AppDriver.screenshot("patient-file-profile")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("patient-file-profile"))
         file.findViewById<View>(ViewIds.generalInfoEditButton).performClick()
         var edit: DialogFragment? = null
         AppDriver.waitUntil("the edit sheet") {
             edit = file.supportFragmentManager.findFragmentByTag("ProfileEditGeneralProfile") as DialogFragment?
             edit?.view?.findViewById<View>(ViewIds.generalEditFirstNameInput)?.findViewById<EditText>(ViewIds.inputText)?.text?.toString() == "Ana"
         }
-        AppDriver.screenshot("patient-file-profile-edit")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("patient-file-profile-edit"))
         edit!!.requireView().findViewById<View>(ViewIds.generalEditFirstNameInput).findViewById<EditText>(ViewIds.inputText).setText("Anna")
         val submit = edit!!.requireView().findViewById<View>(ViewIds.submitBtn)
         assertEquals(true, submit.isEnabled)

@@ -46,7 +46,7 @@ class RtmAndReportEventTest : WithServer() {
         val page = file.shown<ClinicianReportEventFragment>()
         val web = page.requireView().findViewById<WebView>(R.id.eventWebView)
         AppDriver.waitUntil("the event page") { shadowOf(web).lastLoadedUrl != null }
-        AppDriver.screenshot("patient-file-events")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("patient-file-events"))
         val url = shadowOf(web).lastLoadedUrl
         val otp = url.substringAfter("otp=")
         assertEquals("https://clinic.example/patients/${patient.uuid}/reported_events?uuid=${clinician.uuid}&otp=$otp", url)
@@ -61,19 +61,18 @@ class RtmAndReportEventTest : WithServer() {
         AppDriver.waitUntil("the monitoring card's learn more") { learnMore.hasOnClickListeners() }
         learnMore.performClick()
         val info = file.shown<RtmInfoFragment>()
-        AppDriver.screenshot("patient-file-rtm-info")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("patient-file-rtm-info"))
         val pages = info.requireView().findViewById<View>(R.id.activeStatusView).findViewById<View>(R.id.viewPagesBtn)
         assertEquals(View.VISIBLE, pages.visibility)
         assertEquals(View.GONE, info.requireView().findViewById<View>(R.id.inactiveStatusView).findViewById<View>(R.id.viewPagesBtn).visibility)
         pages.performClick()
         file.shown<RtmEligiblePagesFragment>()
-        AppDriver.screenshot("patient-file-rtm-pages")
-
+        assertEquals(emptyList<String>(), AppDriver.screenshot("patient-file-rtm-pages"))
         AppDriver.waitUntil("the missing event's learn more") { file.binding.missingEventLearnMoreBtn.hasOnClickListeners() }
         file.binding.missingEventLearnMoreBtn.performClick()
         // The sheet's link to the reported events page leads to the Events tab.
         val body = file.shown<RtmMissingEventInfoFragment>().requireView().findViewById<TextView>(R.id.bodyText)
-        AppDriver.screenshot("patient-file-rtm-missing-event")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("patient-file-rtm-missing-event"))
         (body.text as Spanned).getSpans(0, body.text.length, ClickableSpan::class.java).single().onClick(body)
         AppDriver.waitUntil("the Events tab") { file.binding.viewPager.currentItem == 4 }
     }

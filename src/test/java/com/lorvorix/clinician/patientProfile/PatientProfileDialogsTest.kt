@@ -94,19 +94,19 @@ class PatientProfileDialogsTest : WithServer() {
     fun addFallIsSavedAndListed() {
         val (file, patient) = openProfile(1)
         val page = clinical(file)
-        AppDriver.screenshot("patient-file-clinical")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("patient-file-clinical"))
         page.binding.addFallButton.performClick()
         val add = file.shown<AddFallFragment>()
         add.binding.descriptionTV.setText("Slipped in the kitchen")
         pick(add.binding.fallDate.dropdownInput)
         assertTrue(add.binding.submitButton.isEnabled)
-        AppDriver.screenshot("patient-file-add-fall")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("patient-file-add-fall"))
         add.binding.submitButton.performClick()
         AppDriver.waitUntil("the saved fall") { patient.falls.size == 1 && add.dialog == null }
         assertEquals(today, patient.falls[0].get("dateOfFall").asString)
         assertEquals("Slipped in the kitchen", patient.falls[0].get("description").asString)
         AppDriver.waitUntil("the fall listed") { rows(page.binding.fallLayout) == 1 }
-        AppDriver.screenshot("patient-file-clinical-fall")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("patient-file-clinical-fall"))
         assertEquals(View.VISIBLE, page.binding.fallTitleEditButton.visibility)
     }
 
@@ -119,7 +119,7 @@ class PatientProfileDialogsTest : WithServer() {
         pick(add.binding.surgeryDate.dropdownInput)
         assertFalse(add.binding.submitButton.isEnabled)
         add.binding.surgeryList.dropdownInput.setText("TKA", false)
-        AppDriver.screenshot("patient-file-add-surgery")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("patient-file-add-surgery"))
         assertTrue(add.binding.submitButton.isEnabled)
         add.binding.submitButton.performClick()
         AppDriver.waitUntil("the saved surgery") { patient.surgeries.size == 1 && add.dialog == null }
@@ -139,14 +139,14 @@ class PatientProfileDialogsTest : WithServer() {
         assertFalse(add.binding.submitButton.isEnabled)
         pick(add.binding.adjusmentTime.dropdownInput)
         add.binding.deviceTypeInput.setText("Knee brace", false)
-        AppDriver.screenshot("patient-file-add-device-adjustment")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("patient-file-add-device-adjustment"))
         add.binding.submitButton.performClick()
         AppDriver.waitUntil("the saved adjustment") { patient.deviceAdjustments.size == 1 && add.dialog == null }
         assertEquals("Knee brace", patient.deviceAdjustments[0].get("medicalDeviceName").asString)
         val saved = java.time.Instant.ofEpochSecond(patient.deviceAdjustments[0].get("timestamp").asLong)
         assertTrue(saved.toString(), Math.abs(saved.epochSecond - System.currentTimeMillis() / 1000) < 3 * 3600)
         AppDriver.waitUntil("the adjustment listed") { rows(page.binding.deviceAdjustmentLayout) == 1 }
-        AppDriver.screenshot("patient-file-clinical-device")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("patient-file-clinical-device"))
     }
 
     @Test
@@ -161,7 +161,7 @@ class PatientProfileDialogsTest : WithServer() {
             val edit = file.shown<ProfileEditFalls>()
             val rows = edit.binding.fallsLayout
             AppDriver.waitUntil("the fall to edit") { rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); rows.layout(0, 0, 1080, 1920); rows.childCount == 1 }
-            AppDriver.screenshot("patient-file-edit-falls")
+            assertEquals(emptyList<String>(), AppDriver.screenshot("patient-file-edit-falls"))
             rows.getChildAt(0).findViewById<View>(R.id.fallDate).findViewById<View>(R.id.surgeryIcon).performClick()
             edit.binding.generalEditBack.performClick()
             return edit
@@ -169,7 +169,7 @@ class PatientProfileDialogsTest : WithServer() {
         // Back with the removal unsaved asks first: continue stays, discard leaves and keeps the fall.
         val edit = removeTheFall()
         file.shown<DischargeProfileBottomSheetFragment>()
-        AppDriver.screenshot("patient-file-unsaved-prompt")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("patient-file-unsaved-prompt"))
         file.shown<DischargeProfileBottomSheetFragment>().binding.continueButton.performClick()
         AppDriver.waitUntil("the prompt gone") { file.supportFragmentManager.fragments.none { it is DischargeProfileBottomSheetFragment } }
         assertTrue(edit.isVisible)
@@ -193,13 +193,13 @@ class PatientProfileDialogsTest : WithServer() {
                 .firstOrNull { it.isResumed }?.binding?.discargePatient?.takeIf { it.hasOnClickListeners() }
             button != null
         }
-        AppDriver.screenshot("patient-file-episode-of-care")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("patient-file-episode-of-care"))
         button!!.performClick()
         var dialog: Dialog? = null
         AppDriver.waitUntil("the discharge dialog") {
             dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.discharge) != null }; dialog != null
         }
-        AppDriver.screenshot("patient-file-discharge")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("patient-file-discharge"))
         dialog!!.findViewById<View>(R.id.discharge).performClick()
         AppDriver.waitUntil("the discharge") { file.isFinishing }
         assertFalse(patient.episodes[0].get("isCurrent").asBoolean)
@@ -215,13 +215,13 @@ class PatientProfileDialogsTest : WithServer() {
         file.binding.tabLayout.getTabAt(3)!!.select()
         file.shown<ClinicianGeneralInfoFragment>().binding.tabLayout.getTabAt(3)!!.select()
         val settings = file.shown<PatientProfileSettingsFragment>()
-        AppDriver.screenshot("patient-file-settings")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("patient-file-settings"))
         settings.binding.contactAppConfigurationButton.performClick()
         val edit = file.shown<ProfileEditWorkspace>()
         edit.binding.clinicianLayout.dropdownInput.setText("North Clinic", false)
         edit.binding.submitBtn.performClick()
         val confirm = AppDriver.waitFor("the confirmation") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.change) != null } }
-        AppDriver.screenshot("patient-file-change-workspace")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("patient-file-change-workspace"))
         confirm.findViewById<View>(R.id.change).performClick()
         AppDriver.waitUntil("the patient moved") { patient.clinicUuid == north.uuid && file.isFinishing }
     }

@@ -52,7 +52,7 @@ class TutorialPopUpsTest : WithServer() {
         for (button in listOf(R.id.continueBtn, R.id.exitBtn)) {
             skip.performClick()
             val sheet = activity.shown<TutorialSkippingBottomSheetFragment>()
-            AppDriver.screenshot("tutorial-skip")
+            assertEquals(emptyList<String>(), AppDriver.screenshot("tutorial-skip"))
             sheet.requireView().findViewById<View>(button).performClick()
             activity.gone<TutorialSkippingBottomSheetFragment>()
         }
@@ -77,17 +77,17 @@ class TutorialPopUpsTest : WithServer() {
         assertEquals(patient.uuid, recorder.intent.getStringExtra("PATIENT_UUID_FOR_INTENT"))
         val tips = recorder.shown<TutorialBeforeWalkFragment>()
         assertEquals(View.GONE, tips.binding.correctionLayout.visibility)
-        AppDriver.screenshot("tutorial-rtm-walk-intro")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("tutorial-rtm-walk-intro"))
         tips.binding.rtmContinue.performClick()
         assertEquals(View.VISIBLE, tips.binding.correctionLayout.visibility)
 
         // The overview's RTM cards: skipping asks first; leaving closes the tour without marking it seen, and is kept.
         val file = openPatientFile(server.state, clinician)
         val overview = file.shown<RtmOverviewPopUp>()
-        AppDriver.screenshot("tutorial-rtm-overview-1")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("tutorial-rtm-overview-1"))
         overview.binding.overviewLayoutTutorial.performClick()
         assertEquals(View.VISIBLE, overview.binding.monitorTimeRoot.visibility)
-        AppDriver.screenshot("tutorial-rtm-overview-2")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("tutorial-rtm-overview-2"))
         skipTwice(file, overview.binding.skipTutorialMonitor)
         file.gone<RtmOverviewPopUp>()
         assertEquals(false, stored(clinician).tutorialRtmOverview)
@@ -103,7 +103,7 @@ class TutorialPopUpsTest : WithServer() {
         val (clinician, patient) = clinicianWithOwnPatient(rtm = false)
         val home = AppDriver.openClinicianHome(server.state, clinician)
         val monitor = home.shown<BasicMonitorPopUp>()
-        AppDriver.screenshot("tutorial-basic-monitor")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("tutorial-basic-monitor"))
         monitor.binding.basicMonitorLayout.performClick()
         home.gone<BasicMonitorPopUp>()
 
@@ -112,7 +112,7 @@ class TutorialPopUpsTest : WithServer() {
         assertEquals(patient.uuid, file.intent.getStringExtra("PATIENT_UUID_FOR_INTENT"))
         assertEquals(1, file.binding.viewPager.currentItem)
         val walkPopUp = file.shown<BasicMonitorWalkPopUp>()
-        AppDriver.screenshot("tutorial-basic-walk")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("tutorial-basic-walk"))
         walkPopUp.binding.basicMonitorLayout.performClick()
         file.gone<BasicMonitorWalkPopUp>()
         assertEquals(1, stored(clinician).tutorialModuleNumber)
@@ -120,9 +120,9 @@ class TutorialPopUpsTest : WithServer() {
         // Six pages of tips before the walk; the last one's next leaves them.
         val recorder = AppDriver.start(AppDriver.nextStarted(file)!!) as RecordingActivity
         val tips = recorder.shown<TutorialBeforeWalkFragment>()
-        AppDriver.screenshot("tutorial-walk-tips-1")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("tutorial-walk-tips-1"))
         repeat(5) { tips.binding.correctionNext.performClick() }
-        AppDriver.screenshot("tutorial-walk-tips-6")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("tutorial-walk-tips-6"))
         assertEquals(AppDriver.app.getString(R.string.non_repetitive_page_number, "6", "6"), tips.binding.pageNumber.text.toString())
         tips.binding.correctionNext.performClick()
         recorder.gone<TutorialBeforeWalkFragment>()
@@ -139,14 +139,14 @@ class TutorialPopUpsTest : WithServer() {
         AppDriver.waitUntil("the summary's continue") { summary.findViewById<View>(R.id.continueButton).isShown }
         // The summary's own tour comes first, a bubble at a time.
         while (true) (summary.findViewById<View>(R.id.showCaseMessageViewLayout) ?: break).performClick()
-        AppDriver.screenshot("tutorial-clinician-summary")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("tutorial-clinician-summary"))
         summary.findViewById<View>(R.id.continueButton).performClick()
-        AppDriver.screenshot("tutorial-summary")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("tutorial-summary"))
         summary.findViewById<View>(R.id.tutorialSummaryContinue).performClick()
         assertEquals(2, stored(clinician).tutorialModuleNumber)
         val again = AppDriver.start(Intent(AppDriver.app, ClinicianMainActivity::class.java)) as ClinicianMainActivity
         val addPatient = again.shown<BasicMonitorAddPatientPopUp>()
-        AppDriver.screenshot("tutorial-add-patient")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("tutorial-add-patient"))
         assertEquals(3, stored(clinician).tutorialModuleNumber)
         skipTwice(again, addPatient.binding.skipTutorial)
         again.gone<BasicMonitorAddPatientPopUp>()

@@ -51,7 +51,7 @@ class JourneyQuestionnaireDetailsTest : WithServer() {
 
         val details = AppDriver.start(AppDriver.nextStarted(main)!!) as QuestionnaireDetailsActivity
         AppDriver.waitUntil("the details loaded") { details.binding.progressBar.visibility == View.GONE }
-        AppDriver.screenshot("journey-questionnaire-details") // the home beneath is listed too
+        assertEquals(emptyList<String>(), AppDriver.screenshot("journey-questionnaire-details"))
         assertEquals("3/80\npoints", details.binding.value.text.toString())
         // The unanswered question is left out.
         assertEquals(listOf("Hopping.", "A little bit of difficulty"), AppDriver.texts(details.binding.linear))

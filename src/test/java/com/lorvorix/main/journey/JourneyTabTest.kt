@@ -46,14 +46,14 @@ class JourneyTabTest : WithServer() {
         val cards = tab.findViewById<View>(R.id.journey_activity_view).findViewById<RecyclerView>(R.id.recycle_view)
         assertEquals(View.VISIBLE, cards.visibility)
         assertTrue(cards.adapter!!.itemCount > 0)
-        AppDriver.screenshot("journey") // also lists the home's own bars, drawn in the same window
+        assertEquals(emptyList<String>(), AppDriver.screenshot("journey"))
 
         tab.findViewById<View>(R.id.activity_view_all).performClick()
         val all = AppDriver.nextStarted(main)!!
         assertEquals(JourneyCardsActivity::class.java.name, all.component!!.className)
         val cardsScreen = Robolectric.buildActivity(JourneyCardsActivity::class.java, all).setup().get()
         assertTrue(AppDriver.waitUntil { (cardsScreen.binding.recyclerView.adapter?.itemCount ?: 0) > 0 })
-        AppDriver.screenshot("journey-cards") // the home beneath is listed too
+        assertEquals(emptyList<String>(), AppDriver.screenshot("journey-cards"))
 
         // Progress: fewer than five walks show its empty state.
         assertTrue(AppDriver.waitUntil { tab.findViewById<View>(R.id.progress_bar).visibility == View.GONE })
@@ -62,7 +62,7 @@ class JourneyTabTest : WithServer() {
         assertEquals(JourneyProgressActivity::class.java.name, progressIntent.component!!.className)
         val progress = Robolectric.buildActivity(JourneyProgressActivity::class.java, progressIntent).setup().get()
         assertTrue(AppDriver.waitUntil { progress.binding.emptyStateLinear.visibility == View.VISIBLE })
-        AppDriver.screenshot("journey-progress") // the home beneath is listed too
+        assertEquals(emptyList<String>(), AppDriver.screenshot("journey-progress"))
     }
 
     @Test
@@ -71,6 +71,6 @@ class JourneyTabTest : WithServer() {
         val activities = tab.findViewById<View>(R.id.journey_activity_view)
         assertEquals(View.VISIBLE, activities.findViewById<View>(R.id.activity_card).visibility)
         assertEquals(View.GONE, activities.findViewById<View>(R.id.recycle_view).visibility)
-        AppDriver.screenshot("journey-empty") // also lists the home's own bars
+        assertEquals(emptyList<String>(), AppDriver.screenshot("journey-empty"))
     }
 }

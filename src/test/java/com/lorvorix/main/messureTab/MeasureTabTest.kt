@@ -24,7 +24,7 @@ class MeasureTabTest : WithServer() {
         val home = AppDriver.launch() as MainActivity
         home.binding.main.bottomNavigation.selectedItemId = ViewIds.chooseExerciseFragment
         val measure = AppDriver.shownPage(home) as ChooseExerciseFragment
-        // Not asserted empty: the home around the tab (its bar, tour and consent) lists items of its own.
+        // Not asserted empty: the first-run tour's bubble lies over the list, as the home shows it.
         AppDriver.screenshot("measure-tab")
         fun walk(): String? {
             generateSequence { shadowOf(home).nextStartedActivity }.count()

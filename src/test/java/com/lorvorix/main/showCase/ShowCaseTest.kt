@@ -11,6 +11,7 @@ import com.lorvorix.summary.newSummary.clinicianSummary.ClinicianSummaryActivity
 import com.ralvino.android.R
 import com.ralvino.android.ViewIds
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -57,7 +58,7 @@ class ShowCaseTest : WithServer() {
         val leave = AppDriver.waitFor("the offer to leave") {
             summary.supportFragmentManager.findFragmentByTag("TutorialSkippingBottomSheetFragment")?.view
         }
-        AppDriver.screenshot("showcase-skip")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("showcase-skip"))
         leave.findViewById<View>(ViewIds.exitBtn).performClick()
         AppDriver.waitUntil("the tour to end") { bubble(summary) == null }
 

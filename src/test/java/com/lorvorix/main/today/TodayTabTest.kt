@@ -41,7 +41,7 @@ class TodayTabTest : WithServer() {
         val home = AppDriver.launch() as MainActivity
         tapCard(home, TodayViewType.REPORT_FALL, ViewIds.reportFall)
 
-        AppDriver.screenshot("today-report-fall")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("today-report-fall"))
         ShadowDialog.getLatestDialog().findViewById<View>(ViewIds.discharge).performClick()
         AppDriver.waitUntil("the fall on the server") { patient.falls.size == 1 }
         AppDriver.waitUntil("the confirmation") {

@@ -57,7 +57,7 @@ class AmpproQuestionnaireTest : WithServer() {
         }
 
         assertTrue(AppDriver.waitUntil { current() is AmpproSummaryFragment })
-        AppDriver.screenshot("amppro-summary") // lists the summaries' meta-data header and rows scrolled out of sight
+        assertEquals(emptyList<String>(), AppDriver.screenshot("amppro-summary"))
         val stored = patient.questionnaires.single { it.get("name").asString == "amppro" }
         val answered = stored.getAsJsonArray("answers").map { it.asJsonObject.get("questionId").asString }.toSet()
         assertEquals(AmppoQuestionType.values().size, answered.size)
@@ -68,6 +68,6 @@ class AmpproQuestionnaireTest : WithServer() {
         ranges.show((current() as AmpproSummaryFragment).childFragmentManager, "")
         assertTrue(AppDriver.waitUntil { ranges.view != null })
         assertEquals("max score 52", ranges.requireView().findViewById<TextView>(R.id.maxScoreText).text.toString())
-        AppDriver.screenshot("amppro-score-ranges") // the summary beneath is listed too
+        assertEquals(emptyList<String>(), AppDriver.screenshot("amppro-score-ranges"))
     }
 }

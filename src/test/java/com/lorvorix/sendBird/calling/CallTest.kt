@@ -61,7 +61,7 @@ class CallTest : WithServer() {
         val header = fragment.module.headerComponent.rootView!!
         val buttons = mutableListOf<ImageButton>()
         AppDriver.find(header, ImageButton::class.java) { buttons.add(it); false }
-        AppDriver.screenshot("chat-clinician-channel")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("chat-clinician-channel"))
         buttons.last().performClick()
 
         val callScreen = Robolectric.buildActivity(VideoCallActivityKt::class.java, shadowOf(channel).nextStartedActivity).setup().get()
@@ -69,8 +69,7 @@ class CallTest : WithServer() {
         val call = LocalCallService.ringingCallsFor(PATIENT).single()
         assertEquals(AuthRepository.clinicianUUID, call.callerId)
         assertEquals(string(StringResourceIds.calls_calling), status(callScreen))
-        AppDriver.screenshot("call-dialling")
-
+        assertEquals(emptyList<String>(), AppDriver.screenshot("call-dialling"))
         LocalCallService.accept(call.callId, PATIENT, true, true)
         AppDriver.settle()
         assertEquals(string(StringResourceIds.calls_video_calling), status(callScreen))

@@ -52,8 +52,7 @@ class ChatTabTest : WithServer() {
         // The unread message is announced in a pop-up over the tab; closed, the tab shows.
         (home.supportFragmentManager.findFragmentByTag(NewMessagePopupDialogFragment::class.java.simpleName) as NewMessagePopupDialogFragment)
             .requireView().findViewById<View>(ViewIds.close_button).performClick()
-        AppDriver.screenshot("chat-tab")
-
+        assertEquals(emptyList<String>(), AppDriver.screenshot("chat-tab"))
         row.performClick()
         val chat = AppDriver.nextStarted(home)!!
         assertEquals(CustomChannelActivity::class.java.name, chat.component!!.className)
@@ -74,7 +73,7 @@ class ChatTabTest : WithServer() {
         val tab = (AppDriver.shownPage(home) as ClinicianChatFragment).requireView()
         val list = tab.findViewById<RecyclerView>(ViewIds.chatListContainer)
         AppDriver.waitUntil("both chats") { list.adapter?.itemCount == 2 }
-        AppDriver.screenshot("chat-clinician-tab")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("chat-clinician-tab"))
         tab.findViewById<SearchView>(ViewIds.searchBar).setQuery("lee", false)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)

@@ -56,6 +56,6 @@ class PartialWalkSummaryTest : WithServer() {
             sheet != null
         }
         assertTrue(AppDriver.texts(sheet!!).contains(app.getString(R.string.score_unavailable_title)))
-        AppDriver.screenshot("summary-partial-learn-why")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("summary-partial-learn-why"))
     }
 }

@@ -34,8 +34,6 @@ class NoSummaryScreensTest : WithServer() {
         SummaryUtil.launchSummaryScreen(it, walk.uuid, walk.activityName, fromRecorder = false, patientUUID = walk.patientUuid)
     }) as SummaryActivity
 
-    // The screenshots are not asserted empty: the summary screen hosting these lists items of its own.
-
     /** The screen's fade-in, finished: a screenshot draws no frames of an animation. */
     private fun fadedIn(screen: View) = screen.findViewById<View>(R.id.redo_layout).clearAnimation()
 
@@ -50,7 +48,7 @@ class NoSummaryScreensTest : WithServer() {
             screen = summary.supportFragmentManager.fragments.filterIsInstance<TimeOutFragment>().firstOrNull()
             screen?.view != null
         })
-        AppDriver.screenshot("no-summary-time-out")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("no-summary-time-out"))
         assertEquals(summary.getString(R.string.long_walk_time_out_sub_title_patient), screen!!.requireView().findViewById<TextView>(R.id.subTitle).text.toString())
 
         screen!!.requireView().findViewById<TextView>(R.id.longWalkTimeOutButton).performClick()
@@ -65,7 +63,7 @@ class NoSummaryScreensTest : WithServer() {
         val screen = AppDriver.waitFor("the no analysis screen") { summary.supportFragmentManager.fragments.filterIsInstance<NoAnalysisFragment>().firstOrNull()?.view }
 
         fadedIn(screen)
-        AppDriver.screenshot("no-summary-no-analysis")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("no-summary-no-analysis"))
         screen.findViewById<View>(R.id.redo_try_again_button).performClick()
         val next = shadowOf(summary).nextStartedActivity
         assertEquals(RecordingActivity::class.java.name, next.component!!.className)

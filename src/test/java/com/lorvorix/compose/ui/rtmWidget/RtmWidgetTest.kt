@@ -51,8 +51,7 @@ class RtmWidgetTest : WithServer() {
             shown.isNotEmpty()
         }
         assertEquals(listOf("10:00", "-10:00"), shown)
-        AppDriver.screenshot("patient-file-rtm-widget")
-
+        assertEquals(emptyList<String>(), AppDriver.screenshot("patient-file-rtm-widget"))
         // A clinic without RTM counts no monitoring time: the overview has none, and its monitoring card is not shown.
         server.state.clinics.getValue(clinician.currentClinic).rtmEnabled = false
         val again = openPatientFile(AppDriver.start(Intent(RuntimeEnvironment.getApplication(), ClinicianMainActivity::class.java)))

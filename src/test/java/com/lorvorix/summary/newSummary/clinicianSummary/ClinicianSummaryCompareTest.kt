@@ -88,7 +88,7 @@ class ClinicianSummaryCompareTest : WithServer() {
         skipTour(summary)
         pager.setCurrentItem(1, false)
         AppDriver.waitUntil("the fall risk tab") { summary.supportFragmentManager.fragments.any { it is SummaryFallRiskFragment && it.isResumed } }
-        AppDriver.screenshot("clinician-summary-fall-risk")
+        assertEquals(emptyList<String>(), AppDriver.screenshot("clinician-summary-fall-risk"))
         pager.currentItem = 2
         val compare = AppDriver.waitFor("the compare tab") {
             summary.supportFragmentManager.fragments.filterIsInstance<SummaryCompareFragment>().firstOrNull()
