@@ -151,7 +151,10 @@ object AppDriver {
 
     /** Signs [clinician] in by the link with a fresh code; returns the clinician home the launcher opens. */
     fun openClinicianHome(state: State, clinician: State.Clinician): ClinicianMainActivity {
-        val next = nextStarted(otpLink(clinician.uuid, state.issueClinicianOtp(clinician.uuid)))
+        val launcher = otpLink(clinician.uuid, state.issueClinicianOtp(clinician.uuid))
+        // A platform screen (a permission request, no component here) may come before the routing.
+        var next = nextStarted(launcher)
+        while (next != null && next.component == null) next = nextStarted(launcher)
         assertEquals(ClinicianMainActivity::class.java.name, next?.component?.className)
         return start(next!!) as ClinicianMainActivity
     }
