@@ -93,6 +93,7 @@ class ActivityComparisonTest : WithServer() {
 
         val result = file.shown<SummaryCompareFragment>()
         AppDriver.waitUntil("the compared figures") { result.requireView().findViewById<ViewGroup>(R.id.generalCategory).childCount > 0 }
+        // The result page, with its own title and back arrow, is drawn over the whole file: its toolbar and tabs lie beneath.
         AppDriver.screenshot("comparison-care-log")
         // The newest walk against the oldest picked, not the one between them.
         assertEquals(listOf("60", "80", "20"), firstRow(result, R.id.generalCategory).drop(1))
@@ -128,6 +129,7 @@ class ActivityComparisonTest : WithServer() {
         composeNodes(choose!!.requireView()).last { it.text() == file.getString(R.string.compare_text) }.click()
         AppDriver.waitUntil("the comparison with the first walk") { firstRow(compare, R.id.generalCategory).getOrNull(1) == "60" }
         assertEquals(listOf("60", "80", "20"), firstRow(compare, R.id.generalCategory).drop(1))
+        // The summary's first-visit tour is drawn over its header; the comparison goes on under the Continue bar until scrolled.
         AppDriver.screenshot("comparison-summary-tab")
     }
 }

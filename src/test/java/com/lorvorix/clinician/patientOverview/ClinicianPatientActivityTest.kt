@@ -4,10 +4,13 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.lorvorix.WithServer
 import com.lorvorix.addPatient
 import com.lorvorix.AppDriver
 import com.lorvorix.clinician.openPatientFile
+import com.lorvorix.clinician.shown
+import com.lorvorix.recorderFlow.RecordingActivity
 import com.ralvino.android.ViewIds
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -38,6 +41,23 @@ class ClinicianPatientActivityTest : WithServer() {
         tabs.getTabAt(1)!!.select()
         AppDriver.waitUntil("the Measure page") { file.supportFragmentManager.fragments.any { it is ClinicianDetailsFragment && it.isResumed } }
         assertEquals(emptyList<String>(), AppDriver.screenshot("patient-file-measure"))
+    }
+
+    @Test
+    fun moreMeasurementsStartsTheChosenMeasurement() {
+        val (file, patient) = openPatientFile()
+        file.binding.tabLayout.getTabAt(1)!!.select()
+        file.shown<ClinicianDetailsFragment>().requireView().findViewById<View>(ViewIds.moreBtn).performClick()
+        val list = AppDriver.waitFor("the more measurements sheet") {
+            (file.supportFragmentManager.findFragmentByTag("ClinicianMeasurementsDialogFragment") as DialogFragment?)?.view?.findViewById<RecyclerView>(ViewIds.ls)?.takeIf { it.childCount > 0 }
+        }
+        assertEquals(emptyList<String>(), AppDriver.screenshot("patient-file-more-measurements"))
+        (0 until list.childCount).map { list.getChildAt(it) }.first { AppDriver.texts(it) == listOf("Timed Up and Go") }
+            .findViewById<View>(ViewIds.container).performClick()
+        val started = AppDriver.nextStarted(file)!!
+        assertEquals(RecordingActivity::class.java.name, started.component!!.className)
+        assertEquals("tug", started.getStringExtra("ACTIVITY_NAME"))
+        assertEquals(patient.uuid, started.getStringExtra("PATIENT_UUID_FOR_INTENT"))
     }
 
     @Test

@@ -65,7 +65,7 @@ class TutorialPopUpsTest : WithServer() {
         val tour = home.shown<BasicRtmPopUp>()
         for ((i, screen) in listOf(tour.binding.firstRtmLayout, tour.binding.secondRtmLayout, tour.binding.thirdRtmLayout).withIndex()) {
             assertEquals(View.VISIBLE, screen.visibility)
-            AppDriver.screenshot("tutorial-rtm-home-${i + 1}")
+            assertEquals(emptyList<String>(), AppDriver.screenshot("tutorial-rtm-home-${i + 1}"))
             tour.binding.basicRtmLayout.performClick()
         }
         home.gone<BasicRtmPopUp>()

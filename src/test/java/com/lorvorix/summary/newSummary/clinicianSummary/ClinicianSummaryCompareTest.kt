@@ -1,5 +1,7 @@
 package com.lorvorix.summary.newSummary.clinicianSummary
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -63,6 +65,19 @@ class ClinicianSummaryCompareTest : WithServer() {
         }
     }
 
+    /** Drags the page up with a finger until the header has folded away and the page shows its end above the Continue bar. */
+    private fun scrollToTheEnd(summary: ClinicianSummaryActivity) {
+        val root = summary.window.decorView
+        val (x, from, to) = Triple(root.width / 2f, root.height * 0.8f, root.height * 0.3f)
+        repeat(3) {
+            val t = SystemClock.uptimeMillis()
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0))
+            for (i in 1..10) root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16L, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0))
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 200L, MotionEvent.ACTION_UP, x, to, 0))
+            AppDriver.settle()
+        }
+    }
+
     @Test
     fun theHighlightsTabListsTheFindingsUnderTheirSections() {
         val summary = openLatestOfTwoWalks(stepRate = 85.0)
@@ -72,7 +87,8 @@ class ClinicianSummaryCompareTest : WithServer() {
         }
         AppDriver.waitUntil("the findings") { texts(highlights, R.id.title).isNotEmpty() }
         skipTour(summary)
-        AppDriver.screenshot("clinician-summary-highlights")
+        scrollToTheEnd(summary)
+        assertEquals(emptyList<String>(), AppDriver.screenshot("clinician-summary-highlights"))
         assertEquals(listOf("Trends", "Fall risk", "Areas of interest"), texts(highlights, R.id.title).filter { it.isNotEmpty() })
         assertEquals(listOf("Walk score went up by 14.3% since the previous measurement.", "Fall risk is medium (50 of 100).",
             "Step rate is well below the normal range."), texts(highlights, R.id.trendText))
@@ -89,7 +105,7 @@ class ClinicianSummaryCompareTest : WithServer() {
         pager.setCurrentItem(1, false)
         AppDriver.waitUntil("the fall risk tab") { summary.supportFragmentManager.fragments.any { it is SummaryFallRiskFragment && it.isResumed } }
         assertEquals(emptyList<String>(), AppDriver.screenshot("clinician-summary-fall-risk"))
-        pager.currentItem = 2
+        pager.setCurrentItem(2, false)
         val compare = AppDriver.waitFor("the compare tab") {
             summary.supportFragmentManager.fragments.filterIsInstance<SummaryCompareFragment>().firstOrNull()
         }
@@ -98,7 +114,8 @@ class ClinicianSummaryCompareTest : WithServer() {
             compare.view?.let { texts(it, R.id.explanationText) }?.firstOrNull { it.isNotEmpty() }
         }
         assertEquals("Compared with previous measurement.", explanation)
-        AppDriver.screenshot("clinician-summary-compare")
+        scrollToTheEnd(summary)
+        assertEquals(emptyList<String>(), AppDriver.screenshot("clinician-summary-compare"))
         assertEquals(listOf("Walk score went up by 14.3% since the previous measurement."), texts(compare.requireView(), R.id.insightText))
     }
 }
