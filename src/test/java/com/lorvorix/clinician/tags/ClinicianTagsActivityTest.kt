@@ -28,15 +28,7 @@ import java.util.UUID
 class ClinicianTagsActivityTest : WithServer() {
     @Test
     fun answersFootwearAndNoteAreSavedOnAnUntaggedWalk() {
-        val clinician = AppDriver.signInClinician(server)
-        val patient = server.state.addPatient(clinician, "Ana", "Ray")
-        val walk = State.Perception().apply {
-            uuid = UUID.randomUUID().toString(); patientUuid = patient.uuid; activityName = "walk"
-            perceiveTime = System.currentTimeMillis() / 1000
-        }
-        server.state.perceptions[walk.uuid] = walk
-        val intent = ClinicianTagsActivity.buildIntent(RuntimeEnvironment.getApplication(), patient.uuid, clinician.currentClinic, walk.uuid, "walk")
-        val tags = Robolectric.buildActivity(ClinicianTagsActivity::class.java, intent).setup().get()
+        val (walk, tags) = tagging()
         var asked = 0
         while (true) {
             var page: View? = null
@@ -70,16 +62,7 @@ class ClinicianTagsActivityTest : WithServer() {
 
     @Test
     fun aWalkTaggedBeforeOpensOnTheSummaryOfItsTags() {
-        val clinician = AppDriver.signInClinician(server)
-        val patient = server.state.addPatient(clinician, "Ana", "Ray")
-        val walk = State.Perception().apply {
-            uuid = UUID.randomUUID().toString(); patientUuid = patient.uuid; activityName = "walk"
-            perceiveTime = System.currentTimeMillis() / 1000
-            assistiveDevice = 1; levelOfAssistance = 0; tags = mutableListOf("withShoes"); medicalDevices = mutableListOf("brace")
-        }
-        server.state.perceptions[walk.uuid] = walk
-        val intent = ClinicianTagsActivity.buildIntent(RuntimeEnvironment.getApplication(), patient.uuid, clinician.currentClinic, walk.uuid, "walk")
-        val tags = Robolectric.buildActivity(ClinicianTagsActivity::class.java, intent).setup().get()
+        val (walk, tags) = tagging { assistiveDevice = 1; levelOfAssistance = 0; tags = mutableListOf("withShoes"); medicalDevices = mutableListOf("brace") }
         val summary = AppDriver.waitFor("the summary of the tags") { tags.supportFragmentManager.fragments.lastOrNull() as? ClinicianTagSummaryFragment }
         assertEquals("Cane", summary.binding.assistiveDeviceView.answer.text.toString())
         summary.binding.noteInput.setText("Walked outdoors")
@@ -98,5 +81,19 @@ class ClinicianTagsActivityTest : WithServer() {
         assertEquals(listOf("barefoot"), walk.tags)
         assertEquals(1, walk.assistiveDevice)
         assertEquals("Walked outdoors", walk.note)
+    }
+
+    /** A walk of a clinician's patient, as [tagged] leaves it, opened for tagging by the clinician. */
+    private fun tagging(tagged: State.Perception.() -> Unit = {}): Pair<State.Perception, ClinicianTagsActivity> {
+        val clinician = AppDriver.signInClinician(server)
+        val patient = server.state.addPatient(clinician, "Ana", "Ray")
+        val walk = State.Perception().apply {
+            uuid = UUID.randomUUID().toString(); patientUuid = patient.uuid; activityName = "walk"
+            perceiveTime = System.currentTimeMillis() / 1000
+            tagged()
+        }
+        server.state.perceptions[walk.uuid] = walk
+        val intent = ClinicianTagsActivity.buildIntent(RuntimeEnvironment.getApplication(), patient.uuid, clinician.currentClinic, walk.uuid, "walk")
+        return walk to Robolectric.buildActivity(ClinicianTagsActivity::class.java, intent).setup().get()
     }
 }
