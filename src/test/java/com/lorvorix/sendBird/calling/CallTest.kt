@@ -18,6 +18,7 @@ import com.sendbird.calls.internal.local.LocalCallService
 import com.sendbird.uikit.fragments.ChannelFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -96,9 +97,10 @@ class CallTest : WithServer() {
         assertEquals(emptyList<String>(), AppDriver.screenshot("call-ringing"))
 
         callScreen.findViewById<View>(ViewIds.image_view_decline).performClick()
-        AppDriver.settle()
+        AppDriver.settle(5) // the screen shows the end result for a moment, then closes
         assertEquals(DirectCallEndResult.DECLINED, LocalCallService.call(call!!.callId)!!.endResult)
         assertEquals(string(StringResourceIds.calls_end_result_declined), status(callScreen))
+        assertEquals(emptyList<String>(), AppDriver.screenshot("call-declined"))
     }
 
     @Test
@@ -112,6 +114,11 @@ class CallTest : WithServer() {
         AppDriver.settle()
         assertEquals(string(StringResourceIds.calls_video_calling), status(ringing))
         assertEquals(emptyList<String>(), AppDriver.screenshot("call-accepted"))
+        // Muted, the mute control shows it.
+        val mute = ringing.findViewById<View>(ViewIds.image_view_audio_off)
+        mute.performClick()
+        assertTrue(mute.isSelected)
+        assertEquals(emptyList<String>(), AppDriver.screenshot("call-muted"))
         LocalCallService.end(first!!.callId, AppDriver.CHAT_CLINIC)
         AppDriver.settle()
         assertEquals(string(StringResourceIds.calls_end_result_completed), status(ringing))
