@@ -153,6 +153,8 @@ class UiKitScreensTest : SdkScreensTest() {
         assertEquals(null, flow.get().shown())
 
         val permissions = open(OSTPermissionFlowActivity::class.java, asked.intent)
+        waitFor({ permissions.get().texts() }) { "Continue" in permissions.get().texts() }
+        assertEquals(emptyList<String>(), AppDriver.screenshot("sdk-permission-step"))
         permissions.get().click(app.getString(R.string.continue_camel_case))
         val request = shadowOf(permissions.get()).lastRequestedPermission
         assertTrue(Manifest.permission.ACTIVITY_RECOGNITION in request.requestedPermissions)
