@@ -1,7 +1,8 @@
 // Stands in for com.google.firebase.remoteconfig.FirebaseRemoteConfig (Firebase Remote Config, not served here):
 // an in-process replacement. It keeps the settings and the defaults the app sets (an XML defaults resource:
-// <defaultsMap><entry><key/><value/></entry>...</defaultsMap>) and answers the getters from them. With no
-// server here, a fetch brings no new values and fetchAndActivate() reports false.
+// <defaultsMap><entry><key/><value/></entry>...</defaultsMap>) and answers the getters from them. The Remote Config
+// backend is in process: values published to it (publish(), as the Firebase console would) are brought in and
+// activated by the next fetchAndActivate(), whatever the minimum fetch interval; activated values win over defaults.
 package com.google.firebase.remoteconfig;
 
 import android.app.Application;
@@ -23,6 +24,10 @@ import java.util.Map;
 public class FirebaseRemoteConfig {
     private static final List<String> TRUE_VALUES = Arrays.asList("1", "true", "t", "yes", "y", "on");
     private static FirebaseRemoteConfig instance;
+    // The values the backend holds, published for every app instance.
+    private static final Map<String, String> published = new HashMap<>();
+
+    private final Map<String, String> activated = new HashMap<>();
 
     private final Map<String, String> defaults = new HashMap<>();
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
@@ -75,12 +80,34 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
+    /** Publishes a value on the backend, or withdraws it with null; apps see it after their next fetch. */
+    public static void publish(String key, String value) {
+        synchronized (published) {
+            if (value == null) {
+                published.remove(key);
+            } else {
+                published.put(key, value);
+            }
+        }
+    }
+
+    /** Takes the backend's values as the active ones; reports whether they differ from those active before. */
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+        Map<String, String> fetched;
+        synchronized (published) {
+            fetched = new HashMap<>(published);
+        }
+        synchronized (this) {
+            boolean changed = !fetched.equals(activated);
+            activated.clear();
+            activated.putAll(fetched);
+            return Tasks.forResult(changed);
+        }
     }
 
     private synchronized String value(String key) {
-        return defaults.get(key);
+        String value = activated.get(key);
+        return value != null ? value : defaults.get(key);
     }
 
     public String getString(String key) {
