@@ -1,10 +1,14 @@
 package com.lorvorix.main.journey
 
 import android.view.View
+import android.widget.TextView
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lorvorix.AppDriver
 import com.lorvorix.WithServer
+import com.lorvorix.data.ActivityName
 import com.lorvorix.data.VasRequest
 import com.lorvorix.main.MainActivity
 import com.lorvorix.main.journey.progress.JourneyProgressActivity
@@ -18,15 +22,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import stubs.server.Analysis
+import stubs.server.State
+import java.util.UUID
 
 /** The journey tab of the patient home: its cards from the server stand-in, the empty state, and its "view all" screens. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class JourneyTabTest : WithServer() {
-    private fun journeyTab(phone: String, arrange: () -> Unit = {}): Pair<MainActivity, View> {
-        AppDriver.signInPatient(server, phone)
+    private fun journeyTab(phone: String, arrange: (State.Patient) -> Unit = {}): Pair<MainActivity, View> {
+        val patient = AppDriver.signInPatient(server, phone)
         Persistence.storeBoolean("MAIN_TABS_SHOW_CASE_SHOWN", true) // the tabs' tour was seen before
-        arrange()
+        arrange(patient)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.journeyFragment
         var view: View? = null
@@ -72,5 +79,45 @@ class JourneyTabTest : WithServer() {
         assertEquals(View.VISIBLE, activities.findViewById<View>(R.id.activity_card).visibility)
         assertEquals(View.GONE, activities.findViewById<View>(R.id.recycle_view).visibility)
         assertEquals(emptyList<String>(), AppDriver.screenshot("journey-empty"))
+    }
+
+    @Test
+    fun sixAnalysedWalksShowTheirProgress() {
+        val (main, tab) = journeyTab("+15550199") { patient ->
+            // Six analysed walks of the last hour, with the figures the server's analysis gives a walk.
+            listOf(62.0, 70.0, 66.0, 74.0, 71.0, 78.0).forEachIndexed { i, score ->
+                State.Perception().apply {
+                    uuid = UUID.randomUUID().toString(); patientUuid = patient.uuid; activityName = ActivityName.WALK.key
+                    perceiveTime = System.currentTimeMillis() / 1000 - (6 - i) * 600L; seconds = 60
+                    result = Analysis.Result().apply {
+                        params["WALK_SCORE"] = score; params["VELOCITY"] = 0.9 + i * 0.05; params["STEP_RATE"] = 96.0 + i
+                        params["STRIDE_LENGTH"] = 110.0 + i * 2; params["CONSISTENCY"] = 85.0 + i
+                        steps = 100; this.seconds = 60.0; resultState = Analysis.FULL
+                    }
+                    server.state.perceptions[uuid] = this
+                }
+            }
+        }
+        assertTrue(AppDriver.waitUntil { tab.findViewById<View>(R.id.progress_bar).visibility == View.GONE })
+        // The tab scrolled down to its Progress card.
+        val progressHeader = tab.findViewById<View>(R.id.progress_header)
+        val scroll = generateSequence(progressHeader.parent) { it.parent }.filterIsInstance<NestedScrollView>().first()
+        scroll.scrollBy(0, IntArray(2).also(progressHeader::getLocationOnScreen)[1] - IntArray(2).also(scroll::getLocationOnScreen)[1])
+        assertEquals(emptyList<String>(), AppDriver.screenshot("journey-progress-walks-tab"))
+
+        tab.findViewById<View>(R.id.progress_view_all).performClick()
+        val progress = Robolectric.buildActivity(JourneyProgressActivity::class.java, AppDriver.nextStarted(main)!!).setup().get()
+        assertTrue(AppDriver.waitUntil { (progress.binding.recyclerView.adapter?.itemCount ?: 0) > 0 })
+        assertEquals(emptyList<String>(), AppDriver.screenshot("journey-progress-walks"))
+
+        // The last walks: the walk score card's highest, average and lowest of the six; a score has no unit.
+        progress.binding.tabLayout.getTabAt(2)!!.select()
+        assertEquals(emptyList<String>(), AppDriver.screenshot("journey-progress-last-walks"))
+        val walkScore = progress.binding.recyclerView.getChildAt(0)
+        assertEquals(listOf("78", "70.2", "62"), listOf(R.id.max_value, R.id.avg_value, R.id.min_value).map { walkScore.findViewById<TextView>(it).text.toString() })
+        assertEquals("", walkScore.findViewById<TextView>(R.id.unit_text).text.toString())
+        // Further down: the stride length card, below the step length asymmetry one.
+        (progress.binding.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(2, 0)
+        assertEquals(emptyList<String>(), AppDriver.screenshot("journey-progress-last-walks-stride"))
     }
 }
