@@ -100,14 +100,18 @@ final class PatientApi {
                 p = st.newPatient();
                 p.email = email;
                 p.passwordHash = hash;
-            } else if (p == null || !hash.equals(p.passwordHash)) {
-                throw new Refused(401, "wrong email or password");
+            } else if (p == null) {
+                // The app words 404 and 422 as wrong credentials: 404 no account has this email, 422 its password differs.
+                throw new Refused(404, "unknown email");
+            } else if (!hash.equals(p.passwordHash)) {
+                throw new Refused(422, "wrong password");
             }
             return Reply.json(login(st, p));
         });
         s.on("POST", "api/v4/auth/login/google", r -> {
             r.need("idToken");
-            throw new Refused(401, "Google sign-in cannot be verified by this server");
+            // A token that cannot be verified is refused as a credential the server does not accept (422).
+            throw new Refused(422, "Google sign-in cannot be verified by this server");
         });
         s.on("POST", "api/v4/auth/forgot_password", r -> emailCode(st, r, "Your password reset code: "));
         s.on("POST", "api/v4/auth/one_time_password", r -> emailCode(st, r, "Your sign-in code: "));

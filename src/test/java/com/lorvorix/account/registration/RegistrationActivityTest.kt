@@ -3,10 +3,12 @@ package com.lorvorix.account.registration
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.lorvorix.AppDriver
 import com.lorvorix.WithServer
 import com.lorvorix.data2.repository.AuthRepository
 import com.lorvorix.utils.Persistence
+import com.ralvino.android.R
 import com.ralvino.android.ViewIds
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -39,7 +41,9 @@ class RegistrationActivityTest : WithServer() {
         password.setText("wrong-pass")
         activity.findViewById<View>(ViewIds.signInRegisterButton).performClick()
         AppDriver.waitUntil("the refusal") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertEquals(emptyList<String>(), AppDriver.screenshot("account-sign-in-refused"))
+        assertEquals(AppDriver.app.getString(R.string.registration_password_wrong),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(ViewIds.bodyText).text.toString())
+        assertEquals(emptyList<String>(), AppDriver.screenshot("sign-in-refused"))
         assertFalse(activity.isFinishing)
         assertFalse(AuthRepository.isRegistered())
         ShadowDialog.getLatestDialog().dismiss()
