@@ -349,6 +349,7 @@ final class PatientApi {
             for (String[] a : ACTIVITIES) activities.add(J.o("baseTaskUuid", null, "category", a[2], "displayName", a[1], "isActive", true, "name", a[0]));
             JsonArray gps = new JsonArray();
             for (Object[] m : Summaries.PARAMS) gps.add(J.o("gpEnum", m[0], "title", m[1], "units", "".equals(m[2]) ? null : m[2], "info", null));
+            for (String[] m : Summaries.CATALOGUE_ONLY) gps.add(J.o("gpEnum", m[0], "title", m[1], "units", m[2], "info", null));
             return Reply.json(J.o("result", st.baseTasks, "equipment", st.equipment, "activity", activities, "gaitParameter", gps));
         });
         s.on("POST", "api/v4/courses/start_next_course", r -> Reply.json(st.startNextCourse(r.patient())));

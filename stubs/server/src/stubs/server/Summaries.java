@@ -41,6 +41,9 @@ final class Summaries {
             {"DURATION", "Duration", "s", "temporal", 16, 0.0, 0.0, true},
     };
 
+    /** Parameters the content catalogue names (the journey's progress cards) that this analysis doesn't measure. */
+    static final String[][] CATALOGUE_ONLY = {{"STEP_LENGTH_ASYMMETRY", "Step length asymmetry", "%"}, {"HIP_RANGE", "Hip range", "deg"}};
+
     static Object[] meta(String key) {
         for (Object[] p : PARAMS) if (p[0].equals(key)) return p;
         return new Object[]{key, key, "", "general", 99, 0.0, 0.0, true};
