@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.lorvorix.WithServer
 import com.lorvorix.addPatient
 import com.lorvorix.AppDriver
@@ -18,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** The patient file opened from the patients list: its tabs, and the profile's edit of the patient's name. */
+/** The patient file opened from the patients list: its tabs, the profile's edit of the patient's name, and the clinical page with its edit controls. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ClinicianPatientActivityTest : WithServer() {
@@ -80,5 +81,8 @@ class ClinicianPatientActivityTest : WithServer() {
         AppDriver.waitUntil("the saved name") { patient.firstName == "Anna" && edit!!.dialog == null }
         AppDriver.waitUntil("the profile refreshed") { file.findViewById<TextView>(ViewIds.firstNameTV).text.toString() == "Anna" }
         assertEquals("Ray", patient.lastName)
+        file.shown<ClinicianGeneralInfoFragment>().requireView().findViewById<TabLayout>(ViewIds.tabLayout).getTabAt(1)!!.select()
+        AppDriver.waitUntil("the clinical page") { file.findViewById<View>(ViewIds.physiologicalInformationEditButton)?.isShown == true }
+        assertEquals(emptyList<String>(), AppDriver.screenshot("patient-file-clinical"))
     }
 }
