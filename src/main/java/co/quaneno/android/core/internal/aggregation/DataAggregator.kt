@@ -132,8 +132,8 @@ private fun aggregateSamplesIntoSingleSummary(samples: List<OSTBackgroundRecord>
     val stepRegularityAvg = if (stepRegularityAverages.isNotEmpty()) stepRegularityAverages.average().toFloat() else null
     val pelvicToeOutAvg = if (pelvicToeOutAverages.isNotEmpty()) pelvicToeOutAverages.average().toFloat() else null
     val doubleSupportVariabilityAvg = if (doubleSupportVariabilityAverages.isNotEmpty()) doubleSupportVariabilityAverages.average().toFloat() else null
-    // Distance is averaged like the other parameters, not summed.
-    val distanceTotal = if (distanceAverages.isNotEmpty()) distanceAverages.average().toFloat() else null
+    // Distance is summed over the period, not averaged like the other parameters.
+    val distanceTotal = if (distanceAverages.isNotEmpty()) distanceAverages.sum().toFloat() else null
     val walkingScoreAverage = if (walkingScorePoints.isNotEmpty()) walkingScorePoints.average().toFloat() else null
     val cadenceVariabilityAvg = if (cadenceVariabilityAverages.isNotEmpty()) cadenceVariabilityAverages.average().toFloat() else null
     val velocityVariabilityAvg = if (velocityVariabilityAverages.isNotEmpty()) velocityVariabilityAverages.average().toFloat() else null
