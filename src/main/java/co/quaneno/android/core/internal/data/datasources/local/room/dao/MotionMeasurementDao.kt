@@ -33,7 +33,7 @@ interface MotionMeasurementDao {
         WHERE (:startTime IS NULL OR timestamp >= :startTime) 
         AND (:endTime IS NULL OR timestamp <= :endTime)
         ORDER BY timestamp DESC 
-        LIMIT :limit
+        LIMIT COALESCE(:limit, -1)
     """)
     fun getMotionMeasurementsDSC(
         startTime: Long?,
@@ -46,7 +46,7 @@ interface MotionMeasurementDao {
         WHERE (:startTime IS NULL OR timestamp >= :startTime) 
         AND (:endTime IS NULL OR timestamp <= :endTime)
         ORDER BY timestamp ASC 
-        LIMIT :limit
+        LIMIT COALESCE(:limit, -1)
     """)
     fun getMotionMeasurementsASC(
         startTime: Long?,

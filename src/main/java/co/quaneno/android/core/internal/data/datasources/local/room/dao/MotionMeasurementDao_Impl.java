@@ -240,7 +240,7 @@ public final class MotionMeasurementDao_Impl implements MotionMeasurementDao {
 
   @Override
   public List<DataBaseMotionMeasurement> getMotionMeasurementsDSC(final Long startTime, final Long endTime, final Integer limit) {
-    final String _sql = "SELECT * FROM motion_measurements WHERE (? IS NULL OR timestamp >= ?) AND (? IS NULL OR timestamp <= ?) ORDER BY timestamp DESC LIMIT ?";
+    final String _sql = "SELECT * FROM motion_measurements WHERE (? IS NULL OR timestamp >= ?) AND (? IS NULL OR timestamp <= ?) ORDER BY timestamp DESC LIMIT COALESCE(?, -1)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     if (startTime == null) {
       _statement.bindNull(1);
@@ -279,7 +279,7 @@ public final class MotionMeasurementDao_Impl implements MotionMeasurementDao {
 
   @Override
   public List<DataBaseMotionMeasurement> getMotionMeasurementsASC(final Long startTime, final Long endTime, final Integer limit) {
-    final String _sql = "SELECT * FROM motion_measurements WHERE (? IS NULL OR timestamp >= ?) AND (? IS NULL OR timestamp <= ?) ORDER BY timestamp ASC LIMIT ?";
+    final String _sql = "SELECT * FROM motion_measurements WHERE (? IS NULL OR timestamp >= ?) AND (? IS NULL OR timestamp <= ?) ORDER BY timestamp ASC LIMIT COALESCE(?, -1)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     if (startTime == null) {
       _statement.bindNull(1);
