@@ -19,13 +19,13 @@ interface MotionMeasurementDao {
     fun getMotionMeasurements(): List<DataBaseMotionMeasurement>
 
     /**
-     * Returns only measurements lying wholly inside the range. One that starts before first or
-     * ends after second is left out. The dates are bound as epoch milliseconds through Converters.
+     * Returns the measurements whose timestamp lies in the range, both ends included, oldest
+     * first. The dates are bound as epoch milliseconds through Converters.
      */
     @Query("""
     SELECT * FROM motion_measurements
-    WHERE start_date >= :first AND end_date <= :second
-    ORDER BY start_date ASC
+    WHERE timestamp >= :first AND timestamp <= :second
+    ORDER BY timestamp ASC
 """)
     fun getWalkByDate(first: Date, second: Date): Flow<List<DataBaseMotionMeasurement>>
     @Query("""

@@ -205,7 +205,7 @@ public final class MotionMeasurementDao_Impl implements MotionMeasurementDao {
 
   @Override
   public Flow<List<DataBaseMotionMeasurement>> getWalkByDate(final Date first, final Date second) {
-    final String _sql = "SELECT * FROM motion_measurements WHERE start_date >= ? AND end_date <= ? ORDER BY start_date ASC";
+    final String _sql = "SELECT * FROM motion_measurements WHERE timestamp >= ? AND timestamp <= ? ORDER BY timestamp ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     final Long _tmp = __converters.dateToTimestamp(first);
     if (_tmp == null) {
