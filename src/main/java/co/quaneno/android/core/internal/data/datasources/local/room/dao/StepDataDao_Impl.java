@@ -121,9 +121,9 @@ public final class StepDataDao_Impl implements StepDataDao {
 
   @Override
   public Flow<List<DatabaseStepData>> getStepsData() {
-    // The flow reruns this whole-table query whenever step_data is invalidated. The query has no
-    // ORDER BY, so row order is not guaranteed.
-    final String _sql = "SELECT * FROM step_data";
+    // The flow reruns this whole-table query whenever step_data is invalidated. Rows come newest
+    // first.
+    final String _sql = "SELECT * FROM step_data ORDER BY timestamp DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return CoroutinesRoom.createFlow(__db, false, new String[] {"step_data"}, new Callable<List<DatabaseStepData>>() {
       @NonNull
@@ -247,11 +247,11 @@ public final class StepDataDao_Impl implements StepDataDao {
   public Object getHourlySteps(final long startTime, final long endTime,
       final Continuation<? super List<HourlyStepCount>> $completion) {
     // Timestamps are milliseconds. They are divided to seconds for unixepoch, and integer division
-    // drops the remainder, so 3_600_500 becomes 3600. Rows are then bucketed by device-local hour
-    // as "YYYY-MM-DD HH:00". Zero-padding makes text order match time order. Hours with no rows
-    // produce no entry. A local hour that repeats at a clock change merges into one key.
+    // drops the remainder, so 3_600_500 becomes 3600. Rows are then bucketed by UTC hour
+    // as "YYYY-MM-DD HH:00:00". Zero-padding makes text order match time order. Hours with no rows
+    // produce no entry. UTC has no clock changes, so each hour gets its own key.
     final String _sql = "\n"
-            + "        SELECT strftime('%Y-%m-%d %H:00', datetime(timestamp / 1000, 'unixepoch', 'localtime')) AS hour, SUM(steps) AS totalSteps\n"
+            + "        SELECT strftime('%Y-%m-%d %H:00:00', datetime(timestamp / 1000, 'unixepoch')) AS hour, SUM(steps) AS totalSteps\n"
             + "        FROM step_data\n"
             + "        WHERE timestamp BETWEEN ? AND ?\n"
             + "        GROUP BY hour\n"
@@ -293,10 +293,10 @@ public final class StepDataDao_Impl implements StepDataDao {
   @Override
   public Object getDailySteps(final long startTime, final long endTime,
       final Continuation<? super List<DailyStepCount>> $completion) {
-    // Days split at local midnight, but the filter uses raw millisecond bounds. The first and last
+    // Days split at UTC midnight, but the filter uses raw millisecond bounds. The first and last
     // day can therefore hold only part of their steps.
     final String _sql = "\n"
-            + "        SELECT strftime('%Y-%m-%d', datetime(timestamp / 1000, 'unixepoch', 'localtime')) AS day, SUM(steps) AS totalSteps\n"
+            + "        SELECT strftime('%Y-%m-%d', datetime(timestamp / 1000, 'unixepoch')) AS day, SUM(steps) AS totalSteps\n"
             + "        FROM step_data\n"
             + "        WHERE timestamp BETWEEN ? AND ?\n"
             + "        GROUP BY day\n"
