@@ -215,7 +215,7 @@ class KtorDataSource constructor(
                         setBody(request)
                     }
 
-                // Among these calls, only this one passes the HTTP status as errorCode. Success
+                // This call passes the HTTP status as errorCode. Success
                 // carries Unit typed as Any? to fit the star-projected return type.
                 if (resp.status.isSuccess()) {
                     ApiResponse.Success<Any?>(Unit)
@@ -242,7 +242,8 @@ class KtorDataSource constructor(
                 if (response.status.isSuccess()) {
                     ApiResponse.Success(Unit)
                 } else ApiResponse.Failure(
-                    IOException("Failed to notify: HTTP ${response.status.value} ${response.status.description}")
+                    IOException("Failed to notify: HTTP ${response.status.value} ${response.status.description}"),
+                    errorCode = response.status.value
                 )
             } catch (e: Exception) {
                 // inAppPerceptionCreate is also step three of uploadInAppMotionMeasurement, whose
@@ -547,11 +548,17 @@ class KtorDataSource constructor(
              * Submit the file to upload url
              * using the S3 client
              */
-            val uploadResponse = submitFormWithBinaryData(
-                response = awsUrl,
-                file = file,
-                client = s3HttpClient
-            )
+            val uploadResponse = try {
+                submitFormWithBinaryData(
+                    response = awsUrl,
+                    file = file,
+                    client = s3HttpClient
+                )
+            } catch (e: IOException) {
+                val failMsg = "upload abort - aws network fail - ${e.message}"
+                logger.w(TAG, failMsg)
+                return@withContext UploadResult.AwsNetworkError(failMsg)
+            }
 
             // Any non-2xx from the upload target aborts before the API is notified. Only 400 and
             // 503 get dedicated results. Every other status, including redirects, becomes
@@ -701,15 +708,13 @@ class KtorDataSource constructor(
                     contentType(ContentType.Application.Json)
                     setBody(request)
                 }
-            // Directly extract the response body as `GetS3UrlResponse`
-            val body = response.body<GetS3UrlResponse>()
-
-            // The body is parsed before this check, so an error response that does not deserialize
-            // as GetS3UrlResponse ends in the catch below, not in this HTTP failure.
+            // The body is parsed as `GetS3UrlResponse` only on success, so an error response
+            // becomes this HTTP failure with its status as errorCode.
             if (response.status.isSuccess()) {
-                ApiResponse.Success(body)
+                ApiResponse.Success(response.body<GetS3UrlResponse>())
             } else ApiResponse.Failure(
-                IOException("Failed to get URL: HTTP ${response.status.value} ${response.status.description}")
+                IOException("Failed to get URL: HTTP ${response.status.value} ${response.status.description}"),
+                errorCode = response.status.value
             )
         } catch (e: Exception) {
             ApiResponse.Failure(e)
