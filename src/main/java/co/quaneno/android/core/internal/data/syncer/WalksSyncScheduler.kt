@@ -230,6 +230,7 @@ class WalksSyncScheduler(
       val workRequest =
         PeriodicWorkRequest
           .Builder(StepsSyncWorker::class.java, interval, unit)
+          .addTag(SYNC_STEPS_WORK_TAG)
           .setConstraints(constraints)
           .build()
 
