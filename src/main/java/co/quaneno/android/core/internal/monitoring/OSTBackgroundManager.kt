@@ -46,6 +46,7 @@ class OSTBackgroundManager(
 
     companion object {
         const val ACTIVITY_RECOGNITION_CODE = 3
+        const val PERIODIC_ALARM_CODE = 4
         val TAG = "OSTBackgroundManager"
         const val TRIGGER_TYPE = "TRIGGER_TYPE"
     }
@@ -66,7 +67,7 @@ class OSTBackgroundManager(
         // delivers it unchanged.
         return PendingIntent.getForegroundService(
             appContext,
-            ACTIVITY_RECOGNITION_CODE,
+            PERIODIC_ALARM_CODE,
             intent,
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
         )
