@@ -18,7 +18,9 @@ import co.quaneno.android.core.internal.recorder.WakeLockManager
 import co.quaneno.android.core.internal.utils.ServiceManager
 import co.quaneno.android.core.internal.utils.files.FileHandler
 
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -128,29 +130,32 @@ internal class OSTBackgroundRecorderImpl(
         // Integer division truncates; for example, 90,999 ms gives 90 seconds.
         session.seconds = ((timestampNow - session.timestamp) / 1000).toInt()
 
-        // dataPath must be set before storeSample so the stored sample points at the dumped file.
-        session.dataPath = recordingData.dumpFile(appContext.filesDir.absolutePath, session.uuid)
-        bgRepo.storeSample(session)
+        try {
+            // dataPath must be set before storeSample so the stored sample points at the dumped file.
+            session.dataPath = recordingData.dumpFile(appContext.filesDir.absolutePath, session.uuid)
+            bgRepo.storeSample(session)
 
-        analytics.trackEvent(
-            "bg_recorder_stop",
-            mapOf(
-                "sample_uuid" to session.uuid,
-                "trigger" to Trigger.fromInt(session.trigger)?.name.toString(),
-                "seconds" to (session.seconds ?: 0),
-                "pedometer" to (session.pedometer ?: 0)
-            ),
-            external = false
-        )
+            analytics.trackEvent(
+                "bg_recorder_stop",
+                mapOf(
+                    "sample_uuid" to session.uuid,
+                    "trigger" to Trigger.fromInt(session.trigger)?.name.toString(),
+                    "seconds" to (session.seconds ?: 0),
+                    "pedometer" to (session.pedometer ?: 0)
+                ),
+                external = false
+            )
+        } finally {
+            // The wake lock is held until the file and sample are stored, or storing fails.
+            wakeLockManager.release(wakeLock)
 
-        // The wake lock is held until the file and sample are stored.
-        wakeLockManager.release(wakeLock)
+            if (session.launchForegroundService) {
+                serviceManager.stopService()
+            }
 
-        if (session.launchForegroundService) {
-            serviceManager.stopService()
+            // DONE even when storing failed, so the next trigger can start a recording.
+            _recorderState.emit(OSTRecorderState.DONE)
         }
-
-        _recorderState.emit(OSTRecorderState.DONE)
     }
 
     /**
@@ -162,8 +167,11 @@ internal class OSTBackgroundRecorderImpl(
             throw IllegalStateException("blockingRun() assume INITIALIZED state; state=${_recorderState.value}")
         logger.d(TAG, "blockingRun")
         innerStart(recordingSession)
-        delay(timeout)
-        innerStop()
+        try {
+            delay(timeout)
+        } finally {
+            withContext(NonCancellable) { innerStop() }
+        }
     }
 
     override fun initialize() {
