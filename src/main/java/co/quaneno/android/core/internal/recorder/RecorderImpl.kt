@@ -37,6 +37,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 /**
@@ -297,8 +298,13 @@ internal class RecorderImpl(
         innerStart(recordingSession, timeout)
         // The caller stays suspended for the whole recording; no timeout job is created on this
         // path.
-        delay(timeout)
-        innerStop()
+        try {
+            delay(timeout)
+        } finally {
+            withContext(NonCancellable) {
+                innerStop()
+            }
+        }
     }
 
     override fun getActiveContext(): OSTRecordingSession {
@@ -319,6 +325,10 @@ internal class RecorderImpl(
 
     override fun reset() {
         logger.d(TAG, "reset ${hashCode()}")
+        timeoutJob?.cancel()
+        if (_recorderState.value == OSTRecorderState.RECORDING) {
+            runBlocking { innerStop() }
+        }
         initialize()
     }
 
