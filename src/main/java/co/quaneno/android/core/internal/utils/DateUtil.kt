@@ -19,7 +19,7 @@ internal const val ISO_FORMAT = "yyyy-MM-dd"
  * device.
  */
 internal fun Date.toIsoString(): String {
-    val dateFormat = SimpleDateFormat(ISO_FORMAT, Locale.getDefault())
+    val dateFormat = SimpleDateFormat(ISO_FORMAT, Locale.US)
     return dateFormat.format(this)
 }
 
@@ -30,7 +30,7 @@ internal fun Date.toIsoString(): String {
 internal fun Date.toStringFormat(format: String? = null, timeZone: TimeZone? = null): String {
     val dateFormat = SimpleDateFormat(
         format ?: "yyyy-MM-dd'T'HH:mm:ss'Z'",
-        Locale.getDefault()
+        Locale.US
     )
     dateFormat.timeZone = timeZone ?: TimeZone.getDefault()
     return dateFormat.format(this)
@@ -91,7 +91,7 @@ internal fun Long.toDateString(
 ): String {
     val timeFormat = dateFormat ?: "yyyy-MM-dd'T'HH:mm:ss'Z'"
     val date = Date(this)
-    val simpleDateFormat = SimpleDateFormat(timeFormat, Locale.getDefault())
+    val simpleDateFormat = SimpleDateFormat(timeFormat, Locale.US)
     simpleDateFormat.timeZone = timeZone ?: TimeZone.getDefault()
     return simpleDateFormat.format(date)
 }
