@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment
 import co.quaneno.android.core.internal.di.KoinInstance
 
 import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.stopKoin
 
 open class UiKitFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -16,10 +15,7 @@ open class UiKitFragment : Fragment() {
         KoinInstance.koinApp.androidContext(requireContext())
     }
 
-    override fun onDestroy() {
-        // stopKoin shuts down the global Koin context, so it affects any other component still
-        // using it.
-        stopKoin()
-        super.onDestroy()
-    }
+    // Nothing is stopped on destroy: the kit's Koin application is the SDK's one process-wide
+    // container, which the next screen and the SDK itself still use, and the global Koin context
+    // belongs to the host app.
 }
