@@ -242,7 +242,7 @@ class CareLogViewModel(private val resourceProvider: ResourceProvider) {
         const val TAG = "CareLogViewModel"
         private val DAY_FORMAT = SimpleDateFormat("EEEE MMM d", Locale.getDefault())
         private val TIME_FORMAT = SimpleDateFormat("H:mm", Locale.getDefault())
-        private val MONTH_FORMAT = SimpleDateFormat("MMMM", Locale.getDefault())
+        private val MONTH_FORMAT = SimpleDateFormat("MMMM yyyy", Locale.getDefault())
         private val DAY_OF_MONTH_FORMAT = SimpleDateFormat("d", Locale.getDefault())
     }
 }
