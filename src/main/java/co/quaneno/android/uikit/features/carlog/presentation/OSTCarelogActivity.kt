@@ -65,10 +65,12 @@ class OSTCarelogActivity : AppCompatActivity() {
 
         // Added to the back stack, so the first Back press pops this fragment instead of finishing
         // the activity.
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, CarLogFragment.newInstance(includeBackgroundData, configurations))
-            .addToBackStack(null)
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.fragment_container, CarLogFragment.newInstance(includeBackgroundData, configurations))
+                .addToBackStack(null)
+                .commit()
+        }
     }
 
 }
