@@ -26,10 +26,10 @@ public final class CarLogScreenComposable implements Function2 {
     public final Object third;
     public final Object fourth;
     /**
-     * Declared as kotlin.i_2, but the branches cast it to Function1 or Function0. The stored
-     * object must also be of the type its kind expects.
+     * Held as Object like the other slots, since kind 2 stores a Function1 here; the branches
+     * cast it to Function1 or Function0, so the stored object must be of the type its kind expects.
      */
-    public final kotlin.i_2 fifth;
+    public final Object fifth;
     public final int flags;
     public final int changed;
 
