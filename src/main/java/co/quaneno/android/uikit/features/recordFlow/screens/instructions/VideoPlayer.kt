@@ -44,10 +44,10 @@ internal fun VideoPlayer(
         }
     )
 
-    DisposableEffect(videoUri) {
+    DisposableEffect(Unit) {
         // The player is captured when the effect starts, not when it is disposed
         val exoPlayer = playerView.player
-        // Runs on leaving composition or when videoUri changes. It releases the player and
+        // Runs on leaving composition. It releases the player and
         // detaches it from the view.
         onDispose {
             exoPlayer?.stop()
