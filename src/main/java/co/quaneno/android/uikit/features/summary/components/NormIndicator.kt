@@ -75,20 +75,20 @@ fun NormIndicator(
         }
 
         // With null or empty parts the scale falls back to 0..1.
-        val start = remember {
+        val start = remember(norm) {
             norm.parts?.firstOrNull()?.start ?: 0f
         }
-        val end = remember {
+        val end = remember(norm) {
             norm.parts?.lastOrNull()?.end ?: 1f
         }
 
-        val totalRange = remember {
+        val totalRange = remember(start, end) {
             end - start
         }
 
         // Keeps the circle over the bar: with a 10..150 scale, a value of 160 is placed at 150 and
         // 5 at 10.
-        val clampedValue = remember {
+        val clampedValue = remember(value, start, end) {
             value.coerceIn(
                 start,
                 end
@@ -124,7 +124,7 @@ fun NormIndicator(
             ) {
                 norm.parts?.forEachIndexed { index, part ->
 
-                    val partColor = remember {
+                    val partColor = remember(part) {
                         part.color.toPartColor()
                     }
 
@@ -132,11 +132,11 @@ fun NormIndicator(
                         index == 0
                     }
 
-                    val isLast = remember {
+                    val isLast = remember(norm) {
                         norm.parts?.let { index == it.size - 1 } ?: false
                     }
 
-                    val partShape = remember {
+                    val partShape = remember(isFirst, isLast) {
                         // A single part is both first and last, but only the first branch applies,
                         // so only its start side is rounded.
                         when {
@@ -154,20 +154,20 @@ fun NormIndicator(
                         }
                     }
 
-                    val partLength = remember {
+                    val partLength = remember(part) {
                         part.end - part.start
                     }
 
                     // Share of the bar for this part, e.g. 10..40 on a 10..150 scale gives 30 /
                     // 140 ≈ 0.214.
-                    val weight = remember {
+                    val weight = remember(partLength, totalRange) {
                         partLength / totalRange
                     }
 
                     // The include flags decide which part owns a shared boundary. If both parts
                     // include 40, a value of 40 matches both, and the later part wins because its
                     // colour is assigned last.
-                    val inRange = remember {
+                    val inRange = remember(part, clampedValue) {
                         if (part.includeStart && part.includeEnd) {
                             clampedValue >= part.start && clampedValue <= part.end
                         } else if (part.includeStart) {
@@ -182,7 +182,7 @@ fun NormIndicator(
                     // Values outside the scale take the colour of the first or last part. A part
                     // that doesn't match falls back to the colour already chosen, so a matching
                     // part's colour carries through the remaining parts.
-                    val bubbleColor = remember {
+                    val bubbleColor = remember(value, start, end, inRange, part, norm) {
                         when {
                             value < start -> norm.parts?.firstOrNull()?.color?.toBubbleColor() ?: Color.Unspecified
                             value > end -> norm.parts?.lastOrNull()?.color?.toBubbleColor() ?: Color.Unspecified
