@@ -126,7 +126,7 @@ fun WalkScoreToolBar(
             shadowElevation = 4.dp,
         ) {
             Box(
-                modifier,
+                Modifier,
                 contentAlignment = Alignment.TopStart
             ) {
                 // Title and toolbar follow the user's font scale, unlike the surrounding content.
