@@ -26,6 +26,9 @@ class OSTMeasurementSummaryActivity: AppCompatActivity() {
         val motionMeasurementId = intent.extras?.getString(MOTION_MEASUREMENT_ID)
         val origin = intent.extras?.getInt(ORIGIN)
         if (motionMeasurementId != null) {
+            supportFragmentManager.addOnBackStackChangedListener {
+                if (supportFragmentManager.backStackEntryCount == 0) finish()
+            }
             supportFragmentManager
                 .beginTransaction()
                 .replace(
