@@ -280,8 +280,8 @@ private fun updateMetaData(
         )
         // Runs only after updateMotionMeasurement returns, so the reload sees the saved metadata.
         summaryViewModel.updateMotionMeasurement()
+        // Runs only after the save returns and the reload is started in the view model's own
+        // scope, so leaving the screen does not cancel either.
+        backAction()
     }
-    // Runs right after the launch, so leaving the screen never waits for the save or the reload to
-    // finish.
-    backAction()
 }
