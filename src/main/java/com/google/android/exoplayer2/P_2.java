@@ -75,8 +75,9 @@ public final class P_2 implements com.google.android.exoplayer2.util.C_2, com.go
     }
 
     @Override
-    public void invoke(Object obj) {
+    public Object invoke(Object obj) {
         Q_2.h((com.google.android.exoplayer2.video.H_2) this.b, (c1_2) obj);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override // com.google.android.exoplayer2.mediacodec.B_2
