@@ -1,5 +1,6 @@
 package com.lorvorix;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -80,9 +81,10 @@ public final class WebPageActivity extends AppCompatActivity
             settings.setJavaScriptEnabled(true);
             webView.setWebViewClient((WebViewClient)(new UrlOverrideClient()));
             webView.loadUrl(url);
-            // The bridge is exposed as "Android" only when the first URL's host is exactly
-            // vendor.example. Subdomains and other hosts do not get it.
-            if (Intrinsics.areEqual(Uri.parse(url).getHost(), "vendor.example")) {
+            // The bridge is exposed as "Android" only when the first URL uses https and its host is
+            // exactly vendor.example. Subdomains and other hosts do not get it.
+            if ("https".equals(Uri.parse(url).getScheme())
+                    && Intrinsics.areEqual(Uri.parse(url).getHost(), "vendor.example")) {
                 webView.addJavascriptInterface(new WebAppInterface(this), "Android");
             }
             result = Unit.INSTANCE;
@@ -110,7 +112,11 @@ public final class WebPageActivity extends AppCompatActivity
             }
             // other hosts are opened outside of the web view
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-            WebPageActivity.this.startActivity(intent);
+            try {
+                WebPageActivity.this.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                AppLog.logWithLevel("WebPageActivity", "no activity for url", null, Log.INFO);
+            }
             return true;
         }
 
