@@ -9,6 +9,7 @@ import com.lorvorix.retrofit.APIService
 import com.lorvorix.retrofit.ResponseResource
 import com.lorvorix.services.FeatureMapService
 import com.lorvorix.utils.CelloLog
+import java.io.IOException
 import kotlinx.coroutines.launch
 
 class ClinicCodeViewModel(
@@ -35,7 +36,14 @@ class ClinicCodeViewModel(
             // postValue only hands the latest pending value to the main thread, so a fast response
             // can replace loading before observers ever see it.
             _res.postValue(ResponseResource.loading(null))
-            val response = apiService.getPartnershipByCode(joinCode)
+            val response = try {
+                apiService.getPartnershipByCode(joinCode)
+            } catch (e: IOException) {
+                CelloLog.w(TAG, "getPartnershipByCode - $e")
+                _res.postValue(ResponseResource.error<Any?>(e.toString(), null))
+                snackbarMessage.postValue("Error")
+                return@launch
+            }
             if (response.isSuccessful) {
                 CelloLog.i(TAG, "getPartnershipByCode - ${response.body()}")
                 _res.postValue(ResponseResource.success(response.body()))
@@ -55,7 +63,14 @@ class ClinicCodeViewModel(
     fun joinPartnershipByCode(joinCode: String) {
         CelloLog.i(TAG, "joinPartnershipByCode - joinCode=$joinCode")
         viewModelScope.launch {
-            val response = apiService.joinPartnershipByCode(joinCode)
+            val response = try {
+                apiService.joinPartnershipByCode(joinCode)
+            } catch (e: IOException) {
+                CelloLog.e(TAG, "joinPartnershipByCode - fail - $e")
+                snackbarMessage.postValue("Error")
+                joinCodeResponse.postValue(false)
+                return@launch
+            }
             if (!response.isSuccessful) {
                 CelloLog.e(TAG, "joinPartnershipByCode - fail - ${response.errorBody()?.string()}")
                 snackbarMessage.postValue("Error")
