@@ -75,7 +75,7 @@ class NameActivity : Hilt_NameActivity() {
     private fun onContinueClicked(v: View) {
         // The server gets "yyyy-MM-dd" (e.g. 1990-03-07), while the field shows "MMM dd, yyyy"
         // (e.g. "Mar 07, 1990").
-        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
         val firstName = binding.firstName.text.toString()
         val lastName = binding.lastName.text.toString()
