@@ -46,7 +46,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
@@ -113,6 +112,7 @@ class NavigatorActivity : Hilt_NavigatorActivity() {
 
     private var showRouter = true
     private var patientUUIDFromInvitation: String? = null
+    private var sendbirdTokenRequestFinished = false
 
     private lateinit var updateListener: InstallStateUpdatedListener
 
@@ -351,12 +351,13 @@ class NavigatorActivity : Hilt_NavigatorActivity() {
                 WELCOMING_SCREEN
             )
         } else {
+            val tokenRequestFinished = sendbirdTokenRequestFinished
+            sendbirdTokenRequestFinished = false
             if (SendbirdUtils.isSendbirdAccessTokenFlagEnabled()) {
-                if (isSendbirdAccessTokenExpired()) {
-                    // This blocks the calling thread, here the main thread, until the token
-                    // request ends. Routing below always goes on afterwards, whether the request
-                    // worked or not.
-                    runBlocking {
+                if (isSendbirdAccessTokenExpired() && !tokenRequestFinished) {
+                    // This waits for the token request without blocking the main thread. Routing
+                    // then runs again and goes on, whether the request worked or not.
+                    lifecycleScope.launch {
                         val exceptionHandler = CoroutineExceptionHandler { coroutineContext, throwable ->
                             CelloLog.e(TAG, "@@@SB getSendbirdAccessToken: $throwable")
                         }
@@ -382,7 +383,10 @@ class NavigatorActivity : Hilt_NavigatorActivity() {
                         }
 
                         job.join()
+                        sendbirdTokenRequestFinished = true
+                        routerToFlow()
                     }
+                    return
                 }
             }
 
