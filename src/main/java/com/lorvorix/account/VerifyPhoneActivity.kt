@@ -186,9 +186,9 @@ class VerifyPhoneActivity : Hilt_VerifyPhoneActivity(), VerifyPhoneBottomSheetFr
     }
 
     private fun requestVerificationCode() {
-        // The number is built only when empty. A number passed in the intent, or one built on an
-        // earlier request, takes precedence over the current input field.
-        if (phoneNumber.isEmpty())
+        // The number is built from the input when none is known or the input field is shown. A
+        // number passed in the intent is kept while only its masked form is shown.
+        if (phoneNumber.isEmpty() || binding.phoneView.fullPhoneNumberLayout.visibility == View.VISIBLE)
             // The dial prefix from the picker is prepended, e.g. "+1" plus "5551234567" gives
             // "+15551234567".
             phoneNumber = countryCodeAndName.first + binding.phoneView.phoneInput.text
