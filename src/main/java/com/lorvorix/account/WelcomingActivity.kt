@@ -91,9 +91,9 @@ class WelcomingActivity : Hilt_WelcomingActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         // Lets the caller tell a back press apart from the results forwarded by startForResult.
         setResult(BACK_PRESS_FROM_WELCOME)
+        super.onBackPressed()
         finish()
     }
 
@@ -159,10 +159,9 @@ class WelcomingActivity : Hilt_WelcomingActivity() {
         bindCustomTabService(this)
         // The extra or a saved join code opens the patient flow directly, skipping the choice of
         // role.
-        if (intent?.getBooleanExtra("start_on_patient_mode", false) == true) {
+        if (savedInstanceState == null && intent?.getBooleanExtra("start_on_patient_mode", false) == true) {
             startForResult.launch(Intent(this, MainInvitationActivity::class.java))
-        }
-        if (oldDeepLinkJoinCode.isNotEmpty()) {
+        } else if (savedInstanceState == null && oldDeepLinkJoinCode.isNotEmpty()) {
             startForResult.launch(Intent(this, MainInvitationActivity::class.java))
         }
     }
