@@ -45,7 +45,7 @@ abstract class BaseQuestionnaireViewModel<A> : ViewModel() {
      */
     open fun onNextQuestion() {
         index++
-        if (index < this.getQuestionList().size && this.getQuestionList().size > 1)
+        if (index < this.getQuestionList().size)
             _uiEvent.postValue(UiEvent.OnNextQuestion(this.getQuestionList()[index]))
         else this.onFinishQuestionnaire()
     }
