@@ -416,16 +416,15 @@ class ClinicianMainActivity : Hilt_ClinicianMainActivity() {
                             }
                         )
                     }
-                    // Find the selected clinic from the list
-                    val data = it.find { clinic -> clinic.uuid == selectedClinic }
-                    // Index of the selected clinic, or of the first one if none matches
-                    var selectedClinicIndex = it.indexOf(data ?: it.first())
-                    val selectedClinicName = data?.name
-                    val selectedClinicDisplayName = data?.displayName
+                    // The selected clinic from the list, or the first one if none matches
+                    val data = it.find { clinic -> clinic.uuid == selectedClinic } ?: it.first()
+                    var selectedClinicIndex = it.indexOf(data)
+                    val selectedClinicName = data.name
+                    val selectedClinicDisplayName = data.displayName
                     selectWorkspaceOption(
                         selectedClinicIndex,
                         SelectedWorkspaceMetaData(
-                            selectedClinic!!,
+                            data.uuid,
                             selectedClinicName,
                             selectedClinicDisplayName
                         )
