@@ -24,12 +24,12 @@ class PatientActivityCustomView(context: Context, attrs: AttributeSet) :
 
 
     init {
-        // Each line has weight 1, so each line takes 1/30 of the width.
-        weightSum = 30f
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.PatientActivityCustomView)
         lineCount = attributes.getInt(R.styleable.PatientActivityCustomView_lineCount, 30)
+        // Each line has weight 1, so each line takes 1/lineCount of the width.
+        weightSum = lineCount.toFloat()
         activeDays = attributes.getInt(R.styleable.PatientActivityCustomView_activeDays, 15)
         lostDays = attributes.getInt(R.styleable.PatientActivityCustomView_lostDays, 14)
         attributes.recycle()
