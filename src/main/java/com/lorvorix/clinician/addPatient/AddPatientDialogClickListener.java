@@ -53,7 +53,7 @@ public final class AddPatientDialogClickListener implements android.content.Dial
                 PopUpUtil.onPermissionPopUpConfirm((Function0) this.target, dialog, which);
                 return;
             default:
-                ((ProfileUtil.Companion) null).onImagePickerOptionSelected((Activity) this.target, dialog, which);
+                ProfileUtil.Companion.onImagePickerOptionSelected((Activity) this.target, dialog, which);
                 return;
         }
     }
