@@ -216,7 +216,7 @@ class CreateNewPatientFragment : Hilt_CreateNewPatientFragment<FragmentCreatePat
                                         heightToServer = if (inches != null) {
                                             MetricsToImperialConverter.feetAndInchesToCm(feet, inches)
                                         } else {
-                                            feet
+                                            MetricsToImperialConverter.feetAndInchesToCm(feet, 0)
                                         }
                                     }
                                 }
@@ -332,6 +332,8 @@ class CreateNewPatientFragment : Hilt_CreateNewPatientFragment<FragmentCreatePat
                     }
                 } else {
                     binding.clinicalInfoLayout.fallRiskInput.dropDownLayout.visibility = View.GONE
+                    binding.clinicalInfoLayout.fallRiskInput.dropdownInput.setText("")
+                    dateOfFall = null
                 }
             }
 
@@ -520,6 +522,8 @@ class CreateNewPatientFragment : Hilt_CreateNewPatientFragment<FragmentCreatePat
                 dropDownLayout.hint = Html.fromHtml(CelloApplication.getString(StringResourceIds.intake_diagnosis_new), Html.FROM_HTML_MODE_LEGACY)
                 binding.clinicalInfoLayout.diagnosisGroup.dropdownInput.setOnClickListener {
                     val builder = AlertDialogBuilder(requireContext(), Style.diagnosis)
+                    val previousList = ArrayList(diagnosisList.orEmpty())
+                    val previousChecked = selectedDiagnosis.copyOf()
                     builder.setTitle(CelloApplication.getString(StringResourceIds.intake_diagnosis_title_new))
                     val titles = Ds.map { it.displayTitle }.toTypedArray()
                     builder.setMultiChoiceItems(titles, selectedDiagnosis) { _, which, isChecked ->
@@ -548,6 +552,8 @@ class CreateNewPatientFragment : Hilt_CreateNewPatientFragment<FragmentCreatePat
                         }
                     }
                     builder.setNegativeButton(CelloApplication.getString(StringResourceIds.cancel)) { dialog, _ ->
+                        diagnosisList = previousList
+                        previousChecked.copyInto(selectedDiagnosis)
                         dialog.dismiss()
                     }
                     val dialog = builder.create()
@@ -660,7 +666,8 @@ class CreateNewPatientFragment : Hilt_CreateNewPatientFragment<FragmentCreatePat
         }
 
         val ambulatoryText = binding.clinicalInfoLayout.ambulaturyList.dropdownInput.text
-        // An empty or unmatched label sends null for ambulation.
+        // The field asks whether the patient is ambulatory while the request sends nonAmbulatory,
+        // so "yes" sends false and "no" sends true. An empty or unmatched label sends null.
         val ambulation: Boolean? = if (ambulatoryText != null && ambulatoryText.toString().isNotEmpty()) {
             if (ambulatoryText.toString() == CelloApplication.getString(StringResourceIds.intake_yes_new)) {
                 false
@@ -813,7 +820,7 @@ class CreateNewPatientFragment : Hilt_CreateNewPatientFragment<FragmentCreatePat
                     // yyyy-MM-dd (four-digit year, two-digit month and day).
                     val sdf = SimpleDateFormat("MMM dd, yyyy", Locale.getDefault())
                     dropdownInput.setText(sdf.format(selectedDate))
-                    val sdfRequest = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+                    val sdfRequest = SimpleDateFormat("yyyy-MM-dd", Locale.US)
                     callback?.invoke(sdfRequest.format(selectedDate))
                 },
                 currentYear,
