@@ -104,7 +104,7 @@ class ChatClinicianChannelListComponent : ChannelListComponent() {
     }
 
     override fun notifyDataSetChanged(channelList: List<GroupChannel>) {
-        if (channelList.size <= 1) {
+        if (channelList.isEmpty()) {
             binding.emptyLayout.visibility = View.VISIBLE
             return
         } else {
