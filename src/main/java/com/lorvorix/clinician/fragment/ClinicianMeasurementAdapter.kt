@@ -1,6 +1,7 @@
 package com.lorvorix.clinician.fragment
 
 import android.annotation.SuppressLint
+import android.content.res.ColorStateList
 import android.view.View
 import com.lorvorix.CelloApplication
 import com.lorvorix.base.BaseDataBindingAdapter
@@ -35,6 +36,10 @@ class ClinicianMeasurementAdapter(
             }
             // The expiry label is shown for every status.
             protocolText.visibility = View.VISIBLE
+            // The layout's original card color is kept on the view so recycled rows can restore it.
+            val defaultCardColor = (protocolText.tag as? ColorStateList)
+                ?: protocolText.cardBackgroundColor.also { protocolText.tag = it }
+            protocolText.setCardBackgroundColor(defaultCardColor)
             when(item.type) {
                 ProtocolStatus.MISSING -> {
                     expText.text = CelloApplication.getString(StringResourceIds.missing_title)
