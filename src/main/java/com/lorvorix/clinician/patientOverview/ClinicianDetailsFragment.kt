@@ -258,6 +258,8 @@ class ClinicianDetailsFragment : Hilt_ClinicianDetailsFragment<ClinicianDetailsB
 
 
             if (orgList.isNotEmpty()) {
+                binding.organizationalTitle.visibility = View.VISIBLE
+                binding.organizationalLearn.visibility = View.VISIBLE
 
                 binding.recycleViewOrganizational.apply {
                     layoutManager = LinearLayoutManager(requireContext())
@@ -265,11 +267,14 @@ class ClinicianDetailsFragment : Hilt_ClinicianDetailsFragment<ClinicianDetailsB
                         ClinicianMeasurementAdapter(orgList) { clinicianTaskItemUi -> handleClick(clinicianTaskItemUi) }
                 }
             } else {
+                binding.recycleViewOrganizational.adapter = null
                 binding.organizationalTitle.visibility = View.GONE
                 binding.organizationalLearn.visibility = View.GONE
             }
 
             if (fallList.isNotEmpty()) {
+                binding.fallRiskTitle.visibility = View.VISIBLE
+                binding.fallRiskLearn.visibility = View.VISIBLE
 
                 binding.recycleViewFallRisk.apply {
                     layoutManager = LinearLayoutManager(requireContext())
@@ -277,6 +282,7 @@ class ClinicianDetailsFragment : Hilt_ClinicianDetailsFragment<ClinicianDetailsB
                         ClinicianMeasurementAdapter(fallList) { clinicianTaskItemUi -> handleClick(clinicianTaskItemUi) }
                 }
             } else {
+                binding.recycleViewFallRisk.adapter = null
                 binding.fallRiskTitle.visibility = View.GONE
                 binding.fallRiskLearn.visibility = View.GONE
             }
@@ -384,9 +390,9 @@ class ClinicianDetailsFragment : Hilt_ClinicianDetailsFragment<ClinicianDetailsB
             }
         }
 
-        // Observed with the activity as lifecycle owner, not the view, so this observer outlives
-        // the fragment's view.
-        HomeDataEventProvider.singleLiveData.observe(requireActivity()) {
+        // Observed with the view as lifecycle owner, so this observer is removed with the
+        // fragment's view.
+        HomeDataEventProvider.singleLiveData.observe(viewLifecycleOwner) {
             (it.contact as HomeDataEventProvider.HomeEvent?)?.let {
                 // Event code asking to reload the patient overview
                 if (it.code == 125) {
