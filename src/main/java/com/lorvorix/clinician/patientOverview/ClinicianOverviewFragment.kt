@@ -726,6 +726,7 @@ class ClinicianOverviewFragment : Hilt_ClinicianOverviewFragment<FragmentClinici
         val sortedByDateScores = sortedByDateList.toMap()
         val sortedByScore = allScoresMap.toList().sortedBy { it.second }
         val sdf = SimpleDateFormat("MMM dd, yyyy", Locale.getDefault())
+        if (sortedByDateList.isEmpty()) return
 
         binding.walkScoreLayout.min.text = sdf.format(sortedByDateList[0].first * 1000L)
         binding.walkScoreLayout.max.text = sdf.format(sortedByDateList[sortedByDateList.size - 1].first * 1000L)
