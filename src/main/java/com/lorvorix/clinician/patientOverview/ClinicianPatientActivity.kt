@@ -45,6 +45,7 @@ import com.ralvino.android.StringResourceIds
 import com.ralvino.android.ViewIds
 import com.ralvino.android.databinding.ClinicianPatientActivityBinding
 import dagger.hilt.android.AndroidEntryPoint
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -229,7 +230,7 @@ class ClinicianPatientActivity: Hilt_ClinicianPatientActivity() {
                     // The chat icon, the RTM widget toggle and the analytics screen name all key
                     // off the tab text, so renaming a title changes all three; "Care Log" is
                     // reported as "care log".
-                    binding.chatIcon.visibility = if(this.text == "Overview") View.VISIBLE else View.GONE
+                    binding.chatIcon.visibility = if(this.text == "Overview" && SendbirdUtils.isChatEntryPointVisible()) View.VISIBLE else View.GONE
                     viewModel.toggleRtmWidgetVisibility(this.text)
                     val screenName = text.toString().lowercase()
                     analyticsService.click("inner_tab", "clinicianScreen", mutableMapOf("screen" to screenName))
@@ -412,7 +413,13 @@ class ClinicianPatientActivity: Hilt_ClinicianPatientActivity() {
     fun getOrCreateSendbirdChannel() {
         // The network call runs off the main thread.
         CoroutineScope(Dispatchers.Default).launch {
-            val response = apiService.getOrCreateSendbirdChannel(viewModel.patientUuid)
+            val response = try {
+                apiService.getOrCreateSendbirdChannel(viewModel.patientUuid)
+            } catch (e: IOException) {
+                CelloLog.e(TAG, "getOrCreateSendbirdChannel: network error ${e.message}")
+                showSnackbarMessage("Couldn't retrieve the channel, please try again later")
+                return@launch
+            }
             if (response.isSuccessful) {
 
 
