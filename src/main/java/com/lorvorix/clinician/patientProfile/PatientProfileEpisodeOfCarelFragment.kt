@@ -60,14 +60,14 @@ class PatientProfileEpisodeOfCarelFragment :
                             requireActivity(),
                             this.message
                         ) {
-                            // The retry from the error dialog always sends today's date, formatted
-                            // in the default locale.
+                            // The retry from the error dialog resends the picked date, or today's
+                            // date.
                             viewModel.discharge(
                                 viewModel.patientUuid,
                                 DischargeRequest(
-                                    SimpleDateFormat(
+                                    dateOfDischarge ?: SimpleDateFormat(
                                         "yyyy-MM-dd",
-                                        Locale.getDefault()
+                                        Locale.US
                                     ).format(
                                         System.currentTimeMillis()
                                     )
@@ -113,6 +113,7 @@ class PatientProfileEpisodeOfCarelFragment :
 
 
     private fun showDischargeDialog(start: String) {
+        dateOfDischarge = null
         var shownDay =
             LocalDate.now().minusDays(60).format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
         // The earliest selectable discharge date is the episode start or 60 days before today,
@@ -149,8 +150,7 @@ class PatientProfileEpisodeOfCarelFragment :
                 whichDateIsEarlier.atStartOfDay(ZoneId.systemDefault()).toInstant()
                     .toEpochMilli()
             ) {
-                // dateOfDischarge is a fragment field, so a date picked in an earlier dialog
-                // remains set for later ones.
+                // dateOfDischarge is a fragment field; it is cleared each time the dialog opens.
                 dateOfDischarge = it
             }
         }
@@ -177,7 +177,7 @@ class PatientProfileEpisodeOfCarelFragment :
         okay.setOnClickListener {
             val dateOfSubscription = SimpleDateFormat(
                 "yyyy-MM-dd",
-                Locale.getDefault()
+                Locale.US
             ).format(
                 System.currentTimeMillis()
             )
