@@ -120,6 +120,7 @@ class ProfileEditGeneralProfile : Hilt_ProfileEditGeneralProfile<ProfileEditGene
         binding.generalEditAge.inputLayout.visibility = View.VISIBLE
         CreateNewPatientFragment.radioOptionsInit(requireActivity(), binding.sexViewGroup)
 
+        gender = personalInfo.gender?.toInt()
         personalInfo.gender?.let { binding.sexViewGroup.check(it.toInt()) }
 
         binding.sexViewGroup.setOnCheckedChangeListener { group, id ->
@@ -157,6 +158,7 @@ class ProfileEditGeneralProfile : Hilt_ProfileEditGeneralProfile<ProfileEditGene
             binding.generalEditLastNameInput.inputText,
             binding.generalEditDobInput.dropdownInput
         )
+        filledEditTextCount = inputFieldsList.count { it.text?.isNotEmpty() ?: false }
 
         binding.generalEditFirstNameInput.inputText.addTextChangedListener(textWatcher)
         binding.generalEditLastNameInput.inputText.addTextChangedListener(textWatcher)
