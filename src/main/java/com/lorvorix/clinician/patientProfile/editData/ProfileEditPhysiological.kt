@@ -161,7 +161,10 @@ class ProfileEditPhysiological: BaseDialogFragment<ProfileEditPhysiologicalInfoB
                             )
                             heightToServer = heightInCm
                         } else {
-                            heightToServer = mainSecondPair.first
+                            heightToServer = MetricsToImperialConverter.feetAndInchesToCm(
+                                mainSecondPair.first!!,
+                                0
+                            )
                         }
                     }
                 }
