@@ -9,7 +9,6 @@ import android.os.Bundle
 import android.text.Html
 import android.view.View
 import android.view.ViewGroup
-import androidx.annotation.RequiresApi
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import com.lorvorix.CelloApplication
@@ -292,12 +291,13 @@ class ProfileEditTherapeutic :
     }
 
     /**
-     * setDecorFitsSystemWindows exists only from API 30.
+     * setDecorFitsSystemWindows exists only from API 30, so it is called only there.
      */
-    @RequiresApi(Build.VERSION_CODES.R)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        dialog?.window?.setDecorFitsSystemWindows(false)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            dialog?.window?.setDecorFitsSystemWindows(false)
+        }
         // Stops back and outside taps from cancelling the dialog, so only handleBack or submit
         // close it.
         dialog?.setCancelable(false)
