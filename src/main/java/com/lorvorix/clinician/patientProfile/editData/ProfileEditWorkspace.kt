@@ -86,6 +86,7 @@ class ProfileEditWorkspace :
             Status.ERROR -> {
                 // On failure the dropdown is reset to the name saved for the current clinic, or to
                 // empty text when that key is not in the map.
+                val chosenWorkspaceName = binding.clinicianLayout.dropdownInput.text.toString()
                 workspaceMap?.let { binding.clinicianLayout.dropdownInput.setText(it[selectedClinicUUID] ?: "", false) }
                 // A message of exactly "409" gets its own dialog. Every other error message goes
                 // to the shared error dialog.
@@ -111,9 +112,12 @@ class ProfileEditWorkspace :
 
                     error_dialog.show()
                 } else {
-                    // The retry callback reads the dropdown text, which has already been reset
-                    // just above.
-                    ProfileIntakeUtils.showErrorDialog(requireActivity(), response.message){ changeWorkspace() }
+                    // The retry callback puts the chosen name back in the dropdown before
+                    // reading it, since the text has been reset just above.
+                    ProfileIntakeUtils.showErrorDialog(requireActivity(), response.message){
+                        binding.clinicianLayout.dropdownInput.setText(chosenWorkspaceName, false)
+                        changeWorkspace()
+                    }
                 }
             }
             else -> {}
