@@ -84,7 +84,7 @@ class ClinicianMedicalDeviceEditFragment : Hilt_ClinicianMedicalDeviceEditFragme
             questionType = arguments.getSerializable(QUESTION_TYPE) as ClinicianTagsQuestionType
             // The answer string is a ", "-joined list, so "Pacemaker, Insulin pump" becomes
             // ["Pacemaker", "Insulin pump"]; a missing answer leaves answers null.
-            answers = arguments.getString(ANSWER)?.split(", ")?.toMutableList()
+            answers = arguments.getString(ANSWER)?.split(", ")?.filter { it.isNotEmpty() }?.toMutableList()
         }
 
     }
@@ -95,8 +95,8 @@ class ClinicianMedicalDeviceEditFragment : Hilt_ClinicianMedicalDeviceEditFragme
 
         appDataViewModel.medicalDevices.observe(viewLifecycleOwner) {
             it?.let { mdLists ->
-                // Previously saved answers that are not in the device list are appended to it
-                val copy = mdLists
+                // Previously saved answers that are not in the device list are appended to a copy of it
+                val copy = mdLists.toMutableList()
                 // newInstance always sets the answer argument, so answers is non-null when the
                 // fragment is built through it.
                 answers!!.forEach { cr ->
@@ -104,7 +104,8 @@ class ClinicianMedicalDeviceEditFragment : Hilt_ClinicianMedicalDeviceEditFragme
                         copy.add(cr)
                     }
                 }
-                options.addAll(mdLists.map { mdd ->
+                options.clear()
+                options.addAll(copy.map { mdd ->
                     MultipleSelectableAnswer(mdd, false)
                 })
                 // Selection is rebuilt from the saved answers, matched on trimmed text, so a
@@ -129,12 +130,13 @@ class ClinicianMedicalDeviceEditFragment : Hilt_ClinicianMedicalDeviceEditFragme
         binding.title.text = questionType?.questionClinicianText
 
         binding.newDeviceBtn.setOnClickListener {
+            if (medicalDeviceAdapter == null) return@setOnClickListener
             // A newly entered device is appended already selected and committed at once.
             ClinicianTagsUseCase.showMedicalNewDeviceFragment(
                 requireActivity().supportFragmentManager,
                 callback = { deviceName ->
                     options.add(MultipleSelectableAnswer(text = deviceName, isSelected = true))
-                    medicalDeviceAdapter?.notifyItemChanged(options.size - 1)
+                    medicalDeviceAdapter?.notifyItemInserted(options.size - 1)
                     onSelectionChanged()
                 }
             )
