@@ -72,7 +72,7 @@ class ClinicianMedicalDeviceFragment :
         this.options.add(MultipleSelectableAnswer(deviceName, true))
         // The added device starts selected and the adapter's selection callback is not invoked
         // here, so Continue is enabled directly.
-        medicalDeviceAdapter?.notifyItemChanged(options.size - 1)
+        medicalDeviceAdapter?.notifyItemInserted(options.size - 1)
         ViewUtil.enable(binding.continueBtn)
     }
 
