@@ -141,7 +141,7 @@ class ClinicianMainViewModel(private val clinicianRepository: ClinicianRepositor
                     ActivityName.ROM_KNEE_FLEX.key -> "Knee flex"
                     ActivityName.ROM_KNEE_EXT.key -> "Knee ext"
                     ActivityName.ROM_KNEE_FLEX_PASSIVE.key -> "Passknee flex"
-                    ActivityName.PAIN_QUESTIONNAIRE.key -> "Fun reach"
+                    ActivityName.PAIN_QUESTIONNAIRE.key -> "Pain"
                     ActivityName.LEFS.key -> "LEFS"
                     ActivityName.PSFS.key -> "PSFS"
                     ActivityName.FALL_CONFIDENCE.key -> "FOF"
