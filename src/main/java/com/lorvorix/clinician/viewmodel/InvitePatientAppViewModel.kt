@@ -11,6 +11,7 @@ import com.lorvorix.retrofit.APIClinicianService
 import com.lorvorix.retrofit.ResponseResource
 import com.lorvorix.utils.CelloLog
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 class InvitePatientAppViewModel(
     private val apiService: APIClinicianService,
@@ -56,7 +57,13 @@ class InvitePatientAppViewModel(
         CelloLog.i(TAG, "init")
         viewModelScope.launch {
             _invitationResult.postValue(ResponseResource.loading(null))
-            val response = apiService.getOrCreatePatientAppInvitation(patientUuid)
+            val response = try {
+                apiService.getOrCreatePatientAppInvitation(patientUuid)
+            } catch (e: IOException) {
+                CelloLog.w(TAG, "network error")
+                _invitationResult.postValue(ResponseResource.error(e.message ?: "", null))
+                return@launch
+            }
             // A successful status with no body is treated as an error.
             if(response.isSuccessful && response.body() != null){
                 CelloLog.i(TAG, "success")
@@ -85,7 +92,13 @@ class InvitePatientAppViewModel(
         viewModelScope.launch {
             _sendInviteSms.postValue(ResponseResource.loading(null))
             val request = SendInviteSmsRequest(phoneNumber, force)
-            val response = apiService.sendInvitationSms(patientUuid, request)
+            val response = try {
+                apiService.sendInvitationSms(patientUuid, request)
+            } catch (e: IOException) {
+                CelloLog.w(TAG, "network error")
+                _sendInviteSms.postValue(ResponseResource.error(e.message ?: "", null))
+                return@launch
+            }
             if(response.isSuccessful && response.body() != null){
                 CelloLog.i(TAG, "success")
                 _sendInviteSms.postValue(ResponseResource.success(true))
