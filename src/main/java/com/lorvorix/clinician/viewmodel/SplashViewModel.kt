@@ -84,7 +84,7 @@ class SplashViewModel : ViewModel() {
 
 
                 // The first-launch marker leaves settled false, so the splash waits until the
-                // install referrer callback replaces it with a clinic id or NO_REFERRER.
+                // install referrer callback replaces it with a clinic id or NO_REFERRER, or fails.
                 if (it == FIRST_LAUNCH) {
                     _clinicConfigData.value = null
                     return@collect
@@ -158,18 +158,29 @@ class SplashViewModel : ViewModel() {
                     }
                     InstallReferrerResponse.FEATURE_NOT_SUPPORTED -> {
                         CelloLog.e(TAG,"@@@ onInstallReferrerSetupFinished() FEATURE_NOT_SUPPORTED")
+                        settleWithoutReferrer()
                     }
-                    // Failed setup codes only log. The referrer stays at the first-launch marker
-                    // and nothing is stored, so the next launch queries again.
+                    // Failed setup codes log and let the splash continue. The referrer stays at
+                    // the first-launch marker and nothing is stored, so the next launch queries again.
                     InstallReferrerResponse.SERVICE_UNAVAILABLE -> {
                         CelloLog.e(TAG,"@@@ onInstallReferrerSetupFinished() SERVICE_UNAVAILABLE")
+                        settleWithoutReferrer()
                     }
+                    else -> settleWithoutReferrer()
                 }
             }
             override fun onInstallReferrerServiceDisconnected() {
                 CelloLog.e(TAG,"@@@ onInstallReferrerServiceDisconnected()")
+                settleWithoutReferrer()
             }
         })
+    }
+
+    private fun settleWithoutReferrer() {
+        if (_referrer.value == FIRST_LAUNCH) {
+            _logoVisible.value = true
+            _settled.value = true
+        }
     }
 
     fun animateLogo() {
