@@ -63,7 +63,7 @@ class RtmUnitsHandler(
       id = generateUnitId(index),
       text = label,
       state = RtmUnitState.ACHIEVED,
-      progress = 100f,
+      progress = 1f,
       color = unitColor,
       progressColor = progressColor,
     )
