@@ -51,6 +51,13 @@ class VideoFragment : BaseFragment<FragmentVideoPopupBinding>(FragmentVideoPopup
         exoPlayer.playbackState
     }
 
+    override fun onDestroyView() {
+        if (::exoPlayer.isInitialized) {
+            exoPlayer.release()
+        }
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         url?.let {
