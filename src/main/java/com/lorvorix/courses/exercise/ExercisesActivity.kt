@@ -219,8 +219,10 @@ class ExercisesActivity : Hilt_ExercisesActivity(), ExerciseDetailsPopUp.Exercis
         CelloLog.i(TAG, "finishTimer")
 
         if (replayExerciseMode) {
-            if (currentState == STATE.DURING)
+            if (currentState == STATE.DURING) {
                 onBackPressed()
+                return
+            }
 
         }
         // On the last exercise, currentIndex is not advanced, so tasks[currentIndex] stays in
