@@ -99,7 +99,11 @@ object PlayerManager : Player.Listener {
     private fun startAudio(prepAudioUrl: String, needToStartInPauseMode: Boolean) {
         try {
             // reset returns the player to the Idle state, which setDataSource requires.
-            mediaPlayer.stop()
+            try {
+                mediaPlayer.stop()
+            } catch (e: IllegalStateException) {
+                CelloLog.e(TAG, e.message)
+            }
             mediaPlayer.reset()
             mediaPlayer.setDataSource(CelloApplication.instance, Uri.parse(prepAudioUrl))
             mediaPlayer.prepareAsync()
@@ -131,6 +135,7 @@ object PlayerManager : Player.Listener {
 
             override fun onFinish() {
                 CelloLog.i(TAG, "CountDownTimer - onFinish")
+                countDownTimeLeft = null
                 playerManagerEventsListener?.countDownFinishEvents()
             }
         }.start()
