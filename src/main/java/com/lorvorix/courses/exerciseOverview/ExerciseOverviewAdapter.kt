@@ -94,10 +94,10 @@ class ExerciseOverviewAdapter (val context : Context,
     }
 
     /**
-     * Each call builds a new player and stores it in instructionPlayer, replacing the one held
-     * before.
+     * Each call releases the player held before and builds a new one in instructionPlayer.
      */
     private fun setUpExoPlayer(binding: ExerciseOverviewHeaderBinding, videoUrl : String) {
+        instructionPlayer?.release()
         instructionPlayer = SimpleExoPlayer.Builder(CelloApplication.getInstance()).build()
         val playerView = binding.insructionPlayer
         playerView.player = instructionPlayer
