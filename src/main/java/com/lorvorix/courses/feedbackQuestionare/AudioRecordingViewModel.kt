@@ -78,6 +78,8 @@ class AudioRecordingViewModel : ViewModel() {
 
 
     fun startRecording() {
+        player?.release()
+        player = null
         recorder = MediaRecorder()
         recorder!!.setAudioSource(MediaRecorder.AudioSource.MIC)
         recorder!!.setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP)
@@ -101,13 +103,14 @@ class AudioRecordingViewModel : ViewModel() {
     fun stopRecording() {
         if (recorder != null) {
             try {
-                recorder!!.stop()
                 terminateCounter()
-                recorder!!.reset()
-                recorder!!.release()
+                recorder!!.stop()
             } catch (e: Exception) {
                 e.printStackTrace()
                 CelloLog.e(TAG, e.message)
+            } finally {
+                recorder!!.reset()
+                recorder!!.release()
             }
         }
         // Cleared even if stop() threw, so a repeated call does nothing.
