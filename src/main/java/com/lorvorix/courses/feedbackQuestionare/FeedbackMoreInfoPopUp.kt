@@ -282,7 +282,8 @@ class FeedbackMoreInfoPopUp(
 
     override fun onDestroy() {
         // This fires on every destroy, including swipe-away and the close button, so the task is
-        // reported however the sheet is closed.
+        // reported however the sheet is closed. A submit without media has reported it already and
+        // cleared the listener, so it is not reported twice.
         taskItem?.let { closedListener?.onFeedbackMoreInfoPopupClosed(it) }
         super.onDestroy()
     }
@@ -318,10 +319,11 @@ class FeedbackMoreInfoPopUp(
 
             binding.emojiRadioGroup.setOnCheckedChangeListener { _, radioButtonID ->
                 val emoji: String = FeedbackQuestionnaireActivity.getEmojiRating(radioButtonID)
-                // Each change appends a rating, so earlier choices stay in the list while tags[0]
-                // stays what gets restored.
+                // Each change replaces the rating, so tags[0] always holds the latest choice and is
+                // what gets restored.
                 if (task.feedback?.tags == null)
                     task.feedback?.tags = ArrayList()
+                task.feedback?.tags?.clear()
                 task.feedback?.tags?.add(emoji)
             }
 
@@ -334,6 +336,7 @@ class FeedbackMoreInfoPopUp(
                 // the media is uploaded, and the listener hears only through onDestroy.
                 if (!boolean && videoURI == null) {
                     closedListener?.onFeedbackMoreInfoPopupClosed(task)
+                    closedListener = null
                     MixpanelUtils.mixpanelTrack("no audio feedback, send to server")
                     this@FeedbackMoreInfoPopUp.dismiss()
                 } else {
