@@ -372,11 +372,15 @@ class FeedbackQuestionnaireActivity : Hilt_FeedbackQuestionnaireActivity() ,Feed
             }
         })
         binding.session.feedbackSessionSubmit.setOnClickListener {
-            // With a recorded clip, the feedback and the file at audioViewModel.path go straight
-            // to the upload call, and the tasks screen is opened by posting SUBMIT_SESSION here.
+            // With a recorded clip, the checked chips, the feedback and the file at
+            // audioViewModel.path go straight to the upload call, and the tasks screen is opened
+            // by posting SUBMIT_SESSION here.
             // Otherwise checked chips are read and sendSessionFeedback is called. The move to
             // tasks then waits for the view model to emit SUBMIT_SESSION.
             if (audioViewModel.hasRecordedAudio()) {
+                for (chipId in chipGroup.checkedChipIds) {
+                    chipGroup.findViewById<Chip>(chipId)?.let { chipsTex.add(it.text.toString()) }
+                }
                 cloudinaryRepository.submitSessionFeedback(
                     CloudinaryFeedback(
                         sessionUUID,
