@@ -87,12 +87,12 @@ class CourseOverviewActivityViewModel: ViewModel() {
         if (_course.status == 0) {
             viewModelScope.launch {
                 repo.courseStart(_course)
-                post(CourseOverViewActivityViewModelEvent(COURSE_STARTED))
+                _courseOverViewActivityViewModelEvent.value = CourseOverViewActivityViewModelEvent(COURSE_STARTED)
             }
         }
-        // This is posted at once, while COURSE_STARTED waits for courseStart. Because postValue
-        // keeps only the newest pending value, one of them can be lost.
-        post(CourseOverViewActivityViewModelEvent(START_LESSON_CLICK))
+        // This is set at once, while COURSE_STARTED waits for courseStart. Both are set on the
+        // main thread, so each one is delivered.
+        _courseOverViewActivityViewModelEvent.value = CourseOverViewActivityViewModelEvent(START_LESSON_CLICK)
     }
 
     fun loadCourse(uuid: String) {
