@@ -15,7 +15,9 @@ import com.ralvino.android.R
 import com.ralvino.android.databinding.WebFlowLayoutBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 class WebFlowPopUp : BaseDialogFragment<WebFlowLayoutBinding>(WebFlowLayoutBinding::inflate) {
 
@@ -26,15 +28,20 @@ class WebFlowPopUp : BaseDialogFragment<WebFlowLayoutBinding>(WebFlowLayoutBindi
     }
 
     var ptDialogCountDownTimer: CountDownTimer? = null
+    private var otpJob: Job? = null
 
     /**
-     * Fetches a code, shows it and times its expiry. A failed response or empty body leaves the
-     * screen unchanged and starts no timer.
+     * Fetches a code, shows it and times its expiry. A network failure, a failed response or an
+     * empty body leaves the screen unchanged and starts no timer.
      */
     private suspend fun getOtpForWebFlow() {
 
         val apiService = APIClient.getRetrofitService(CelloApplication.getInstance())
-        val otpForWebFlowResponse = apiService.getOTPForWebFlow()
+        val otpForWebFlowResponse = try {
+            apiService.getOTPForWebFlow()
+        } catch (e: IOException) {
+            return
+        }
 
         if (otpForWebFlowResponse.isSuccessful) {
             otpForWebFlowResponse.body()?.let {
@@ -69,7 +76,7 @@ class WebFlowPopUp : BaseDialogFragment<WebFlowLayoutBinding>(WebFlowLayoutBindi
                 ptDialogCountDownTimer?.cancel()
                 ptDialogCountDownTimer = null
 
-                CoroutineScope(Dispatchers.Main).launch {
+                otpJob = CoroutineScope(Dispatchers.Main).launch {
                     getOtpForWebFlow()
                 }
             }
@@ -88,10 +95,12 @@ class WebFlowPopUp : BaseDialogFragment<WebFlowLayoutBinding>(WebFlowLayoutBindi
     }
 
     /**
-     * Ticks write to the binding, so the timer also stops when the view goes without dismiss.
+     * Ticks and the fetch write to the binding, so the timer and a pending fetch also stop when the
+     * view goes without dismiss.
      */
     override fun onDestroyView() {
         ptDialogCountDownTimer?.cancel()
+        otpJob?.cancel()
         super.onDestroyView()
     }
 
@@ -112,7 +121,7 @@ class WebFlowPopUp : BaseDialogFragment<WebFlowLayoutBinding>(WebFlowLayoutBindi
         }
 
         // otp start countdown
-        CoroutineScope(Dispatchers.Main).launch {
+        otpJob = CoroutineScope(Dispatchers.Main).launch {
             getOtpForWebFlow()
         }
 
