@@ -6,6 +6,7 @@ import com.lorvorix.retrofit.ServerAddress
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get
+import io.ktor.http.HttpStatusCode
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -70,9 +71,11 @@ object ClinicConfigFetch {
                 CelloLog.d("ClinicConfigFetch", "@@@ fetchData() stored to file")
             }
         } catch (e: Exception) {
-            // A decode or file write failure returns an error carrying the HTTP status code, with
-            // an empty body.
-            return Response.error(httpResponse.status.value, "".toResponseBody(null))
+            // A decode or file write failure returns an error carrying the HTTP status code when it
+            // is an error code (else an internal server error code), with an empty body.
+            val errorCode = httpResponse.status.value.takeIf { it >= 400 }
+                ?: HttpStatusCode.InternalServerError.value
+            return Response.error(errorCode, "".toResponseBody(null))
         }
 
         try {
