@@ -65,7 +65,8 @@ public class StorageUtils {
         if (useInternal) {
             return context.getFilesDir();
         }
-        return context.getExternalFilesDir(null);
+        File external = context.getExternalFilesDir(null);
+        return external != null ? external : context.getFilesDir();
     }
     
     /**
