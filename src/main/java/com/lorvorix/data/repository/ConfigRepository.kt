@@ -61,7 +61,12 @@ class ConfigRepository(private val appContext: Context, private val cacheService
 
 
     private fun fetchAndCacheResult() = CoroutineScope(p0_2.IO).launch {
-        innerfetchAndCacheResult()
+        try {
+            innerfetchAndCacheResult()
+        } catch (e: Exception) {
+            AppLog.error(TAG, "fetchAndCacheResult failed: ${e.message}")
+            _res.postValue(Resource(ResultStatus.ERROR, null, "${e.message}"))
+        }
     }
 
     /**
@@ -78,6 +83,7 @@ class ConfigRepository(private val appContext: Context, private val cacheService
         }
 
         isLoading = true
+        try {
 
         val apiClient = ApiClientProvider.create(appContext)
         val response = apiClient.fetchConfig()
@@ -98,7 +104,9 @@ class ConfigRepository(private val appContext: Context, private val cacheService
             _res.postValue(Resource(ResultStatus.ERROR, null, "${response.errorBody()}"))
         }
 
-        isLoading = false
+        } finally {
+            isLoading = false
+        }
     }
 
     /**
@@ -114,6 +122,7 @@ class ConfigRepository(private val appContext: Context, private val cacheService
      */
     fun editConfig() {
         CoroutineScope(p0_2.IO).launch {
+            try {
             DebugLog.log(TAG, "editConfig")
 
             val apiClient = ApiClientProvider.create(appContext)
@@ -123,6 +132,10 @@ class ConfigRepository(private val appContext: Context, private val cacheService
             if (response.isSuccessful && response.body() != null) {
                 Analytics.log(CelloApplication.appContext(), "editConfig-success")
             } else {
+                Analytics.log(CelloApplication.appContext(), "editConfig-failed")
+            }
+            } catch (e: Exception) {
+                AppLog.error(TAG, "editConfig failed: ${e.message}")
                 Analytics.log(CelloApplication.appContext(), "editConfig-failed")
             }
         }
