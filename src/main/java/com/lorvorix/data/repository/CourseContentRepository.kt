@@ -5,6 +5,7 @@ import com.lorvorix.data.entities.BaseTask
 import com.lorvorix.data.entities.Equipment
 import com.lorvorix.data.api.ApiService
 import logging.DebugLog
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -18,7 +19,9 @@ class CourseContentRepository(
         val TAG = CourseContentRepository::class.java.simpleName
     }
 
+    @Volatile
     private var _baseTasks: HashMap<String, BaseTask> = HashMap()
+    @Volatile
     private var _equipments: HashMap<String, Equipment> = HashMap()
 
     init {
@@ -30,7 +33,9 @@ class CourseContentRepository(
      * Loading starts from init on the IO dispatcher and is not awaited, so lookups run before the
      * response arrives return null.
      */
-    private fun initFromNetwork() = CoroutineScope(Dispatchers.IO).launch {
+    private fun initFromNetwork() = CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, e ->
+        Log.e(TAG, "initFromNetwork = failed", e)
+    }).launch {
         Log.d(TAG, "initFromNetwork")
         val response = apiService.fetchCourseContent()
         if (response.isSuccessful) {
@@ -39,12 +44,16 @@ class CourseContentRepository(
                     Log.d(TAG, "initFromNetwork = network success - #bt=${this.result.size} - #eq=${this.equipment.size}")
                     // Entries are keyed by uuid, so a repeated uuid keeps the last item in the
                     // list.
+                    val equipments = HashMap<String, Equipment>()
                     this.equipment.forEach { e ->
-                        _equipments.put(e.uuid, e)
+                        equipments.put(e.uuid, e)
                     }
+                    val baseTasks = HashMap<String, BaseTask>()
                     this.result.forEach { bt ->
-                        _baseTasks.put(bt.uuid, bt)
+                        baseTasks.put(bt.uuid, bt)
                     }
+                    _equipments = equipments
+                    _baseTasks = baseTasks
                     Log.d(TAG, "initFromNetwork = local cache init - #bt=${_baseTasks.size} - #eq=${_equipments.size}")
                 }
         } else {
