@@ -127,6 +127,7 @@ class CourseRepositoryImpl(
         //  this should follow the state machine: model status code mapping
         if(!(course.status == 1)){
             CelloLog.w(TAG, "courseDone - state machine error")
+            return
         }
 
         // load request
