@@ -223,7 +223,7 @@ class JourneyRepositoryImpl(private val apiService: APIService, val fmService: F
                 ActivityName.TUG.key, ActivityName.FUNCTIONAL_REACH.key -> {
                     type = JourneyCardType.PTTests
                     color = ColorIds.light_purple
-                    "Timed up and go"
+                    if (o.activityName == ActivityName.FUNCTIONAL_REACH.key) "Functional reach" else "Timed up and go"
                 }
 
                 ActivityName.SIX_MIN_WALK.key -> {
