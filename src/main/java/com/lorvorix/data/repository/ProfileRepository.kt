@@ -13,6 +13,7 @@ import db.AppLog
 import com.lorvorix.utils.Event
 import db.PreferenceStore
 import logging.DebugLog
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -31,6 +32,10 @@ class ProfileRepository(
 ) {
     companion object {
         val TAG = "ProfileRepository"
+
+        private val exceptionHandler = CoroutineExceptionHandler { _, e ->
+            AppLog.e(TAG, "request failed - $e")
+        }
     }
 
     var _profileObj: ProfileData? = null
@@ -55,7 +60,7 @@ class ProfileRepository(
     }
 
     private fun initFromNetworkAndCache() =
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
             DebugLog.d(TAG, "initFromNetworkAndCache")
             val cm =
                 appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -127,7 +132,7 @@ class ProfileRepository(
     }
 
     fun assignFirstCourse() =
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
             DebugLog.d(TAG, "getFeaturedCourses")
             val res = apiService.getFeaturedCourses()
             when {
@@ -157,7 +162,7 @@ class ProfileRepository(
     /**
      * Launched in its own new scope, so it is not tied to the caller's job.
      */
-    private fun assignCourseCall(uuid: String) = CoroutineScope(Dispatchers.IO).launch {
+    private fun assignCourseCall(uuid: String) = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
         DebugLog.d(TAG, "assignCourse")
         val res = apiService.assignCourse(uuid)
         when {
@@ -182,7 +187,7 @@ class ProfileRepository(
         }
     }
 
-    fun editProfile(params: HashMap<String, Any>) = CoroutineScope(Dispatchers.IO).launch {
+    fun editProfile(params: HashMap<String, Any>) = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
         DebugLog.d(TAG, "editProfileData")
 
         _res.postValue(Resource(ResultStatus.LOADING, null, null))
@@ -216,7 +221,7 @@ class ProfileRepository(
      * LOADING goes to _res, while the result goes to _onboardingRes. The returned profile is not
      * stored in _profileObj or in the cache.
      */
-    fun onboardingEditProfile(params: HashMap<String, Any>) = CoroutineScope(Dispatchers.IO).launch {
+    fun onboardingEditProfile(params: HashMap<String, Any>) = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
         DebugLog.d(TAG, "editProfileData")
 
         _res.postValue(Resource(ResultStatus.LOADING, null, null))
@@ -245,7 +250,7 @@ class ProfileRepository(
         }
     }
 
-    fun postSurgery(raw: SurgeryRequest) = CoroutineScope(Dispatchers.IO).launch {
+    fun postSurgery(raw: SurgeryRequest) = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
         DebugLog.d(TAG, "postSurgery")
 
         _res.postValue(Resource(ResultStatus.LOADING, null, null))
