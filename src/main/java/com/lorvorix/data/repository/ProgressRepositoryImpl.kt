@@ -131,7 +131,7 @@ class ProgressRepositoryImpl(
         val dateRange = if (walkScore.isNotEmpty()) {
             // Multiplying by the Long literal makes the product Long, so a seconds value near
             // 1,700,000,000 gives 1,700,000,000,000 ms without Int overflow.
-            Pair(Date(walkScore.first().timestamp * 1000L), Date(walkScore.last().timestamp * 1000L))
+            Pair(Date(walkScore.sortedBy { it.timestamp }.first().timestamp * 1000L), Date(walkScore.sortedBy { it.timestamp }.last().timestamp * 1000L))
         } else {
             // With no scored walks, both ends of the range are the current time.
             Pair(Date(), Date())
