@@ -59,13 +59,20 @@ class RealtimeAnalysisRepositoryImpl(
         // Runs off the caller's thread; the bucket is removed after the upload whether it
         // succeeded or not, so failures are not retried.
         CoroutineScope(Dispatchers.Default).launch {
-            val result = analyzeChunk(currData)
+            val result = try {
+                analyzeChunk(currData)
+            } catch (e: Exception) {
+                AppLog.e(TAG, "analyze - error - ${e.message}")
+                null
+            }
             if (result != null) {
                 AppLog.d(TAG, "analyze - success")
                 analysis.add(result)
                 _res.postValue(result)
             }
-            rawData.remove(bucketId)
+            synchronized(this@RealtimeAnalysisRepositoryImpl) {
+                rawData.remove(bucketId)
+            }
         }
     }
 
@@ -113,6 +120,7 @@ class RealtimeAnalysisRepositoryImpl(
         return ((sensorTime - firstSensorTimestamp) / 1000000)
     }
 
+    @Synchronized
     override fun addEvent(event: SensorEvent) {
         val t = event.values[0]
         val x = event.values[1]
