@@ -166,7 +166,7 @@ public final class SessionDao_Impl implements SessionDao {
 
   @Override
   public Flow<DatabaseSession> getSession(final String uuid) {
-    final String _sql = "select * from Session where id == ?";
+    final String _sql = "select * from Session where uuid == ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, uuid);
