@@ -277,11 +277,10 @@ class CloudinaryRepository(
             override fun provideSignature(options: Map<*, *>?): Signature? {
                 CelloLog.d("CloudinaryRepository", "cloudinarySignature")
                 val params: MutableMap<String, Any> = HashMap()
-                // These fields are read at signing time, so each upload must assign folderName and
-                // publicId before it is dispatched, as cloudinaryUploadProcess and
-                // cloudinaryImageUpload do.
-                params["folder"] = folderName
-                params["public_id"] = publicId
+                // The folder and public id come from the options of the upload being signed; the
+                // shared fields are used only when an option is absent.
+                params["folder"] = options?.get("folder") ?: folderName
+                params["public_id"] = options?.get("public_id") ?: publicId
                 // execute() is a blocking Retrofit call, so the signature is only returned once
                 // the backend responds. A missing body yields a null signature.
                 val responseBodyCall = apiService.getCloudinarySignature(params).execute()
