@@ -54,7 +54,11 @@ class ConfigClinicianRepositoryImpl(
         // Self-populate on creation
         if (AuthRepository.isRegistered() && AuthRepository.isInClinicianMode()) {
             CoroutineScope(Dispatchers.Default).launch {
-                refresh()
+                try {
+                    refresh()
+                } catch (e: Exception) {
+                    CelloLog.e(TAG, "refresh - error - ${e.message}")
+                }
             }
         }
     }
