@@ -66,7 +66,11 @@ class ConfigRepositoryImpl(
         cacheService.fetch()?.let { applyConfig(it) }
         if (autoLoad && AuthRepository.isRegistered() && !AuthRepository.isInClinicianMode()) {
             CoroutineScope(Dispatchers.IO).launch {
-                refresh()
+                try {
+                    refresh()
+                } catch (e: Exception) {
+                    CelloLog.e(TAG, "autoLoad - error - ${e.message}")
+                }
             }
         }
     }
