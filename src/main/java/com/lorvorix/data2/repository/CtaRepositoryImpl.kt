@@ -23,8 +23,8 @@ class CtaRepositoryImpl(
 ) : CtaRepository {
 
     /**
-     * Null means not yet loaded. getAll treats it as an empty list, so it emits an empty list
-     * before any refresh.
+     * Null means not yet loaded. A loaded list already holds the local items (networkFetch adds
+     * them), so getAll shows it alone, and the local list only until a fetch succeeds.
      */
     private val remoteCtaList = MutableStateFlow<List<CtaItemUi>?>(null)
     private val localCtaList = MutableStateFlow<List<CtaItemUi>?>(null)
@@ -37,7 +37,7 @@ class CtaRepositoryImpl(
 
     override fun getAll() =
         remoteCtaList.combine(localCtaList) { a, b ->
-            ((a.orEmpty()) + (b.orEmpty())).sortedBy { it.priority }
+            (a ?: b.orEmpty()).sortedBy { it.priority }
         }
 
     override suspend fun networkFetch(): List<CtaItemUi>? {
