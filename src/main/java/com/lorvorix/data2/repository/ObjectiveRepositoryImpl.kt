@@ -89,8 +89,8 @@ class ObjectiveRepositoryImpl(
         }
 
         /**
-         * Lives in the companion object, so every instance and call shares it; it is reset only at
-         * the end of the fallback card block.
+         * Lives in the companion object, so every instance and call shares it; it is reset at the
+         * start of each weeklyCardsFromAPI call.
          */
         private var courseAdded = false
 
@@ -123,6 +123,7 @@ class ObjectiveRepositoryImpl(
             config: ConfigRepository
         ): List<ObjectiveItem> {
             val userObjectiveCardList = arrayListOf<ObjectiveItem>()
+            courseAdded = false
             objectivesList.forEach { api ->
                 when (api.aggParam) {
                     // A course objective is dropped when no current course ID is set; aggParam
