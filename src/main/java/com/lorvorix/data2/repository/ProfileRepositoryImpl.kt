@@ -59,7 +59,11 @@ class ProfileRepositoryImpl(
                 // Runs in the background on a new scope and the Boolean result is ignored; new
                 // data arrives only through the profile flow.
                 CoroutineScope(Dispatchers.Default).launch {
-                    refresh()
+                    try {
+                        refresh()
+                    } catch (e: Exception) {
+                        CelloLog.d(TAG, "init - auto-load failed - ${e.message}")
+                    }
                 }
             }
         }
