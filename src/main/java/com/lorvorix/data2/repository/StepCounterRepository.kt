@@ -16,6 +16,7 @@ import com.lorvorix.services.FeatureMapService
 import com.lorvorix.utils.CelloLog
 import com.lorvorix.utils.DateUtility
 import com.lorvorix.utils.Persistence
+import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -96,7 +97,13 @@ class StepCounterRepository(
         // mode. The result is not awaited.
         val isLogged = AuthRepository.isRegistered() && !AuthRepository.isInClinicianMode()
         if (isLogged) {
-            CoroutineScope(Dispatchers.IO).launch { getGoal() }
+            CoroutineScope(Dispatchers.IO).launch {
+                try {
+                    getGoal()
+                } catch (e: IOException) {
+                    CelloLog.w(TAG, "getGoal - network error")
+                }
+            }
         }
     }
 
