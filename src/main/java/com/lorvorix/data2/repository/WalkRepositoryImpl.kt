@@ -32,7 +32,11 @@ class WalkRepositoryImpl(private val apiService: APIService,
             // Runs on a background scope so construction does not wait for the network; the result
             // is ignored.
             CoroutineScope (Dispatchers.Default).launch {
-                refresh()
+                try {
+                    refresh()
+                } catch (e: Exception) {
+                    CelloLog.w(TAG, "init - refresh failed - ${e.message}")
+                }
             }
         }
     }
