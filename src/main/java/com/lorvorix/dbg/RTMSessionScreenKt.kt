@@ -50,6 +50,7 @@ fun RTMSessionScreen(
         // Keyed on the error value, so this reruns only when the error changes; a null error does
         // nothing.
         sessionState.error?.let {
+            delay(4000) // Same length as a short Material snackbar
             viewModel.clearError()
         }
     }
