@@ -4,10 +4,15 @@ import android.content.Context
 import com.lorvorix.data2.local.AppDatabase
 import com.lorvorix.data2.local.SessionDao
 import com.lorvorix.data2.local.WalkDao
+import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
 
+@Module
+@InstallIn(SingletonComponent::class)
 object DatabaseModule {
 
     /**
