@@ -11,6 +11,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Named
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -26,11 +27,13 @@ object RTMModule {
     }
 
     @Provides
+    @Named("clinicId")
     fun provideClinicId(): String {
         return "test_clinic"
     }
 
     @Provides
+    @Named("deviceId")
     fun provideDeviceId(application: Application): String {
         // The device id is the device UID, an underscore, then the model with spaces replaced. For
         // example, model "Pixel 7" gives "<uid>_Pixel_7".
@@ -38,7 +41,7 @@ object RTMModule {
     }
 
     @Provides
-    fun provideRTMDataSource(database: FirebaseDatabase, clinicId: String): RTMDataSource {
+    fun provideRTMDataSource(database: FirebaseDatabase, @Named("clinicId") clinicId: String): RTMDataSource {
         // This is unscoped, so each injection builds a new data source with its own
         // Default-dispatcher scope. SupervisorJob keeps one failing child coroutine from
         // cancelling its siblings.
@@ -53,7 +56,7 @@ object RTMModule {
     @Singleton
     fun provideRTMSessionLogic(
         dataSource: RTMDataSource,
-        deviceId: String
+        @Named("deviceId") deviceId: String
     ): RTMSessionLogic {
         // Singleton, so this scope lives as long as the app component. Nothing in this module
         // cancels it.
