@@ -213,8 +213,10 @@ public final class PersonalInfoActivity extends ProfileBaseActivity {
                 if (cursor == null) {
                     path = uri.getPath();
                 } else {
-                    cursor.moveToFirst();
-                    path = cursor.getString(cursor.getColumnIndex("_data"));
+                    int dataColumn = cursor.getColumnIndex("_data");
+                    if (cursor.moveToFirst() && dataColumn >= 0) {
+                        path = cursor.getString(dataColumn);
+                    }
                     cursor.close();
                 }
                 Log.d("PersonalInfoActivity", String.valueOf(path));
@@ -248,10 +250,10 @@ public final class PersonalInfoActivity extends ProfileBaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // Hands RESULT_OK (-1) back to the caller along with the intent this activity was started
         // with.
         setResult(-1, getIntent());
+        super.onBackPressed();
         finish();
     }
 
