@@ -140,7 +140,7 @@ class LEFSQuestionsActivity : BaseActivity(), QuestionsCallback {
             AppLog.d(TAG, "Mixpanel number of LEFS questions exception: $e")
         }
 
-        setupQuestions(questions)
+        if (viewModel.questions.isEmpty()) setupQuestions(questions)
 
         pagerAdapter = QuestionsActivity.QuestionsPagerAdapter(
             supportFragmentManager,
@@ -211,9 +211,9 @@ class LEFSQuestionsActivity : BaseActivity(), QuestionsCallback {
             ))
         }
 
-        // The upload is started in the view model's scope and is not awaited. The score screen
+        // The upload is started in a scope that outlives this activity and is not awaited. The score screen
         // opens straight away.
-        viewModel.viewModelScope.launch {
+        CoroutineScope(Dispatchers.Main).launch {
             viewModel.postAnswers(answers)
         }
 
