@@ -109,7 +109,13 @@ class JourneyViewModel(
         // cleared.
         CoroutineScope(Dispatchers.IO).launch {
             _activeDays.postValue(ResponseResource.loading(null))
-            val response = apiService.getActiveDays(startDate, endDate, inApp, timezone)
+            val response = try {
+                apiService.getActiveDays(startDate, endDate, inApp, timezone)
+            } catch (e: Exception) {
+                CelloLog.e(TAG, "getActiveDays: network error")
+                _activeDays.postValue(ResponseResource.error("Network Error", null))
+                return@launch
+            }
             if (response.isSuccessful) {
                 // A successful response with no body posts nothing after loading.
                 response.body()?.let { data ->
