@@ -77,9 +77,13 @@ class JourneyProgressActivity : Hilt_JourneyProgressActivity() {
                 this,
                 list
             )
-            // Runs once the adapter is assigned so its first data is the current week; the
+            // Runs once the adapter is assigned so its first data matches the selected tab; the
             // RecyclerView is attached afterwards.
-            weeklyFilter()
+            when (activeTab) {
+                1 -> monthlyFilter()
+                2 -> lastWalksFilter()
+                else -> weeklyFilter()
+            }
             binding.recyclerView.apply {
                 setHasFixedSize(true)
                 layoutManager = LinearLayoutManager(context)
