@@ -16,6 +16,7 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.ValueFormatter
+import dagger.hilt.android.AndroidEntryPoint
 import com.ralvino.android.R
 import com.ralvino.android.databinding.FragmentQuestionnaireResultBinding
 import java.text.SimpleDateFormat
@@ -26,6 +27,7 @@ import java.util.Locale
  * Screen that lists questionnaire results newest first and plots their scores as a line chart,
  * with one row and one chart point per entry.
  */
+@AndroidEntryPoint
 class ResultFragment : Hilt_ResultFragment<FragmentQuestionnaireResultBinding>(FragmentQuestionnaireResultBinding::inflate) {
     companion object {
         private const val TAG = "ResultFragment"
@@ -166,13 +168,12 @@ class ResultFragment : Hilt_ResultFragment<FragmentQuestionnaireResultBinding>(F
     private fun initData(list: List<JourneyQuestionnaireApi>) {
         val formatter = SimpleDateFormat("MMM dd, yyyy", Locale.getDefault())
 
+        binding.scoreLinear.removeAllViews()
         list.forEach {
             val row: View = LayoutInflater.from(requireActivity())
                 .inflate(R.layout.questionnaire_result_row, binding.scoreLinear, false)
-            // createdAt is multiplied by 1000 before going to Date, which takes milliseconds, so
-            // it is read as seconds since the epoch. For example, 1627814400 becomes 1627814400000
-            // ms.
-            row.findViewById<TextView>(R.id.dateText).text = formatter.format(Date(it.createdAt * 1000))
+            // createdAt is already in milliseconds since the epoch, which is what Date takes.
+            row.findViewById<TextView>(R.id.dateText).text = formatter.format(Date(it.createdAt))
 
             UiUtil.leftDrawable(
                 row.findViewById<TextView>(R.id.scoreText),
@@ -218,8 +219,8 @@ class ResultFragment : Hilt_ResultFragment<FragmentQuestionnaireResultBinding>(F
                     journeyQuestionnaireApi.score
                 )
             )
-            // Uses the same seconds-to-milliseconds conversion as the row dates.
-            axis.add(formatter.format(Date(journeyQuestionnaireApi.createdAt * 1000)))
+            // Uses the same millisecond timestamp as the row dates.
+            axis.add(formatter.format(Date(journeyQuestionnaireApi.createdAt)))
         }
 
 
