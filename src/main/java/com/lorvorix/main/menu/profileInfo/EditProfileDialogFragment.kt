@@ -161,7 +161,7 @@ class EditProfileDialogFragment :
         // Sets year, month and day on the same Calendar the listener was built with, so that
         // instance is changed in place. monthOfYear is 0-based here.
         cal[year, monthOfYear] = dayOfMonth
-        val sdf: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val sdf: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         // The shown text is what editProfileData saves for a date of birth. The dob field is not
         // read there.
         binding.datePicker.setText(sdf.format(cal.time))
