@@ -140,7 +140,10 @@ class PersonalInfoActivity : Hilt_PersonalInfoActivity() {
     }
 
     private fun profileUrlObservation() {
+        cloudinaryRepository.profileUrl.removeObservers(this@PersonalInfoActivity)
+        val previous = cloudinaryRepository.profileUrl.value
         cloudinaryRepository.profileUrl.observe(this@PersonalInfoActivity) { resource ->
+            if (resource === previous) return@observe
             when (resource.status) {
                 // A successful upload saves only the new image URL through the view model.
                 Status.SUCCESS -> {
@@ -213,8 +216,8 @@ class PersonalInfoActivity : Hilt_PersonalInfoActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         setResult(RESULT_OK, intent)
+        super.onBackPressed()
         finish()
     }
 
