@@ -44,9 +44,11 @@ class SettingActivity : Hilt_SettingActivity() {
         setContentView(binding.root)
         title = CelloApplication.getString(StringResourceIds.nav_settings)
         // Not added to the back stack, so the settings root never counts as a back stack entry.
-        supportFragmentManager.beginTransaction()
-            .replace(ViewIds.settings_container, SettingsFragment())
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(ViewIds.settings_container, SettingsFragment())
+                .commit()
+        }
         CelloLog.i(TAG, "onCreate")
         MixpanelUtils.mixpanelTrack("screen - settings")
 
