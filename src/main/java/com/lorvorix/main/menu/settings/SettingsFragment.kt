@@ -17,6 +17,7 @@ import android.widget.Toast
 import androidx.preference.Preference
 import androidx.preference.SwitchPreference
 import androidx.preference.SwitchPreferenceCompat
+import androidx.preference.TwoStatePreference
 
 import co.quaneno.android.core.external.OneStep
 
@@ -243,10 +244,10 @@ class SettingsFragment : Hilt_SettingsFragment() {
         findPreference<Preference>(STEP_COUNT)
             ?.let {
                 it.onPreferenceClickListener = Preference.OnPreferenceClickListener {
-                    // `it` is the clicked preference. Registration needs the preference to be
-                    // enabled and the feature flag to be on. A disabled preference unregisters.
+                    // `it` is the clicked preference. Registration needs the switch to be
+                    // checked and the feature flag to be on. An unchecked switch unregisters.
                     // The home event is posted in every case.
-                    if (it.isEnabled) {
+                    if ((it as? TwoStatePreference)?.isChecked == true) {
                         if (stepCounterRepository.isFeatureEnable()) {
                             stepCounterRepository.register()
                         }
