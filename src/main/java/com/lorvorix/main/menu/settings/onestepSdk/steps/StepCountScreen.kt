@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -125,12 +126,12 @@ private fun StepsScreenContent(state: StepsScreenState.Content) {
         )
 
         LazyColumn {
-            // Compose requires each key to be unique within the list, so two bouts with the same
-            // startTime cannot both be shown. The key also keeps a row's state attached to its
-            // bout when the list changes.
-            items(state.stepsEntries,
-                key = { step -> step.startTime },
-            ) { step ->
+            // Compose requires each key to be unique within the list, so the position is added to
+            // the startTime to keep bouts with the same start apart. The key also keeps a row's
+            // state attached to its bout when the list changes.
+            itemsIndexed(state.stepsEntries,
+                key = { index, step -> "${step.startTime}#$index" },
+            ) { _, step ->
                 StepRow(step)
             }
         }
