@@ -176,7 +176,7 @@ class TodayFragment() : Hilt_TodayFragment<TodayBinding>(TodayBinding::inflate),
         binding.reloadBtn.setOnClickListener(this::onRetryClick)
 
         //for Fall
-        viewModel.reportFall.observe(requireActivity(), this::onFallReport)
+        viewModel.reportFall.observe(viewLifecycleOwner, this::onFallReport)
     }
 
     private fun onUiStateChanged(state: TodayViewModel.UiState) = when (state) {
