@@ -49,10 +49,9 @@ class TodayViewModel internal constructor(
         val TAG: String = TodayViewModel::class.java.simpleName
 
         /**
-         * Computed once when the companion object initializes, so the week range stays fixed for
-         * the life of the process.
+         * Computed on each read, so the week range follows the current date.
          */
-        val weekInterval: Pair<Date, Date> = DateUtility.getStartEndDates("This week")
+        val weekInterval: Pair<Date, Date> get() = DateUtility.getStartEndDates("This week")
     }
 
     sealed class UiState {
