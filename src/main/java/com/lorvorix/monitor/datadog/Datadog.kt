@@ -39,6 +39,7 @@ fun Context.initDataDog() {
     )
 
     setupLogCollection()
+    setupRUM()
     setupTracing()
     setupSessionReplay()
 }
@@ -53,7 +54,8 @@ private fun setupRUM() {
         .trackUserInteractions()
         .trackLongTasks(250L)
         .trackBackgroundEvents(true)
-        .useViewTrackingStrategy(MixedViewTrackingStrategy(trackExtras = true))
+        // Intent extras are not attached to views: some carry a patient's name.
+        .useViewTrackingStrategy(MixedViewTrackingStrategy(trackExtras = false))
         .build()
 
     Rum.enable(rumConfig)
@@ -63,7 +65,7 @@ fun setupSessionReplay() {
     // A sample rate of 100 records a replay for every session.
     val configuration = SessionReplayConfiguration.Builder(sampleRate = 100f)
         .addExtensionSupport(MaterialExtensionSupport())
-        .setPrivacy(SessionReplayPrivacy.ALLOW)
+        .setPrivacy(SessionReplayPrivacy.MASK)
         .build()
     SessionReplay.enable(configuration)
 }
