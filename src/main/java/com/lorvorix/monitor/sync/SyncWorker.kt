@@ -15,7 +15,7 @@ import com.lorvorix.utils.CelloLog
 import com.lorvorix.utils.Persistence
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 /**
  * The repository parameters mean WorkManager's default reflective factory cannot build this
@@ -73,14 +73,19 @@ class SyncWorker(
             System.currentTimeMillis()
         )
 
-        CoroutineScope(Dispatchers.IO).launch {
-            perceptionRepo.syncAllPending()
-            // Daily steps are sent only when the step counter feature is enabled, after pending
-            // perceptions.
-            if (stepCounterRepository.isFeatureEnable()) {
-                stepCounterRepository.sendDailySteps()
+        return try {
+            runBlocking(Dispatchers.IO) {
+                perceptionRepo.syncAllPending()
+                // Daily steps are sent only when the step counter feature is enabled, after pending
+                // perceptions.
+                if (stepCounterRepository.isFeatureEnable()) {
+                    stepCounterRepository.sendDailySteps()
+                }
             }
+            Result.success()
+        } catch (e: Exception) {
+            CelloLog.w(TAG, "sync failed - retry: ${e.message}")
+            Result.retry()
         }
-        return Result.success()
     }
 }
