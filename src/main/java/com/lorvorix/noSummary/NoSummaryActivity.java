@@ -32,6 +32,9 @@ public class NoSummaryActivity extends AppCompatActivity implements NoSummaryFra
         Analytics.trackScreen(this,"screen - No summary");
         NoSummaryFragment fragment = NoSummaryFragment.newInstance(summaryStatus);
 
+        if (savedInstanceState != null) {
+            return;
+        }
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fm.beginTransaction();
         fragmentTransaction.add(R.id.fragment_frame, fragment);
