@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.lorvorix.data.CustomRadioOption;
@@ -66,6 +67,8 @@ public final class OnboardingActivity extends QuestionnaireBaseActivity implemen
 
     public final kotlin.Lazy questionnaireViewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(QuestionnaireViewModel.class), new QuestionnaireStoreProvider(this), new QuestionnaireFactoryProvider(this));
 
+    private Observer postResultObserver;
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
         }
@@ -114,7 +117,20 @@ public final class OnboardingActivity extends QuestionnaireBaseActivity implemen
             if (this.onboardingFlow) {
                 // The observer is attached before the request starts, so the posted result reaches
                 // it and can continue to nextPage.
-                getQuestionnaireViewModel().postResult.observe(this, new QuestionnaireItemObserver(this, this, nextPage));
+                // It replaces the observer of an earlier submit and skips the result that is
+                // already held when it is attached.
+                Observer itemObserver = new QuestionnaireItemObserver(this, this, nextPage);
+                boolean[] attaching = {true};
+                if (this.postResultObserver != null) {
+                    getQuestionnaireViewModel().postResult.removeObserver(this.postResultObserver);
+                }
+                this.postResultObserver = result -> {
+                    if (!attaching[0]) {
+                        itemObserver.onChanged(result);
+                    }
+                };
+                getQuestionnaireViewModel().postResult.observe(this, this.postResultObserver);
+                attaching[0] = false;
                 QuestionnaireViewModel model = getQuestionnaireViewModel();
                 String name = this.boardName;
                 if (name == null) {
