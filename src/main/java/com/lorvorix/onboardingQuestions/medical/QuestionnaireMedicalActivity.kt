@@ -31,6 +31,8 @@ import logging.DebugLog
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -63,6 +65,13 @@ class QuestionnaireMedicalActivity : OnboardingBaseActivity(), QuestionFragment.
     private var uuid: String?=null
 
     private var binding: ActivityMedicalQuestionnaireBinding? = null
+
+    private val uploadScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    /**
+     * Set when an upload finished after the state was saved; the advance runs on the next resume.
+     */
+    private var advancePending = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -597,7 +606,7 @@ class QuestionnaireMedicalActivity : OnboardingBaseActivity(), QuestionFragment.
         if (answers != null) {
             // Runs on the main dispatcher so the toast, progress dialog and fragment transactions
             // happen there. Only the HTTP call is moved to the IO dispatcher.
-            CoroutineScope(Dispatchers.Main).launch {
+            uploadScope.launch {
                 // Until the first upload succeeds, every non-null answer goes to the first-upload
                 // endpoint. A failed first upload is therefore retried when the user submits
                 // again.
@@ -615,7 +624,19 @@ class QuestionnaireMedicalActivity : OnboardingBaseActivity(), QuestionFragment.
         }
     }
 
+    override fun onPostResume() {
+        super.onPostResume()
+        if (advancePending) {
+            advancePending = false
+            advanceOrFinish()
+        }
+    }
+
     private fun advanceOrFinish() {
+        if (supportFragmentManager.isStateSaved) {
+            advancePending = true
+            return
+        }
         // The index already points past the shown question, so reaching questions.size means the
         // last one was answered. For example, with 9 questions, answering question 8 leaves the
         // index at 9 and the activity finishes with RESULT_OK.
@@ -744,6 +765,7 @@ class QuestionnaireMedicalActivity : OnboardingBaseActivity(), QuestionFragment.
         // Cleared before super.onDestroy so the activity keeps no reference to the inflated views
         // once it is destroyed.
         binding = null
+        uploadScope.cancel()
         super.onDestroy()
     }
 }
