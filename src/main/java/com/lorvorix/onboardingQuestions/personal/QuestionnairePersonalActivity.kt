@@ -27,6 +27,8 @@ import com.ralvino.android.R
 import java.net.HttpURLConnection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -39,6 +41,8 @@ class QuestionnairePersonalActivity : OnboardingBaseActivity(), QuestionFragment
     private var isFirstQuestion = true
 
     private var binding: ActivityProfileQuestionnaireBinding? = null
+
+    private val uiScope = MainScope()
 
     companion object {
         private val TAG = QuestionnairePersonalActivity::class.java.simpleName
@@ -387,6 +391,7 @@ class QuestionnairePersonalActivity : OnboardingBaseActivity(), QuestionFragment
      * destruction.
      */
     override fun onDestroy() {
+        uiScope.cancel()
         binding = null
         super.onDestroy()
     }
@@ -398,7 +403,7 @@ class QuestionnairePersonalActivity : OnboardingBaseActivity(), QuestionFragment
         val context = this
         if (array != null) {
             // The first answer creates the questionnaire on the server; later answers are sent with its uuid.
-            CoroutineScope(Dispatchers.Main).launch {
+            uiScope.launch {
                 if (isFirstQuestion) {
                     uploadFirstQuestion(context, array)
                 } else {
