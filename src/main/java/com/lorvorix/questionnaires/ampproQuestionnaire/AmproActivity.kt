@@ -76,7 +76,8 @@ class AmproActivity : Hilt_AmproActivity() , DischargeProfileBottomSheetFragment
     }
 
     private fun uiInit() {
-        replaceFragment(AmpproIntroFragment() , "AmproIntroFragment")
+        if (supportFragmentManager.fragments.isEmpty())
+            replaceFragment(AmpproIntroFragment() , "AmproIntroFragment")
         viewModel.uiEvent.observe(this) { event ->
             when (event) {
 
