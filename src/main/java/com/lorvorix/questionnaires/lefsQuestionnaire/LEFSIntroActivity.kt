@@ -83,6 +83,8 @@ class LEFSIntroActivity : AppCompatActivity(), View.OnClickListener {
                 // Posted before finishing, so the home screen learns that LEFS was completed.
                 HomeDataEventProvider.postCtaEvent(HomeDataEventProvider.CtaEvent(ActivityName.LEFS.key))
                 finish()
+            } else {
+                binding.lefsContButton.isEnabled = true
             }
         }
 
