@@ -72,7 +72,7 @@ class LEFSQuestionsActivity : Hilt_LEFSQuestionsActivity(), LEFSQuestionFragment
 		if (binding.questionsViewpager.currentItem == viewModel.questionsScreens().size - 1) {
 			if (!beingUploaded) {
 				// Set before submitting so that repeated taps on the last page start at most one
-				// upload. Nothing here sets it back.
+				// upload. A failed upload sets it back.
 				beingUploaded = !beingUploaded
 				finishFlow()
 			}
@@ -122,7 +122,7 @@ class LEFSQuestionsActivity : Hilt_LEFSQuestionsActivity(), LEFSQuestionFragment
 
 		mixpanelTrack("Started LEFS Questions")
 
-		// Only SUCCESS is handled; any other status leaves the user on the last page.
+		// SUCCESS and ERROR are handled; an error lets the user submit again from the last page.
 		viewModel.lefsResponse.observe(this) { lefsResponse ->
 			when (lefsResponse.status) {
 				Status.SUCCESS -> {
@@ -154,6 +154,14 @@ class LEFSQuestionsActivity : Hilt_LEFSQuestionsActivity(), LEFSQuestionFragment
 					// The result is set before finish so the caller receives RESULT_OK.
 					setResult(Activity.RESULT_OK)
 					finish()
+				}
+				Status.ERROR -> {
+					beingUploaded = false
+					Toast.makeText(
+						this,
+						getString(R.string.something_wrong),
+						Toast.LENGTH_LONG
+					).show()
 				}
 				else -> {}
 			}
