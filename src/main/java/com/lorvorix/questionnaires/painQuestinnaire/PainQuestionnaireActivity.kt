@@ -95,7 +95,11 @@ class PainQuestionnaireActivity : Hilt_PainQuestionnaireActivity(), QuestionNavi
             observeResourceState(this, it)
         }
 
-        onNextQuestion()
+        if (savedInstanceState == null) {
+            onNextQuestion()
+        } else {
+            currentQuestionIndex = supportFragmentManager.backStackEntryCount - 1
+        }
     }
 
     override fun onFragmentBackClicked() {
@@ -103,8 +107,8 @@ class PainQuestionnaireActivity : Hilt_PainQuestionnaireActivity(), QuestionNavi
         // With one entry left, the first question, back closes the activity rather than leaving
         // the container empty.
         if (supportFragmentManager.backStackEntryCount > 1) {
+            currentQuestionIndex = supportFragmentManager.backStackEntryCount - 2
             supportFragmentManager.popBackStack()
-            currentQuestionIndex--
         } else {
             finish()
         }
