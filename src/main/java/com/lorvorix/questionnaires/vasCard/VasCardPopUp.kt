@@ -183,10 +183,14 @@ class VasCardPopUp :
 
             // The request runs off the main thread, and UI work below switches back to Main.
             CoroutineScope(Dispatchers.Default).launch {
-                val response =
+                val response = try {
                     if (!AuthRepository.isInClinicianMode())
                         apiService.updateVas(vasRequest) else
                         clinicianApiService.clinicianUpdateVas(vasRequest, patientUUID!!)
+                } catch (e: Exception) {
+                    CelloLog.d(TAG, e.toString())
+                    return@launch
+                }
 
                 if (response.isSuccessful) {
                     // Skips tracking, events and dismiss if the fragment has left its host while
