@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.MediaController
 import androidx.fragment.app.activityViewModels
+import dagger.hilt.android.AndroidEntryPoint
 import com.lorvorix.CelloApplication
 import com.lorvorix.data.domain.TaskContent
 import com.lorvorix.utils.TextUtil
@@ -17,6 +18,7 @@ import com.ralvino.android.databinding.FragmentInstructionsDialogBinding
  * Bottom-sheet-styled dialog showing task instructions and an optional looping video; dual-task
  * flows use built-in text, others follow the shared task content.
  */
+@AndroidEntryPoint
 class InstructionsDialogFragment :
     Hilt_InstructionsDialogFragment<FragmentInstructionsDialogBinding>(
         FragmentInstructionsDialogBinding::inflate
