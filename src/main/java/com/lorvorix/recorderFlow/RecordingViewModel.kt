@@ -245,6 +245,9 @@ class RecordingViewModel(
                           setTimeout(30)
                           setCountDown(true)
                       }
+                      ActivityName.SIX_MIN_WALK.key -> {
+                          // keeps the 360 s countdown set above
+                      }
                       ActivityName.DUAL_TASK.key -> {
                               setTimeout(60)
                               setCountDown(true)
