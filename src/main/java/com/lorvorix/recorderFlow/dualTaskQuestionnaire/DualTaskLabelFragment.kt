@@ -51,7 +51,7 @@ class DualTaskLabelFragment :
     private fun addAnswerOption(option: String) {
         answers.add(DualSelectableAnswer(option, false))
         // answers.size - 1 is the index of the option just appended.
-        dualTaskLabelAdapter?.notifyItemChanged(answers.size - 1)
+        dualTaskLabelAdapter?.notifyItemInserted(answers.size - 1)
         dualTaskLabelAdapter?.setMultipleSelection(answers.size - 1)
     }
 
