@@ -354,10 +354,12 @@ class RTMDataSourceFirebase(
             mapOf(
                 "startTime" to startTime,
                 "devices/$deviceId" to 0,
-                "metadata" to (previousMetadata ?: emptyMap()),
-                Paths.patientClinicians(clinicId, patientId, clinicianId) to ServerValue.TIMESTAMP
+                "metadata" to (previousMetadata ?: emptyMap())
             )
         ).await()
+        database.getReference(Paths.patientClinicians(clinicId, patientId, clinicianId))
+            .setValue(ServerValue.TIMESTAMP)
+            .await()
     }
 
     /**
