@@ -53,7 +53,7 @@ internal fun RTMDataSourceFirebase.observeSessionBody(
                 }
             } catch (e: Exception) {
                 trySend(RTMResult.Error(e))
-                null
+                return
             }
             trySend(RTMResult.Success(data))
         }
