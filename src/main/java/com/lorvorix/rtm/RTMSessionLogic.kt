@@ -3,6 +3,7 @@ package com.lorvorix.rtm
 import com.lorvorix.rtm.RTMResult.Error
 import com.lorvorix.rtm.RTMResult.Success
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -21,6 +22,7 @@ class RTMSessionLogic(
     private val _serverTimeDelta = MutableStateFlow(0L)
     val serverTimeDelta: StateFlow<Long> = _serverTimeDelta.asStateFlow()
     private var currentSessionKey: String? = null
+    private var sessionObserverJob: Job? = null
 
     /**
      * This is fetched once per instance. If it fails, the delta stays 0.
@@ -36,7 +38,8 @@ class RTMSessionLogic(
     }
 
     private fun setupSessionObserver(clinicianId: String, patientId: String) {
-        scope.launch {
+        sessionObserverJob?.cancel()
+        sessionObserverJob = scope.launch {
             dataSource.observeSession(clinicianId, patientId, deviceId).collect { result ->
                 sessionStateFlow.emit(result)
                 
@@ -60,6 +63,12 @@ class RTMSessionLogic(
     }
 
     suspend fun endSession(): RTMResult<Unit> {
+        // The observer stops here, so its state is reset too: this device shows no session, and
+        // the next start counts devices from 0 again.
+        sessionObserverJob?.cancel()
+        sessionObserverJob = null
+        lastDeviceCount = 0
+        sessionStateFlow.emit(Success(null))
         return currentSessionKey?.let { sessionKey ->
             dataSource.leaveSession(sessionKey, deviceId)
         } ?: Error(IllegalStateException("No active session"))
