@@ -147,6 +147,8 @@ class CustomChannelFragment : Hilt_CustomChannelFragment() {
                                 dialog.cancel()
                                 CelloLog.d("sendbirdOnSuccess", "$path $size $index")
                             }
+                        } else {
+                            dialog.cancel()
                         }
                     } else {
                         dialog.cancel()
@@ -256,8 +258,8 @@ class CustomChannelFragment : Hilt_CustomChannelFragment() {
             cursor?.close()
             if (imageFile.exists()) {
                 val values = ContentValues()
-                values.put(MediaStore.Images.Media.DATA, filePath)
-                context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
+                values.put(MediaStore.Video.Media.DATA, filePath)
+                context.contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values)
             } else {
                 null
             }
