@@ -28,6 +28,7 @@ import com.ralvino.android.StringIds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -35,6 +36,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import kotlin.time.Duration
 
@@ -362,8 +364,13 @@ class RecordingServiceImpl(
         CelloLog.d(TAG, "blockingRun")
 
         innerStart(recordingContext)
-        delay(timeout)
-        innerStop()
+        try {
+            delay(timeout)
+        } finally {
+            withContext(NonCancellable) {
+                innerStop()
+            }
+        }
     }
 
     override fun getActiveContext(): RecordingContext {
