@@ -45,6 +45,8 @@ class SimplifiedActivity : Hilt_SimplifiedActivity() {
 
     private lateinit var updateListener: InstallStateUpdatedListener
 
+    private var updateManager: AppUpdateManager? = null
+
     private lateinit var bottomNavigationView: BottomNavigationView
 
     @Inject
@@ -110,6 +112,11 @@ class SimplifiedActivity : Hilt_SimplifiedActivity() {
         super.onResume()
     }
 
+    override fun onDestroy() {
+        if (::updateListener.isInitialized) updateManager?.unregisterListener(updateListener)
+        super.onDestroy()
+    }
+
     private fun uiInit() {
         bottomNavigationView = findViewById(ViewIds.bottomNavigation)
         val navHostFragment =
@@ -161,6 +168,8 @@ class SimplifiedActivity : Hilt_SimplifiedActivity() {
                 }
 
                 124 -> {
+                    if (::updateListener.isInitialized) updateManager?.unregisterListener(updateListener)
+                    updateManager = appUpdateManager
                     updateListener = InstallStateUpdatedListener { installStatus: InstallState ->
                         handleInstallStateChange(appUpdateManager, installStatus)
                     }
@@ -174,7 +183,8 @@ class SimplifiedActivity : Hilt_SimplifiedActivity() {
         appUpdateManager: AppUpdateManager, installStatus: InstallState,
     ) {
         when (installStatus.installStatus()) {
-            InstallStatus.INSTALLED -> appUpdateManager.unregisterListener(updateListener)
+            InstallStatus.INSTALLED, InstallStatus.FAILED, InstallStatus.CANCELED ->
+                appUpdateManager.unregisterListener(updateListener)
 
             InstallStatus.DOWNLOADED -> {
                 if (!isFinishing) {
