@@ -35,8 +35,13 @@ class SimplifiedHistoryAdapter(private var context: Activity) :
     RecyclerView.ViewHolder(binding.root) {
 
     fun bind(data: JourneyCard) {
-      // The row is bound only when isMinimalAnalysis is non-null and false. When it is null or
-      // true, no click listener, arrow, text or extras are set here.
+      // Holders are recycled, so the previous card's listener, arrow and extras are cleared first
+      // and this card's text, icon and extras are always bound.
+      binding.cardView.setOnClickListener(null)
+      binding.rightArrow.visibility = View.GONE
+      binding.extraLayout.removeAllViews()
+      updateWalkData(binding, data)
+      // The click listener and arrow are set only when isMinimalAnalysis is non-null and false.
       data.isMinimalAnalysis?.let { isMinimalAnalysis ->
         if (!isMinimalAnalysis) {
           binding.cardView.setOnClickListener {
@@ -64,12 +69,6 @@ class SimplifiedHistoryAdapter(private var context: Activity) :
             JourneyCardType.QUESTIONNAIRE -> binding.rightArrow.visibility = View.VISIBLE
             else -> binding.rightArrow.visibility = View.GONE
           }
-
-          // Holders are recycled, so extras from the previously bound card must be removed before
-          // adding this card's extras, or they would pile up.
-          binding.extraLayout.removeAllViews()
-
-          updateWalkData(binding, data)
         }
       }
     }
@@ -137,7 +136,7 @@ class SimplifiedHistoryAdapter(private var context: Activity) :
    * must be an ArrayList at runtime, or the cast throws.
    */
   fun updateItems(items: List<Any>) {
-    this.items.clear()
+    if (this.items !== items) this.items.clear()
     this.items = items as ArrayList<Any>
 
     // Every row is rebound, since no item-level diff is computed.
@@ -178,8 +177,8 @@ class SimplifiedHistoryAdapter(private var context: Activity) :
     // 24-hour "HH:mm".
     val time =
       DateUtility.getLongDateAsString(walkData.timestamp.times(1000), "HH:mm")
-    // VAS cards never have their time of day set.
-    if (!walkData.isVas) binding.timeOfDay.text = time
+    // VAS cards show no time of day.
+    binding.timeOfDay.text = if (!walkData.isVas) time else ""
     binding.activityTitle.text = walkData.title
     binding.activityBody.text = walkData.body
 
