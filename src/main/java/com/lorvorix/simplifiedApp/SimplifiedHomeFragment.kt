@@ -239,6 +239,7 @@ class SimplifiedHomeFragment :
         if (stepCounterRepository.isFeatureEnable()) {
             binding.stepCountCard.stepRoot.isVisible = true
             binding.stepCountCardEmpty.emptyStepRoot.isVisible = false
+            binding.activityRecognitionBanner.bannerRoot.isVisible = false
             val stepCounterDataPerDay = Persistence.loadLong(
                 "CelloConfig-CelloContext-STEP_COUNTER_DATA_PER_DAY",
                 0L
