@@ -129,7 +129,7 @@ fun getNormUi(
         }
         // With no match, the value is clamped by part starts only. For parts [0,1) and [1,2] with
         // value 2.5, 2.5 >= 1 gives the last part's color. The text stays empty.
-        if (color == ColorIds.cello_black) {
+        if (color == ColorIds.cello_black && partLevel.isNotEmpty()) {
             if (actualValueStdy.first <= partLevel[0].first) {
                 color = partLevel[0].third
             } else if (actualValueStdy.first >= partLevel[partLevel.size - 1].first) {
