@@ -89,7 +89,9 @@ class ScopeSelectionBottomSheetFragment :
 
         binding.applyBtn.setOnClickListener {
 
-            listener?.onScopeApply(viewModel.comparableScopes[binding.chipGroup.checkedChipId])
+            viewModel.comparableScopes.getOrNull(binding.chipGroup.checkedChipId)?.let {
+                listener?.onScopeApply(it)
+            }
             // Dismissal still works after the host's state has been saved.
             dismissAllowingStateLoss()
         }
