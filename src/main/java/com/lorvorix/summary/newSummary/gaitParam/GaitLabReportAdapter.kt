@@ -174,6 +174,7 @@ class GaitLabReportAdapter(
                     previousScoreText.setTextColor(CelloApplication.getColor(previousNormUI.valueColor))
                     hollowCircle.setTintColor(previousNormUI.valueColor)
 
+                    normBar.visibility = View.VISIBLE
                     normBar.addParameters(
                         alphaBarValuesScores,
                         leftTranslation,
@@ -215,8 +216,9 @@ class GaitLabReportAdapter(
                                         previousTranslation
                                     ) { previousScoreOffset: Float ->
                                         previousScoreLayout.translationX = previousScoreOffset
-                                        previousScoreText.setTintColor(effectiveColorId)
+                                        previousScoreText.setTintColor(previousNormUI.valueColor)
                                         ViewUtil.show(previousScoreLayout)
+                                        ViewUtil.show(hollowCircle)
                                     }
                                 }
                             } else {
@@ -237,6 +239,7 @@ class GaitLabReportAdapter(
                         }
                         ViewUtil.hide(trendText)
                         filledCircle.setTintColor(effectiveColorId)
+                        ViewUtil.show(filledCircle)
                         // Without a previous value the row shows the current reading's date
                         // instead of the filled circle, and only when the timestamp reformats to a
                         // non-null string.
