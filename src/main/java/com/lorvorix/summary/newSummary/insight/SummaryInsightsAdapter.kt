@@ -146,6 +146,7 @@ class SummaryInsightsAdapter(
                 if (value == null) {
                     binding.normBar.visibility = View.GONE
                 } else {
+                    binding.normBar.visibility = View.VISIBLE
                     val (convertValue, converUnit) = shouldConvertToImperialSystem(
                         paramObject.units,
                         value.toFloat()
@@ -258,6 +259,8 @@ class SummaryInsightsAdapter(
                 binding.root.setOnClickListener {
                     onItemClick.invoke(item)
                 }
+            } else {
+                binding.root.setOnClickListener(null)
             }
         }
 
@@ -273,6 +276,7 @@ class SummaryInsightsAdapter(
         binding.previousScoreLayout.translationX = x
         binding.previousScoreText.setTintColor(color)
         binding.previousScoreLayout.show()
+        binding.hollowCircle.show()
     }
 
     private fun positionPreviousScore(binding: SummaryParamNormRowBinding2, x: Float, color: Int) {
@@ -361,6 +365,8 @@ class SummaryInsightsAdapter(
                 binding.root.setOnClickListener {
                     onItemClick.invoke(item)
                 }
+            } else {
+                binding.root.setOnClickListener(null)
             }
         }
     }
@@ -386,6 +392,9 @@ class SummaryInsightsAdapter(
                 binding.learnMore.setOnClickListener {
                     onShowInfoClick?.invoke(Pair(data.displayName, data.learnMore))
                 }
+            } else {
+                binding.learnMore.visibility = View.GONE
+                binding.learnMore.setOnClickListener(null)
             }
         }
     }
