@@ -55,6 +55,10 @@ public class NoSummaryActivity extends AppCompatActivity implements NoSummaryFra
 
         Analytics.logEvent(this, "screen - No summary");
 
+        if (savedInstanceState != null) {
+            return;
+        }
+
         // The fragment always gets false as its second argument when it is created from this
         // screen.
         Fragment fragment = NoSummaryFragment.newInstance(summaryStatus, false);
