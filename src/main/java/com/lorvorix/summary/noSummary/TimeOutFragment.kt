@@ -8,8 +8,10 @@ import com.lorvorix.data2.repository.ConfigRepository
 import com.lorvorix.utils.MixpanelUtils
 import com.ralvino.android.R
 import com.ralvino.android.databinding.LongWalkTimeoutBinding
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+@AndroidEntryPoint
 class TimeOutFragment : Hilt_TimeOutFragment<LongWalkTimeoutBinding>(LongWalkTimeoutBinding::inflate) {
 
     private lateinit var timeOutFragmentsClicksListener: TimeOutFragmentsClicksListener
