@@ -87,7 +87,12 @@ class FullAnalysisActivity : AppCompatActivity(), ParameterInfoListener, Analysi
             summaryBinding.startedOnTv.setText(R.string.walk_trends)
 
             CoroutineScope(Dispatchers.IO).launch {
-                val response = apiService.getLongWalkIntervals(uuid)
+                val response = try {
+                    apiService.getLongWalkIntervals(uuid)
+                } catch (e: Exception) {
+                    AppLog.e("FullAnalysisActivity", "long walk intervals - exception", null)
+                    return@launch
+                }
                 // On a failed response nothing more happens and the trends loading view stays
                 // visible.
                 if (!response.isSuccessful){
