@@ -50,7 +50,7 @@ class SummaryDetailsActivity : AppCompatActivity(), ErrorFragment.RetryListener
 
     override fun onRetry()
     {
-        supportFragmentManager.a0()
+        supportFragmentManager.popBackStack()
         loadTrends()
     }
 
