@@ -289,7 +289,7 @@ public class InstructedWalkActivity extends BaseActivity implements RecorderHost
             // The location prompt applies only to LONG tasks without fine location permission. The
             // counter is read here and not written. Once it reaches 2, the dialog is no longer
             // shown.
-            if (TaskTag.LONG.getKey().equals(viewModel.task.getTaskTag())) {
+            if (viewModel.task != null && TaskTag.LONG.getKey().equals(viewModel.task.getTaskTag())) {
                 if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) !=
                         PackageManager.PERMISSION_GRANTED) {
                     int count = PreferenceStore.getInt(this, "LOCATION_DIALOG_COUNTER", 0);
@@ -304,7 +304,7 @@ public class InstructedWalkActivity extends BaseActivity implements RecorderHost
 
             // The APoS setup screen is used when the flow is enabled and the task has no patient
             // id yet.
-            if (PauseMonitor.isAposFlowEnabled(this) && (recordableTask.getAposPatientId() == null || (recordableTask != null && recordableTask.getAposPatientId().isEmpty()))) {
+            if (PauseMonitor.isAposFlowEnabled(this) && recordableTask != null && (recordableTask.getAposPatientId() == null || recordableTask.getAposPatientId().isEmpty())) {
                 rootView.setVisibility(View.VISIBLE);
                 binding.gaitLabSetup.getRoot().setVisibility(View.GONE);
                 TextInputEditText patientIdEditText = rootView.findViewById(R.id.patientIdEditText);
