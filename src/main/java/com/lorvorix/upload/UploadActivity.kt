@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
 import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.lorvorix.base.ReloadFragment
 import com.lorvorix.data2.repository.AuthRepository
 import com.lorvorix.summary.newSummary.SummaryActivity
@@ -102,7 +103,7 @@ class UploadActivity : Hilt_UploadActivity(), NoAnalysisFragment.NoAnalysisButto
 
                 // Every non-FAILED event closes this screen after 1.5 s, even when no summary
                 // intent could be built.
-                CoroutineScope(Dispatchers.Main).launch{
+                lifecycleScope.launch{
                     delay(1500)
                     eventToSummaryIntent(event)?.also {
                         startActivity(it)
