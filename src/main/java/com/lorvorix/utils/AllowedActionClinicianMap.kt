@@ -31,7 +31,8 @@ class AllowedActionClinicianMap {
 
             val allowedActionsRaw =
                 Persistence.loadString("CelloConfig-CelloContext-ALLOWED_ACTION_ARRAY", null)
-            val map = Gson().fromJson(allowedActionsRaw, AllowedActionMap::class.java).map
+            val map = Gson().fromJson(allowedActionsRaw, AllowedActionMap::class.java)?.map
+                ?: return actions
 
             map.forEach {
                 when (it) {
