@@ -52,23 +52,23 @@ object DateUtility {
     }
 
     /**
-     * Anchors on the minimum DAY_OF_WEEK value, Calendar.SUNDAY, whatever the locale's
-     * firstDayOfWeek is. It then moves back weekVal whole weeks.
+     * Anchors on the locale's firstDayOfWeek. It then moves back weekVal whole weeks.
      */
     private fun getFirstDayOfPreviousWeek(weekVal: Int): Date {
         val firstDayOfLastWeek = Calendar.getInstance(TimeZone.getDefault(), Locale.getDefault()).apply {
-            set(Calendar.DAY_OF_WEEK, getActualMinimum(Calendar.DAY_OF_WEEK))
+            set(Calendar.DAY_OF_WEEK, firstDayOfWeek)
             add(Calendar.WEEK_OF_YEAR, weekVal * -1)
         }
         return firstDayOfLastWeek.time
     }
 
     /**
-     * The maximum DAY_OF_WEEK value is Calendar.SATURDAY.
+     * The last day is six days after the locale's firstDayOfWeek.
      */
     private fun getLastDayOfCurrentWeek(): Date {
         val lastDayOfThisWeek = Calendar.getInstance(Locale.getDefault()).apply {
-            set(Calendar.DAY_OF_WEEK, getActualMaximum(Calendar.DAY_OF_WEEK))
+            set(Calendar.DAY_OF_WEEK, firstDayOfWeek)
+            add(Calendar.DATE, 6)
         }
         return lastDayOfThisWeek.time
     }
@@ -87,7 +87,8 @@ object DateUtility {
 
     private fun getLastDayOfPreviousWeek(weekVal: Int): Date {
         val firstDayOfLastWeek = Calendar.getInstance(TimeZone.getDefault(), Locale.getDefault()).apply {
-            set(Calendar.DAY_OF_WEEK, getActualMaximum(Calendar.DAY_OF_WEEK))
+            set(Calendar.DAY_OF_WEEK, firstDayOfWeek)
+            add(Calendar.DATE, 6)
             add(Calendar.WEEK_OF_YEAR, weekVal * -1)
         }
         return firstDayOfLastWeek.time
