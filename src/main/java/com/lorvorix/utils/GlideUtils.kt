@@ -31,7 +31,7 @@ class GlideUtils {
             // Activity's.
             Glide.with(CelloApplication.getInstance())
                 .load(resourceUrl)
-                .apply(RequestOptions().override(height, width))
+                .apply(RequestOptions().override(width, height))
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .error(error)
                 .fallback(placeholder)
