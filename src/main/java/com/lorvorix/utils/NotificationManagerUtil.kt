@@ -92,7 +92,7 @@ class NotificationManagerUtil {
                 putExtra("bird_url", channelUrl)
             }
             val pendingIntent: PendingIntent = PendingIntent
-                .getActivity(context, 0, notifyIntent, PendingIntent.FLAG_IMMUTABLE)
+                .getActivity(context, 0, notifyIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
             val notificationManager: NotificationManagerCompat = NotificationManagerCompat.from(context)
 
