@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.util.AttributeSet
+import android.util.Xml
 import androidx.appcompat.widget.AppCompatEditText
 import com.ralvino.android.ColorIds
 
@@ -20,7 +21,9 @@ class OtpEditText : AppCompatEditText {
     private var mLineStroke = 2f //2dp by default
 
 
-    constructor(context: Context) : super(context) {}
+    constructor(context: Context) : super(context) {
+        init(context, Xml.asAttributeSet(Xml.newPullParser()))
+    }
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         init(context, attrs)
     }
