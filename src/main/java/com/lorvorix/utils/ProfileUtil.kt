@@ -200,13 +200,14 @@ class ProfileUtil {
         fun getRealPathFromURI(contentURI: Uri, activity: Activity): String? {
             val cursor = activity.contentResolver.query(contentURI, null, null, null, null)
             // With no cursor the URI's own path is returned. Otherwise the DATA column of the
-            // first row is returned.
+            // first row is returned, or null when there is no such row or column.
             val result = if (cursor == null) {
                 contentURI.path
             } else {
-                cursor.moveToFirst()
-                val idx: Int = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-                cursor.getString(idx).also { cursor.close() }
+                cursor.use {
+                    val idx: Int = it.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
+                    if (it.moveToFirst() && idx >= 0) it.getString(idx) else null
+                }
             }
             CelloLog.d("ProfileUtil", result.toString())
             return result
