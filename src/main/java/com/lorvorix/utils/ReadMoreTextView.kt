@@ -153,7 +153,7 @@ class ReadMoreTextView : AppCompatTextView {
                         // maxLine in 1..lineCount keeps that many lines, ending at the last
                         // character of line maxLine - 1.
                         lineEndIndex = this@ReadMoreTextView.layout.getLineEnd(maxLine - 1)
-                        text = this@ReadMoreTextView.text.subSequence(0, lineEndIndex - expandText.length + 1).toString() + ellipsizeText + expandText
+                        text = this@ReadMoreTextView.text.subSequence(0, (lineEndIndex - expandText.length + 1).coerceAtLeast(0)).toString() + ellipsizeText + expandText
                         this@ReadMoreTextView.text = text
                         this@ReadMoreTextView.movementMethod = LinkMovementMethod.getInstance()
                         this@ReadMoreTextView.setText(
