@@ -109,7 +109,7 @@ object SendbirdConnectionUtil {
                                 CelloLog.i(TAG, "Call ended => callId: ${call.getCallId()}")
                                 // Every ended call broadcasts its call log.
                                 BroadcastUtils.sendCallLogBroadcast(context, call.getCallLog())
-                                if (ongoingCallCount == 0) {
+                                if (SendBirdCall.ongoingCallCount == 0) {
                                     CallService.stopService(context)
                                 }
                             }
