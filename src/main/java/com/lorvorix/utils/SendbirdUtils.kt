@@ -131,17 +131,20 @@ class SendbirdUtils {
             CelloLog.i(
                 TAG, "@@@SB registerToPushAfterChatServerConnected ${SendbirdChat.getConnectionState()}"
             )
-            // Connect only when initialised and not already OPEN. registerSendbirdToken below runs
-            // immediately rather than from the connect callback, so it registers only if the state
-            // is OPEN at that moment.
+            // Connect only when initialised and not already OPEN. When a connect is started,
+            // registerSendbirdToken runs from the connect callback; otherwise it runs immediately
+            // and registers only if the state is OPEN at that moment.
             if (!isConnectionStateOpen() && SendbirdChat.isInitialized()) {
                 SendbirdChat.connect(
                     userId,
-                    NavigatorActivity.getStoredSendbirdAccessToken(),
-                    ::onPushRegisteredAfterChatConnect
-                )
+                    NavigatorActivity.getStoredSendbirdAccessToken()
+                ) { user, e ->
+                    onPushRegisteredAfterChatConnect(user, e)
+                    registerSendbirdToken(token)
+                }
+            } else {
+                registerSendbirdToken(token)
             }
-            registerSendbirdToken(token)
         }
 
     }
