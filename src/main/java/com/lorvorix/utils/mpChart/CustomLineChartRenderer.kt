@@ -38,7 +38,7 @@ class CustomLineChartRenderer(
             if (i == 0) line.moveTo(x, y) else line.lineTo(x, y)
         }
         // Positions must pair with the colours; otherwise the colours are spread evenly.
-        val positions = set.gradientPositions?.takeIf { it.size == colors.size }
+        val positions = (set as? CustomLineDataSet)?.gradientPositions?.takeIf { it.size == colors.size }
         gradientPaint.shader = LinearGradient(
             0f, content.top, 0f, content.bottom, colors, positions, Shader.TileMode.CLAMP
         )
