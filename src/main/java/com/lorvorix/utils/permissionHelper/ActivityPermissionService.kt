@@ -22,7 +22,7 @@ class ActivityPermissionService(
     // Granted only when every permission asked for was granted.
     private val multipleRequest =
         activity.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
-            onResult(result.values.all { it })
+            onResult(result.isNotEmpty() && result.values.all { it })
         }
 
     fun checkForPermission(permission: String, message: String) {
