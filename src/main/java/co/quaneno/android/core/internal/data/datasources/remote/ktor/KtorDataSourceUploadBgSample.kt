@@ -14,6 +14,7 @@ import co.quaneno.android.core.internal.utils.toStringFormat
 import io.ktor.http.isSuccess
 
 import java.io.File
+import java.io.IOException
 import java.util.Date
 import java.util.TimeZone
 
@@ -48,7 +49,13 @@ suspend fun KtorDataSource.uploadBgSampleResult(
         }
         is ApiResponse.Success -> {
             val s3Url = api.value
-            val awsResponse = submitFormWithBinaryData(s3Url,file, s3HttpClient)
+            val awsResponse = try {
+                submitFormWithBinaryData(s3Url,file, s3HttpClient)
+            } catch (e: IOException) {
+                val message = "upload abort - aws network fail - ${e.message}"
+                logger.w(KtorDataSource.TAG,message)
+                return UploadResult.AwsNetworkError(message)
+            }
             if (awsResponse.status.isSuccess()) {
                 // The timestamp is sent in UTC; the device's zone id is sent separately.
                 val timeStamp = bgSample.timestamp.toStringFormat(timeZone = UTC)
