@@ -12,8 +12,11 @@ import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import co.quaneno.android.core.external.OneStep
 import co.quaneno.android.core.external.models.OSTParamName
+import co.quaneno.android.core.external.models.aggregate.OSTTimeRangeFilter
+import co.quaneno.android.core.external.models.aggregate.TimeRangedDataRequest
 import co.quaneno.android.core.external.models.measurement.OSTMotionMeasurement.MotionMeasurementStatus
 import co.quaneno.android.core.external.models.measurement.OSTResultState
+import co.quaneno.android.core.external.models.recording.OSTRecorderState
 import co.quaneno.android.core.external.models.sdkOut.OSTInitResult
 import com.lorvorix.AppDriver
 import kotlinx.coroutines.DelicateCoroutinesApi
@@ -83,6 +86,34 @@ class OneStepSdkTest {
         assertEquals(120f, measurement.params[OSTParamName.WALKING_CADENCE]!!, 2f)
         assertEquals(measurement, await { OneStep.readSingleMotionMeasurement(measurement.id) })
         assertEquals(p.uuid, server.state.perceptions[measurement.id]!!.patientUuid)
+    }
+
+    /** A time range read without a limit gives every walk recorded in it. */
+    @Test
+    fun theWalksOfATimeRangeAreReadWithoutALimit() {
+        assertTrue(connect(SdkTestServer.patient()) is OSTInitResult.Success)
+        shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
+        val recorder = OneStep.getRecordingService()
+        val from = System.currentTimeMillis()
+        await { recorder.start(duration = 60_000) }
+        AppDriver.walk(10)
+        await { recorder.stop() }
+        val range = TimeRangedDataRequest(timeRangeFilter = OSTTimeRangeFilter.after(from))
+        AppDriver.waitUntil("the walk of the range") { await { OneStep.readMotionMeasurements(range) }.size == 1 }
+    }
+
+    /** A recording left running and reset does not cut short the next one at its own end. */
+    @Test
+    fun aRecordingStartedAfterAResetRunsItsWholeDuration() {
+        assertTrue(connect(SdkTestServer.patient()) is OSTInitResult.Success)
+        shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
+        val recorder = OneStep.getRecordingService()
+        await { recorder.start(duration = 1_000) }
+        recorder.reset()
+        await { recorder.start(duration = 60_000) }
+        Thread.sleep(2_000) // past the end the reset recording had
+        assertEquals(OSTRecorderState.RECORDING, recorder.recorderState.value)
+        await { recorder.stop() }
     }
 
     @Test
