@@ -21,7 +21,6 @@ import co.quaneno.android.uikit.utils.requireActivityRecognitionPermission
 import com.google.gson.Gson
 
 import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.stopKoin
 
 /**
  * Activity to start the recording process.
@@ -57,11 +56,6 @@ class OSTRecordingFlowActivity : AppCompatActivity() {
     }
 
     startRecordingFlow()
-  }
-
-  override fun onDestroy() {
-    stopKoin()
-    super.onDestroy()
   }
 
   private fun handleActivityResult(result: ActivityResult) {
