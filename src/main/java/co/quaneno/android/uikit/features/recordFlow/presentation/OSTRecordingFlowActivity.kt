@@ -46,6 +46,12 @@ class OSTRecordingFlowActivity : AppCompatActivity() {
     // reaches STARTED.
     resultLauncher = registerForActivityResult(StartActivityForResult(), ::handleActivityResult)
 
+    // A recreated activity keeps the fragment restored with it, or still awaits the permission
+    // flow's result, so nothing is started again.
+    if (savedInstanceState != null) {
+      return
+    }
+
     val requirePermissionResult = requireActivityRecognitionPermission(this)
 
     // When permission is needed, the recording flow starts only after the permission activity
