@@ -29,14 +29,17 @@ class OSTMeasurementSummaryActivity: AppCompatActivity() {
             supportFragmentManager.addOnBackStackChangedListener {
                 if (supportFragmentManager.backStackEntryCount == 0) finish()
             }
-            supportFragmentManager
-                .beginTransaction()
-                .replace(
-                    R.id.fragment_container,
-                    SummaryFragment.newInstance(motionMeasurementId, origin?.let { OSTSummaryOrigin.toSummaryOrigin(it) })
-                )
-                .addToBackStack(null) // Add fragment to back stack
-                .commit()
+            // A recreated activity keeps the fragment restored with it.
+            if (savedInstanceState == null) {
+                supportFragmentManager
+                    .beginTransaction()
+                    .replace(
+                        R.id.fragment_container,
+                        SummaryFragment.newInstance(motionMeasurementId, origin?.let { OSTSummaryOrigin.toSummaryOrigin(it) })
+                    )
+                    .addToBackStack(null) // Add fragment to back stack
+                    .commit()
+            }
         } else {
             Log.e(TAG, "Motion measurement id is empty")
             finish()
