@@ -63,8 +63,11 @@ class OSTCarelogActivity : AppCompatActivity() {
             intent.extras?.getParcelable<OSTRecordingConfiguration>(CONFIGURATIONS)
         } ?: OSTRecordingConfiguration.default()
 
-        // Added to the back stack, so the first Back press pops this fragment instead of finishing
-        // the activity.
+        // Added to the back stack, so the first Back press pops this fragment; the activity then
+        // finishes instead of staying up blank.
+        supportFragmentManager.addOnBackStackChangedListener {
+            if (supportFragmentManager.backStackEntryCount == 0) finish()
+        }
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.fragment_container, CarLogFragment.newInstance(includeBackgroundData, configurations))
