@@ -146,6 +146,16 @@ class UiKitScreensTest : SdkScreensTest() {
     }
 
     @Test
+    fun backOnTheCareLogClosesIt() {
+        val log = open(OSTCarelogActivity::class.java, OSTCarelogActivity.buildIntent(app, includeBackgroundData = false)).get()
+        waitFor { log.shown() == "CarLogFragment" }
+        log.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        // Not left up blank once its only fragment is popped.
+        assertTrue(log.isFinishing)
+    }
+
+    @Test
     fun withoutActivityRecognitionTheFlowAsksForItBeforeRecording() {
         val flow = open(OSTRecordingFlowActivity::class.java, OSTRecordingFlowActivity.buildIntent(app, configuration))
         val asked = shadowOf(flow.get()).nextStartedActivityForResult
