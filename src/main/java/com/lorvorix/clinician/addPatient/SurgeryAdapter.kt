@@ -45,7 +45,7 @@ class SurgeryAdapter(
      * Server form is year-month-day, while dateFormat shows the abbreviated month, then the day,
      * then the year.
      */
-    private val dateFormatForServer = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    private val dateFormatForServer = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
 
