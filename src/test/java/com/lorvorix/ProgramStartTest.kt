@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -31,6 +32,16 @@ class ProgramStartTest : WithServer() {
     fun newUserIsWelcomed() {
         val reached = start()
         assertEquals("com.lorvorix.account.WelcomingActivity", reached.javaClass.name)
+    }
+
+    @Test
+    fun newUserIsWelcomedOnADeviceWithoutTheStore() {
+        // Without the Play Store there is no install referrer; the splash goes on without one.
+        shadowOf(AppDriver.app.packageManager).deletePackage("com.android.vending")
+        val launcher = AppDriver.start(AppDriver.app.packageManager.getLaunchIntentForPackage(AppDriver.app.packageName)!!)
+        var next = AppDriver.nextStarted(launcher)
+        while (next != null && next.component == null) next = AppDriver.nextStarted(launcher)
+        assertEquals("com.lorvorix.account.WelcomingActivity", next?.component?.className)
     }
 
     @Test
