@@ -41,4 +41,23 @@ class VerifyPhoneActivityTest : WithServer() {
         assertEquals("+12015550150", patient.phone)
         assertTrue(patient.phoneVerified)
     }
+
+    @Test
+    fun changedNumberIsTheOneVerified() {
+        runBlocking { AppDriver.auth().registerByEmailAndPassword("kim@patient.example", "s3cret-pass", true) }
+        val patient = server.state.patients.values.first { it.email == "kim@patient.example" }
+        // The invitation's number is offered masked; the patient changes it for another one.
+        val intent = VerifyPhoneActivity.getIntent(RuntimeEnvironment.getApplication(), "+12015550151", false)
+        val activity = Robolectric.buildActivity(VerifyPhoneActivity::class.java, intent).setup().get()
+        activity.binding.validatePhoneWelcome.continueVerify.performClick()
+        activity.binding.phoneView.changeNumber.performClick()
+        activity.binding.phoneView.phoneInput.setText("2015550152")
+        activity.binding.phoneView.validateBtn.performClick()
+        AppDriver.waitUntil("the code view") { activity.binding.codeView.root.visibility == View.VISIBLE }
+        activity.binding.codeView.otpTextField.setText(server.state.lastCodeSentTo("+12015550152"))
+        AppDriver.waitUntil("the verification to finish") { activity.isFinishing }
+
+        assertEquals("+12015550152", patient.phone)
+        assertTrue(patient.phoneVerified)
+    }
 }
