@@ -45,6 +45,18 @@ class ClinicianPatientActivityTest : WithServer() {
     }
 
     @Test
+    fun overviewShowsALastWalkNotYetScored() {
+        val clinician = server.state.seedDemo()
+        val patient = server.state.addPatient(clinician, "Ana", "Ray")
+        // A walk just recorded, before its analysis gives it a score.
+        server.state.perceptions["walk-1"] = stubs.server.State.Perception().apply {
+            uuid = "walk-1"; patientUuid = patient.uuid; activityName = "walk"; perceiveTime = System.currentTimeMillis() / 1000; seconds = 60
+        }
+        val overview = openPatientFile(server.state, clinician).shown<ClinicianOverviewFragment>().requireView()
+        AppDriver.waitUntil("the walk card") { overview.findViewById<View>(ViewIds.walkScoreEmptyLayout).visibility == View.GONE }
+    }
+
+    @Test
     fun moreMeasurementsStartsTheChosenMeasurement() {
         val (file, patient) = openPatientFile()
         file.binding.tabLayout.getTabAt(1)!!.select()
