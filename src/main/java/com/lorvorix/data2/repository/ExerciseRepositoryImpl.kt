@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import java.io.IOException
 import java.util.Date
 
 class ExerciseRepositoryImpl(
@@ -24,7 +25,12 @@ class ExerciseRepositoryImpl(
         // Load sessions from the network as soon as the repository is created
         CoroutineScope(Dispatchers.Default).launch {
             // The launched job is not kept, so construction never waits for this first refresh.
-            refresh()
+            // A network failure is only logged; the stored sessions stay as they are.
+            try {
+                refresh()
+            } catch (e: IOException) {
+                CelloLog.w(TAG, "init - refresh failed - ${e.message}")
+            }
         }
     }
 
