@@ -16,6 +16,7 @@ import com.lorvorix.AppDriver
 import com.lorvorix.courses.exercise.DoneForTodayBottomSheetFragment
 import com.lorvorix.courses.exercise.ExerciseDetailsPopUp
 import com.lorvorix.courses.exercise.ExercisesActivity
+import com.lorvorix.courses.feedbackQuestionare.FeedbackMoreInfoPopUp
 import com.lorvorix.courses.feedbackQuestionare.FeedbackQuestionnaireActivity
 import com.lorvorix.courses.session.DailyWalkPopUp
 import com.lorvorix.courses.session.ManualAutoPlay
@@ -172,6 +173,22 @@ class WorkoutDayTest : WithServer() {
         feedback.binding.tasks.feedbackTasksSubmit.performClick()
         assertEquals(View.VISIBLE, feedback.binding.finishFeedback.root.visibility)
         assertEquals(emptyList<String>(), AppDriver.screenshot("feedback-finished"))
+    }
+
+    @Test
+    fun aRatingChangedInTheMoreDetailsSheetReplacesTheEarlierOne() {
+        val (feedback, day) = feedbackOnFirstDay("+15550377")
+        feedback.binding.session.feedbackSessionSubmit.performClick()
+        val tasks = feedback.binding.tasks.taskRecycle
+        AppDriver.waitUntil("the exercises listed") { tasks.findViewHolderForAdapterPosition(0) != null }
+        tasks.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.more_details).performClick()
+        val sheet = feedback.shown<FeedbackMoreInfoPopUp>()
+        sheet.click(R.id.hard)
+        sheet.click(R.id.easy)
+        sheet.click(R.id.feedback_session_submit)
+        val task = day.getAsJsonArray("tasks")[0].asJsonObject
+        AppDriver.waitUntil("the exercise's rating on the server") { task.get("feedback").isJsonObject }
+        assertEquals(listOf(FeedbackQuestionnaireActivity.getEmojiRating(R.id.easy)), task.getAsJsonObject("feedback").getAsJsonArray("tags").map { it.asString })
     }
 
     @Test
