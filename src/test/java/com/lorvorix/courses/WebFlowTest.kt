@@ -13,6 +13,7 @@ import com.lorvorix.courses.session.WebDesktopIntro
 import com.lorvorix.courses.session.WebFlowPopUp
 import com.lorvorix.utils.NavigationUtil
 import com.lorvorix.utils.Persistence
+import stubs.server.AppServer
 import com.ralvino.android.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -64,5 +65,33 @@ class WebFlowTest : WithServer() {
         val count = popUp.findViewById<TextView>(R.id.count)
         AppDriver.waitUntil("the countdown") { count.text.matches(Regex("Code expires in (09:5\\d|10:00)")) }
         assertEquals(emptyList<String>(), AppDriver.screenshot("web-flow-code"))
+    }
+
+    @Test
+    fun withoutNetworkTheCodePopUpOpensWithoutACode() {
+        AppDriver.signInPatient(server, "+15550613")
+        runBlocking { AppDriver.api().getNextCourse() }
+        FirebaseRemoteConfig.publish("webDailyFlowEnable", "true")
+        CelloApplication.getInstance().remoteConfig.fetchRemoteConfigValue()
+        Persistence.storeBoolean("SHOW_AUTO_DIALOG", false)
+        val overview = AppDriver.start(AppDriver.startedFrom { NavigationUtil.launchCourseScreen(it, server.state.courses.keys.last()) })
+        val start = overview.findViewById<View>(R.id.start_lesson_button)
+        AppDriver.waitUntil("course loaded") { start.visibility == View.VISIBLE }
+        start.performClick()
+        val session = AppDriver.start(AppDriver.nextStarted(overview)!!) as SessionActivity
+        val intro = session.shown<WebDesktopIntro>()
+
+        // The server can't be reached as the code is asked for: the pop-up opens and shows no code.
+        val (port, address) = server.port() to server.baseUrl()
+        server.stop()
+        System.setProperty(AppServer.PROPERTY, address)
+        try {
+            intro.requireView().findViewById<View>(R.id.try_it).performClick()
+            val popUp = session.shown<WebFlowPopUp>().requireView()
+            AppDriver.settle()
+            assertEquals("", popUp.findViewById<TextView>(R.id.code).text.toString())
+        } finally {
+            server.start(port)
+        }
     }
 }
