@@ -13,7 +13,7 @@ interface SessionDao {
     @Query("select * from Session")
     fun getSessions(): Flow<List<DatabaseSession>>
 
-    @Query("select * from Session where id == :uuid")
+    @Query("select * from Session where uuid == :uuid")
     fun getSession(uuid: String): Flow<DatabaseSession?>
 
     /**
