@@ -8,6 +8,10 @@ import androidx.work.WorkManager
 import com.lorvorix.AppDriver
 import com.lorvorix.CelloApplication
 import com.lorvorix.WithServer
+import com.lorvorix.data.ActivityName
+import com.lorvorix.data.CelloRoom
+import com.lorvorix.data2.local.RecordingContext
+import com.lorvorix.data2.local.asDatabaseModel
 import com.lorvorix.monitor.sync.SyncWorker
 import com.lorvorix.utils.Persistence
 import org.junit.Assert.assertEquals
@@ -17,6 +21,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.io.File
+import java.util.zip.GZIPOutputStream
 
 /** The phone's start schedules the watchdog, whose run schedules the hourly sync; the sync runs for a signed-in patient only. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,5 +62,18 @@ class BackgroundMonitoringTest : WithServer() {
         AppDriver.signInPatient(server)
         assertEquals(ListenableWorker.Result.success(), (AppDriver.worker(SyncWorker::class.java) as SyncWorker).doWork())
         assertTrue(Persistence.loadLong("CelloConfig-SYNC-LAST_SYNC", 0L) > 0L)
+    }
+
+    @Test
+    fun syncReturnsOnlyOnceThePendingWalkIsUploaded() {
+        val patient = AppDriver.signInPatient(server)
+        val data = File(app.filesDir, "pending-walk.gz")
+        GZIPOutputStream(data.outputStream()).use { it.write("ACCELERATION".toByteArray()) }
+        val walk = RecordingContext(activityName = ActivityName.WALK.key, timestamp = System.currentTimeMillis(),
+            seconds = 20, dataPath = data.path, patientUuid = patient.uuid)
+        AppDriver.await { CelloRoom.AppDatabase.getInstance(app).perceptionDao.insert(walk.asDatabaseModel()) }
+
+        assertEquals(ListenableWorker.Result.success(), (AppDriver.worker(SyncWorker::class.java) as SyncWorker).doWork())
+        assertTrue(server.state.perceptions.containsKey(walk.uuid))
     }
 }
