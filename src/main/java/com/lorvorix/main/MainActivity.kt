@@ -79,6 +79,8 @@ class MainActivity : Hilt_MainActivity(),
 
     private lateinit var updateListener: InstallStateUpdatedListener
 
+    private var updateManager: AppUpdateManager? = null
+
     private var bubbleShowCase: BubbleShowCase? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -116,6 +118,11 @@ class MainActivity : Hilt_MainActivity(),
     override fun onResume() {
         super.onResume()
         MessageCountUtil.getSendbirdMessageCount { count: Int -> onSendbirdCountLoaded(this, count) }
+    }
+
+    override fun onDestroy() {
+        if (::updateListener.isInitialized) updateManager?.unregisterListener(updateListener)
+        super.onDestroy()
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -271,6 +278,8 @@ class MainActivity : Hilt_MainActivity(),
                         )
                     }
                     124 -> {
+                        if (activity::updateListener.isInitialized) activity.updateManager?.unregisterListener(activity.updateListener)
+                        activity.updateManager = appUpdateManager
                         activity.updateListener = InstallStateUpdatedListener { state ->
                             onInstallStateChanged(activity, appUpdateManager, state)
                         }
@@ -284,7 +293,8 @@ class MainActivity : Hilt_MainActivity(),
         @JvmStatic
         fun onInstallStateChanged(activity: MainActivity, appUpdateManager: AppUpdateManager, state: InstallState) {
             when (state.installStatus()) {
-                InstallStatus.INSTALLED -> appUpdateManager.unregisterListener(activity.updateListener)
+                InstallStatus.INSTALLED, InstallStatus.FAILED, InstallStatus.CANCELED ->
+                    appUpdateManager.unregisterListener(activity.updateListener)
                 InstallStatus.DOWNLOADED -> if (!activity.isFinishing) {
                     InAppUpdateUtils.launchRestartDialog(appUpdateManager, activity)
                 }
