@@ -73,6 +73,25 @@ class RtmMonitoringTest : WithServer() {
     }
 
     @Test
+    fun monitoringAgainRightAfterStoppingRestoresTheClinicianLink() {
+        val (clinician, patient) = clinicianWithPatient()
+        val service = rtmService()
+        val session = "clinics/test_clinic/activeSessions/${clinician.uuid}|${patient.uuid}"
+        val link = "clinics/test_clinic/patientClinicians/${patient.uuid}/activeClinicianIds/${clinician.uuid}"
+        val body = RTMRequestBody(patient.uuid, AuthRepository.getClinicianUUID(), RTMEventResourceType.GENERAL.type)
+
+        runBlocking { service.startMonitoring(body) }
+        AppDriver.waitUntil("this device in the live session") { read("$session/devices/${RTMModule.provideDeviceId(app)}") != null }
+        runBlocking { service.stopMonitoring() }
+        AppDriver.waitUntil("the session closed") { read(session) == null }
+
+        // Within the grace period the completed session is taken up again, with its clinician link.
+        runBlocking { service.startMonitoring(body) }
+        AppDriver.waitUntil("the session reactivated") { read(session) != null }
+        assertNotNull(read(link))
+    }
+
+    @Test
     fun pulseWithoutMonitoringAndLeavingWithoutSessionAreRefused() {
         val service = rtmService()
         // A pulse before any monitoring started has no body to send: it is logged, not thrown, and nothing is sent.
