@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 /** LEFS: intro → twenty questions → score, against the server stand-in; and the score bands the score screen shows. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +57,35 @@ class LEFSQuestionnaireTest : WithServer() {
         val score = Robolectric.buildActivity(LEFSScoreActivity::class.java, started).setup().get()
         assertTrue(score.findViewById<TextView>(R.id.value).text.contains("60"))
         assertEquals(emptyList<String>(), AppDriver.screenshot("lefs-score"))
+    }
+
+    @Test
+    fun anUploadTheServerRefusesCanBeSentAgainFromTheLastPage() {
+        val patient = AppDriver.signInByPhone(server, "+15550179")
+        val app = RuntimeEnvironment.getApplication()
+        val questions = Robolectric.buildActivity(
+            LEFSQuestionsActivity::class.java, LEFSQuestionsActivity.getIntentForLEFSQuestionsActivity(app, patient.uuid, null)
+        ).setup().get()
+        fun choose(page: Int) {
+            assertTrue(AppDriver.waitUntil { questions.supportFragmentManager.findFragmentByTag("f$page")?.view != null })
+            val list = questions.supportFragmentManager.findFragmentByTag("f$page")!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+            assertTrue(AppDriver.waitUntil { list.findViewHolderForAdapterPosition(2) != null })
+            list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.progress_card_simple_card_view).performClick()
+        }
+
+        // The server refuses the first upload: the patient's session is unknown to it for a while.
+        val token = patient.token
+        server.state.tokens.remove(token)
+        for (page in 0 until 20) {
+            choose(page)
+            if (page < 19) assertTrue(AppDriver.waitUntil { questions.binding.questionsViewpager.currentItem == page + 1 })
+        }
+        assertTrue(AppDriver.waitUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.something_wrong) })
+
+        server.state.tokens[token] = patient
+        choose(19)
+        assertNotNull("score screen started after the second upload", AppDriver.nextStarted(questions))
+        assertEquals(60, patient.questionnaires.single { it.get("name").asString == "lefs" }.get("score").asInt)
     }
 
     @Test
