@@ -21,7 +21,7 @@ class FragmentPermissionService(
     // Granted only when every permission asked for was granted.
     private val multipleRequest =
         fragment.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
-            onResult(result.values.all { it })
+            onResult(result.isNotEmpty() && result.values.all { it })
         }
 
     fun checkForPermission(permission: String, message: String) {
