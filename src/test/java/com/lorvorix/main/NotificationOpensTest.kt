@@ -61,6 +61,18 @@ class NotificationOpensTest : WithServer() {
     }
 
     @Test
+    fun aSecondChatNotificationOpensTheSecondChannel() {
+        val me = AppDriver.signInToChat(server, "+15550604")
+        val first = LocalChatService.createGroupChannel(null, listOf(me, AppDriver.CHAT_CLINIC)).url
+        val second = LocalChatService.createGroupChannel(null, listOf(me, AppDriver.CHAT_CLINIC)).url
+        push("sendbird" to """{"channel":{"channel_url":"$first"},"sender":{"name":"Dr Lee"},"message":"How is the knee?"}""")
+        push("sendbird" to """{"channel":{"channel_url":"$second"},"sender":{"name":"Dr Lee"},"message":"Any pain today?"}""")
+
+        val home = tapNotification()
+        assertEquals(second, started(home, CustomChannelActivity::class.java).getStringExtra("channel_url"))
+    }
+
+    @Test
     fun journeyNotificationOpensTheWalkSummaryOnTheJourneyTab() {
         AppDriver.signInPatient(server, "+15550602")
         push(
