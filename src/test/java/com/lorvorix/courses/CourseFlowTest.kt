@@ -49,6 +49,21 @@ class CourseFlowTest : WithServer() {
     }
 
     @Test
+    fun aDescriptionWhoseFirstLinesAreShortIsCutWithReadMore() {
+        AppDriver.signInByPhone(server, "+15550166")
+        runBlocking { AppDriver.api().getNextCourse() }
+        val courseUuid = server.state.courses.keys.last()
+        // The first three lines hold fewer characters than the "Read more" label.
+        server.state.courses[courseUuid]!!.addProperty("description", "Knee\n\n\nWalk twice a day and rest in between.")
+
+        val overview = launchCourse(courseUuid)
+        val start = overview.findViewById<View>(R.id.start_lesson_button)
+        assertTrue("course loaded", AppDriver.waitUntil { start.visibility == View.VISIBLE })
+        val description = overview.findViewById<TextView>(R.id.active_course_desc)
+        assertTrue("description cut", AppDriver.waitUntil { description.text.endsWith(overview.getString(R.string.read_more)) })
+    }
+
+    @Test
     fun aCourseTheServerDoesNotKnowClosesTheOverview() {
         AppDriver.signInByPhone(server, "+15550155")
         val overview = launchCourse("00000000-0000-0000-0000-000000000000")
