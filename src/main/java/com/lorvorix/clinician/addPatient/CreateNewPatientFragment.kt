@@ -856,7 +856,7 @@ class CreateNewPatientFragment : Hilt_CreateNewPatientFragment<FragmentCreatePat
                 { _, selectedHour, selectedMinute ->
                     val formattedTime = String.format(Locale.getDefault(), "%02d:%02d", selectedHour, selectedMinute)
 
-                    val formattedTimeUTC = String.format(Locale.getDefault(), "%02d:%02d:%02d", selectedHour, selectedMinute, 0)
+                    val formattedTimeUTC = String.format(Locale.US, "%02d:%02d:%02d", selectedHour, selectedMinute, 0)
                     dropdownInput.setText(formattedTime)
                     callback?.invoke(formattedTimeUTC)
                 },
