@@ -116,11 +116,11 @@ class FeedbackMoreInfoPopUp(
                 null
             )
         }
-        // With a null cursor the index falls back to 0 and the safe call yields null, so a null
-        // URI gives a null path.
-        val column_index: Int = cursor?.getColumnIndexOrThrow(MediaStore.Images.Media.DATA) ?: 0
-        cursor?.moveToFirst()
-        return column_index.let { cursor?.getString(it) }
+        // A null URI, an empty cursor or a missing column gives a null path; the cursor is closed.
+        return cursor?.use {
+            val columnIndex = it.getColumnIndex(MediaStore.Images.Media.DATA)
+            if (it.moveToFirst() && columnIndex >= 0) it.getString(columnIndex) else null
+        }
     }
 
     internal fun onRecording() {
