@@ -33,6 +33,7 @@ import com.lorvorix.utils.IntercomUtils
 import com.lorvorix.utils.Persistence
 import com.lorvorix.utils.SendbirdUtils
 import com.lorvorix.utils.WIPFlag
+import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -115,6 +116,13 @@ class NavigatorActivity : Hilt_NavigatorActivity() {
     private var sendbirdTokenRequestFinished = false
 
     private lateinit var updateListener: InstallStateUpdatedListener
+
+    private var updateManager: AppUpdateManager? = null
+
+    override fun onDestroy() {
+        if (::updateListener.isInitialized) updateManager?.unregisterListener(updateListener)
+        super.onDestroy()
+    }
 
     private fun checkMandatoryUpdate() {
         // showRouter is false once an invitation or OTP intent has taken over navigation.
@@ -278,8 +286,10 @@ class NavigatorActivity : Hilt_NavigatorActivity() {
                 val resultCode = content.data.first
                 val mAppUpdateManager = content.data.second
                 // Only result code 124 registers the install listener. It removes itself once the
-                // install reports INSTALLED.
+                // install reports INSTALLED, FAILED or CANCELED, and an earlier one is removed first.
                 if (resultCode == 124) {
+                    if (::updateListener.isInitialized) updateManager?.unregisterListener(updateListener)
+                    updateManager = mAppUpdateManager
                     // Create a listener to track request state updates.
                     // Before starting an update, register a listener for updates.
                     updateListener = InstallStateUpdatedListener { state ->
@@ -290,7 +300,7 @@ class NavigatorActivity : Hilt_NavigatorActivity() {
                                     InAppUpdateUtils.launchRestartDialog(mAppUpdateManager, this)
                                 }
                             }
-                            InstallStatus.INSTALLED -> {
+                            InstallStatus.INSTALLED, InstallStatus.FAILED, InstallStatus.CANCELED -> {
                                 mAppUpdateManager.unregisterListener(updateListener)
                             }
                             else -> Unit
