@@ -459,6 +459,13 @@ class ClinicianMainActivity : Hilt_ClinicianMainActivity() {
 
     private lateinit var updateListener: InstallStateUpdatedListener
 
+    private var updateManager: AppUpdateManager? = null
+
+    override fun onDestroy() {
+        if (::updateListener.isInitialized) updateManager?.unregisterListener(updateListener)
+        super.onDestroy()
+    }
+
     /**
      * Order matters here: the observer is attached before workspaceListInit, which triggers the
      * first workspace switch, and toolbarInit runs after it because the title reads
@@ -556,7 +563,10 @@ class ClinicianMainActivity : Hilt_ClinicianMainActivity() {
                 }
                 124 -> {
                     // updateListener is assigned before registration, so the lateinit is always
-                    // set by the time onInstallStateChanged can unregister it.
+                    // set by the time onInstallStateChanged can unregister it. An earlier one is
+                    // removed first.
+                    if (::updateListener.isInitialized) updateManager?.unregisterListener(updateListener)
+                    updateManager = appUpdateManager
                     updateListener = InstallStateUpdatedListener { installState ->
                         onInstallStateChanged(appUpdateManager, installState)
                     }
@@ -584,8 +594,8 @@ class ClinicianMainActivity : Hilt_ClinicianMainActivity() {
                         this
                     )
             }
-            InstallStatus.INSTALLED -> {
-                // The listener is removed once installation completes, so later install states are
+            InstallStatus.INSTALLED, InstallStatus.FAILED, InstallStatus.CANCELED -> {
+                // The listener is removed once installation ends, so later install states are
                 // not delivered here.
                 appUpdateManager.unregisterListener(updateListener)
             }
