@@ -46,7 +46,6 @@ import com.google.android.play.core.install.model.InstallStatus
 import com.ralvino.android.ViewIds
 import com.ralvino.android.databinding.ActivityMainBinding
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -95,13 +94,7 @@ class MainActivity : Hilt_MainActivity(),
         InAppUpdateUtils.checkForUpdates(this, 0)
         WatchDog.uiWakeUp(applicationContext)
 
-        CoroutineScope(Dispatchers.IO).launch {
-            try {
-                stepCounterRepository.getGoal()
-            } catch (e: IOException) {
-                CelloLog.w(TAG, "getGoal - network error")
-            }
-        }
+        CoroutineScope(Dispatchers.IO).launch { stepCounterRepository.getGoal() }
         if (stepCounterRepository.isFeatureEnable()) {
             stepCounterRepository.register()
         } else {

@@ -97,13 +97,7 @@ class StepCounterRepository(
         // mode. The result is not awaited.
         val isLogged = AuthRepository.isRegistered() && !AuthRepository.isInClinicianMode()
         if (isLogged) {
-            CoroutineScope(Dispatchers.IO).launch {
-                try {
-                    getGoal()
-                } catch (e: IOException) {
-                    CelloLog.w(TAG, "getGoal - network error")
-                }
-            }
+            CoroutineScope(Dispatchers.IO).launch { getGoal() }
         }
     }
 
@@ -197,7 +191,13 @@ class StepCounterRepository(
      */
     suspend fun getGoal(): Int? {
         CelloLog.d(TAG, "getGoal")
-        val response = apiService.getDailyStepsGoal()
+        // Its callers launch it on bare scopes, so a network failure gives null, as an error does.
+        val response = try {
+            apiService.getDailyStepsGoal()
+        } catch (e: IOException) {
+            CelloLog.w(TAG, "getGoal - network error")
+            return null
+        }
         if (response.isSuccessful) {
             val goal = response.body()?.goal
             if (goal != null) {
