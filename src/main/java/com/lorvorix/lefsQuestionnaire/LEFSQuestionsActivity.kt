@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewModelScope
 import com.lorvorix.data.QuestionnaireItemForPost
 import com.lorvorix.questions.QuestionsActivity
 import com.ralvino.android.R

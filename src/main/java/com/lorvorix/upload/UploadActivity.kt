@@ -17,8 +17,6 @@ import com.lorvorix.utils.CelloLog
 import com.ralvino.android.R
 import com.ralvino.android.databinding.UploadTaskBinding
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

@@ -13,7 +13,6 @@ import com.lorvorix.data2.repository.AuthRepository
 import com.lorvorix.data2.repository.StepCounterRepository
 import com.lorvorix.utils.CelloLog
 import com.lorvorix.utils.Persistence
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 

@@ -25,7 +25,6 @@ import com.lorvorix.onboardingQuestions.OnboardingQuestion
 import com.lorvorix.onboardingQuestions.RadioOption
 import com.ralvino.android.R
 import java.net.HttpURLConnection
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
