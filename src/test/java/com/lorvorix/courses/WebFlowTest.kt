@@ -40,9 +40,9 @@ class WebFlowTest : WithServer() {
         supportFragmentManager.fragments.filterIsInstance<D>().firstOrNull { it.view != null }
     }
 
-    @Test
-    fun tryItShowsTheServersCodeAndItsCountdown() {
-        AppDriver.signInPatient(server, "+15550612")
+    /** A patient with the web flow on opens the course day; returns the session and its web intro. */
+    private fun webIntro(phone: String): Pair<SessionActivity, WebDesktopIntro> {
+        AppDriver.signInPatient(server, phone)
         runBlocking { AppDriver.api().getNextCourse() }
         FirebaseRemoteConfig.publish("webDailyFlowEnable", "true")
         CelloApplication.getInstance().remoteConfig.fetchRemoteConfigValue()
@@ -53,8 +53,12 @@ class WebFlowTest : WithServer() {
         AppDriver.waitUntil("course loaded") { start.visibility == View.VISIBLE }
         start.performClick()
         val session = AppDriver.start(AppDriver.nextStarted(overview)!!) as SessionActivity
+        return session to session.shown()
+    }
 
-        val intro = session.shown<WebDesktopIntro>()
+    @Test
+    fun tryItShowsTheServersCodeAndItsCountdown() {
+        val (session, intro) = webIntro("+15550612")
         assertEquals(emptyList<String>(), AppDriver.screenshot("web-flow-intro"))
         intro.requireView().findViewById<View>(R.id.try_it).performClick()
 
@@ -69,17 +73,7 @@ class WebFlowTest : WithServer() {
 
     @Test
     fun withoutNetworkTheCodePopUpOpensWithoutACode() {
-        AppDriver.signInPatient(server, "+15550613")
-        runBlocking { AppDriver.api().getNextCourse() }
-        FirebaseRemoteConfig.publish("webDailyFlowEnable", "true")
-        CelloApplication.getInstance().remoteConfig.fetchRemoteConfigValue()
-        Persistence.storeBoolean("SHOW_AUTO_DIALOG", false)
-        val overview = AppDriver.start(AppDriver.startedFrom { NavigationUtil.launchCourseScreen(it, server.state.courses.keys.last()) })
-        val start = overview.findViewById<View>(R.id.start_lesson_button)
-        AppDriver.waitUntil("course loaded") { start.visibility == View.VISIBLE }
-        start.performClick()
-        val session = AppDriver.start(AppDriver.nextStarted(overview)!!) as SessionActivity
-        val intro = session.shown<WebDesktopIntro>()
+        val (session, intro) = webIntro("+15550613")
 
         // The server can't be reached as the code is asked for: the pop-up opens and shows no code.
         val (port, address) = server.port() to server.baseUrl()
