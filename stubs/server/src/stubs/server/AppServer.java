@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -41,6 +42,7 @@ public final class AppServer {
     public final State state = new State();
     private final List<Route> routes = new ArrayList<>();
     private HttpServer http;
+    private ExecutorService workers;
 
     public AppServer() {
         PatientApi.register(this);
@@ -53,7 +55,7 @@ public final class AppServer {
     public AppServer start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
-        http.setExecutor(Executors.newFixedThreadPool(8, r -> {
+        http.setExecutor(workers = Executors.newFixedThreadPool(8, r -> {
             Thread t = new Thread(r, "app-server");
             t.setDaemon(true);
             return t;
@@ -79,6 +81,7 @@ public final class AppServer {
 
     public void stop() {
         if (http != null) http.stop(0);
+        if (workers != null) workers.shutdownNow();
         if (System.getProperty(PROPERTY, "").equals(baseUrl())) System.clearProperty(PROPERTY);
     }
 
