@@ -52,7 +52,7 @@ internal class InternalDisconnectedState(
             with(context as ConnectionStateManager) {
                 changeState(
                     ReconnectingState(
-                        lazyReconnectAllowed = reconnectBypass.lazyCallNotAllowed,
+                        lazyReconnectAllowed = !reconnectBypass.lazyCallNotAllowed,
                         shouldReconnectEvent = reconnectBypass.shouldCallReconnectEvent,
                     )
                 )
