@@ -122,13 +122,12 @@ fun <T> ExecutorService?.submitIfEnabledOrCall(task: Callable<T>): Future<T>? {
         task.call()
         return null
     }
+    if (!isEnabled()) {
+        task.call()
+        return null
+    }
     return try {
-        if (isEnabled()) {
-            submit(task)
-        } else {
-            task.call()
-            null
-        }
+        submit(task)
     } catch (e: Exception) {
         task.call()
         null
