@@ -34,6 +34,6 @@ enum class DirectCallEndResult {
      * Gives lowercase names such as "no_answer", which match the serialized names above.
      */
     override fun toString(): String {
-        return super.toString().lowercase(Locale.getDefault())
+        return super.toString().lowercase(Locale.ROOT)
     }
 }
