@@ -51,6 +51,7 @@ class DirectCallLogListQuery private constructor(
 
         val currentUser = userContainer.currentUser
         if (currentUser == null) {
+            _isLoading.set(false)
             SendBirdCall.runOnThreadOption {
                 handler?.onResult(null, SendBirdException.getSendBirdException(1800303))
             }
