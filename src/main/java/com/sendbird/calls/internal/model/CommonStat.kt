@@ -37,8 +37,8 @@ internal class CommonStat(
      * Read at construction, so it reflects the application id set at that moment.
      */
     val appId: String = SendBirdCall.getApplicationId()
-    val networkOperatorName: String = getNetworkOperator(context)
-    val wifiSignalLevel: Int = getWifiLevel(context)
+    val networkOperatorName: String = context.getNetworkOperator()
+    val wifiSignalLevel: Int = context.getWifiLevel()
 
     internal fun toJson(): JsonObject = JsonObject().apply {
         addNullable("webrtc_timestamp", webrtcTimestamp)
