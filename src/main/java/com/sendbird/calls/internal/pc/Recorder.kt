@@ -154,7 +154,7 @@ class Recorder(
                 // Both pairs are removed before merging and are not put back if merge yields null.
                 val local = dequeueAudioSamples(true)
                 val remote = dequeueAudioSamples(false)
-                merge(local, remote)
+                if (isLocalAudioNeeded()) merge(local, remote) else remote
             } else {
                 null
             }
