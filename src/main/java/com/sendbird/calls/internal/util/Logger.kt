@@ -55,7 +55,7 @@ object Logger {
     fun sendLogsToServer(logLevel: String?) {
         if (logLevel == null) return
         // valueOf throws IllegalArgumentException for a name outside LogLevel.
-        logCollector?.flush(LogLevel.valueOf(logLevel.uppercase(Locale.getDefault())))
+        logCollector?.flush(LogLevel.valueOf(logLevel.uppercase(Locale.ROOT)))
     }
 
     @JvmStatic
