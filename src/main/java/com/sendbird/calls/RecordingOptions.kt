@@ -17,7 +17,7 @@ class RecordingOptions @JvmOverloads constructor(
 
         override fun toString(): String {
             // Matches the serialized names, e.g. REMOTE_AUDIO_ONLY becomes "remote_audio_only".
-            return super.toString().lowercase(Locale.getDefault())
+            return super.toString().lowercase(Locale.ROOT)
         }
     }
 }

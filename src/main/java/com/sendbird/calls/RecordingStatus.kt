@@ -9,6 +9,6 @@ enum class RecordingStatus {
 
     override fun toString(): String {
         // Matches the serialized names, e.g. RECORDING becomes "recording".
-        return super.toString().lowercase(Locale.getDefault())
+        return super.toString().lowercase(Locale.ROOT)
     }
 }

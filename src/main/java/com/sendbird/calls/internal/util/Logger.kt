@@ -11,7 +11,7 @@ object Logger {
          * Yields lowercase names such as "warning", which appear in collected log lines.
          */
         override fun toString(): String {
-            return super.toString().lowercase(Locale.getDefault())
+            return super.toString().lowercase(Locale.ROOT)
         }
     }
 
