@@ -16,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
@@ -26,7 +25,6 @@ import java.io.File
  * in through the app's own sign-in reaches the patient home or, as a clinician, the clinician home.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProgramStartTest : WithServer() {
     @Test
     fun newUserIsWelcomed() {

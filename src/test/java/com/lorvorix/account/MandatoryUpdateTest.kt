@@ -10,13 +10,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
 /** The launcher's update check: a newer version on the server blocks the app with the update screen. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MandatoryUpdateTest : WithServer() {
     @Test
     fun newerVersionShowsTheBlockingUpdateScreen() {

@@ -16,13 +16,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** A new patient signs up by phone through the screens: welcome, invitation choice, phone number, the code sent. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PatientSignUpTest : WithServer() {
     @Test
     fun patientSignsUpByPhoneFromWelcome() {

@@ -10,12 +10,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 /** Scanning an invitation asks for the camera first; once refused, the dialog sends the patient to the app's settings. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScanInvitationTest {
     @Test
     fun refusedCameraLeadsToTheAppSettings() {

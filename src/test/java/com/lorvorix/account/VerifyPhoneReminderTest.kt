@@ -11,12 +11,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 /** A patient who saw the verification before gets the reminder sheet: skip closes the screen, continue asks for the phone. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class VerifyPhoneReminderTest : WithServer() {
     private fun reminder(): Pair<VerifyPhoneActivity, VerifyPhoneBottomSheetFragment> {
         val screen = AppDriver.start(VerifyPhoneActivity.getIntent(AppDriver.app, null, true)) as VerifyPhoneActivity

@@ -16,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import z8.PauseMonitor
 
@@ -25,7 +24,6 @@ import z8.PauseMonitor
  * clinic offers. There is no store here, so no purchase can start and the patient stays on the basic plan.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PaywallTest : WithServer() {
     @Test
     fun purchaseOpensThePlansAndThePatientStaysUnpaid() {

@@ -15,13 +15,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 /** Adding a patient from the patients tab, then inviting the patient to the app by code. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AddAndInvitePatientTest : WithServer() {
     private fun View.find(vararg ids: Int): View = ids.fold(this) { v, id -> v.findViewById(id) }
 

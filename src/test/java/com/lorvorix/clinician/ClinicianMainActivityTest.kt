@@ -15,11 +15,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 
 /** The clinician home: its patients tab with the clinic's patients and their search, and the bottom navigation. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ClinicianMainActivityTest : WithServer() {
     @Test
     fun patientsTabListsTheClinicsNamedPatientsAndSearchesThem() {

@@ -13,13 +13,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import stubs.server.State
 
 /** Clinician sign-in by the one-time code of the clinic portal's link, which opens the launcher. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ClinicianSignInTest : WithServer() {
     companion object {
         private lateinit var clinician: State.Clinician

@@ -15,14 +15,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 
 /**
  * A course against the server stand-in, reached by NavigationUtil.launchCourseScreen: the overview shows the
  * course the clinic assigned and starts the current day's session; an unknown course closes the overview.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CourseFlowTest : WithServer() {
     private fun launchCourse(uuid: String) =
         AppDriver.start(AppDriver.startedFrom { NavigationUtil.launchCourseScreen(it, uuid) }) as CourseOverviewActivity

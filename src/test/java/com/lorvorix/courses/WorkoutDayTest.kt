@@ -34,7 +34,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -43,7 +42,6 @@ import java.time.Duration
  * pop-ups, the exercises up to "done for today", and the feedback the patient sends.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WorkoutDayTest : WithServer() {
 
     /** Signs in, has the clinic assign a course, and opens its overview once loaded. */

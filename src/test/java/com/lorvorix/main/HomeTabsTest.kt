@@ -15,12 +15,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 /** The patient home after sign-in: Today's cards first, Measure starts a recording, Menu's About opens the web pages. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeTabsTest : WithServer() {
     /** What the activity started since the last call, by class name. */
     private fun started(activity: Activity): List<String?> =

@@ -21,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -30,7 +29,6 @@ import org.robolectric.Shadows.shadowOf
  * tab and that walk's summary. Unread chat messages are announced in a pop-up when the home starts.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NotificationOpensTest : WithServer() {
     @Before
     fun reset() = AppDriver.resetChat()

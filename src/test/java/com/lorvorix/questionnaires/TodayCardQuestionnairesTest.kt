@@ -26,7 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import stubs.server.State
 
 /**
@@ -34,7 +33,6 @@ import stubs.server.State
  * questions, answered against the server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TodayCardQuestionnairesTest : WithServer() {
 
     /** Signs in, opens the home's Today tab and taps the card of [name] as its list does. */

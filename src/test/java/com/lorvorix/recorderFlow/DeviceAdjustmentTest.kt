@@ -17,7 +17,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -25,7 +24,6 @@ import stubs.server.State
 
 /** In a clinic that logs device adjustments, a clinician recording a patient's walk first notes the adjustment made. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DeviceAdjustmentTest : WithServer() {
     @Test
     fun theAdjustmentNotedBeforeTheWalkIsSavedToThePatientsFile() {

@@ -12,13 +12,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The instructions the tap-to-start screen opens: the task's own from the server, or the dual task's built-in ones with its video. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class InstructionsDialogTest : WithServer() {
     private val app = RuntimeEnvironment.getApplication()
 

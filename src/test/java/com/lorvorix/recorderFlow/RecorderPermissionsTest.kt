@@ -16,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
@@ -27,7 +26,6 @@ import org.robolectric.shadows.ShadowBuild
  * dialog sends the patient to the app's settings.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RecorderPermissionsTest : WithServer() {
 
     private val app = RuntimeEnvironment.getApplication()

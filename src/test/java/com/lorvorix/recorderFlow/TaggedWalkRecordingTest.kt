@@ -19,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
@@ -31,7 +30,6 @@ import org.robolectric.shadows.ShadowSensor
  * the tag goes with it; while recording, the recorder runs in the foreground with its notification.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TaggedWalkRecordingTest : WithServer() {
     @Test
     fun theFootwearPickedBeforeTheWalkIsSentWithIt() {

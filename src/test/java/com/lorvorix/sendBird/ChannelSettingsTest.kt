@@ -15,7 +15,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 
 /**
@@ -23,7 +22,6 @@ import org.robolectric.RuntimeEnvironment
  * channel's member count, and its members item opens the app's member list, which lists the members.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChannelSettingsTest : WithServer() {
     @Before
     fun reset() = AppDriver.resetChat()

@@ -13,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 
 /**
  * Chat with the clinic as the app joins it: a signed-in patient connects through SendbirdConnectionUtil, opens a
@@ -21,7 +20,6 @@ import org.robolectric.annotation.GraphicsMode
  * shows the channels with their last message and unread count.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChatTest : WithServer() {
     @Before
     fun reset() = AppDriver.resetChat()

@@ -11,11 +11,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 
 /** In the simplified app the exercise card opens the day's overview, whose continue starts that day's exercises. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SimplifiedDayOverviewTest : WithServer() {
     @Test
     fun exerciseCardOpensTheDayOverviewWhichStartsTheExercises() {

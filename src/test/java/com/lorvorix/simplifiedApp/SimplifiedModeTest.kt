@@ -9,11 +9,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 
 /** A patient whose clinic turned on the simplified app gets its home, and its history shows empty before any walk. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SimplifiedModeTest : WithServer() {
     @Test
     fun simplifiedPatientReachesItsHomeAndAnEmptyHistory() {

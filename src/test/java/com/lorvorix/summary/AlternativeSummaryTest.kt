@@ -14,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.Analysis
@@ -23,7 +22,6 @@ import java.util.UUID
 
 /** A clinic with the alternative summary on: right after a measurement its patients see that screen instead of the figures. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AlternativeSummaryTest : WithServer() {
     private val app = RuntimeEnvironment.getApplication()
 

@@ -15,7 +15,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -25,7 +24,6 @@ import java.util.UUID
 
 /** The measurement summary, opened through SummaryUtil.launchSummaryScreen, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SummaryScreenTest : WithServer() {
     private val app = RuntimeEnvironment.getApplication()
     /** A walk the server has analysed, [hoursAgo] hours ago. */

@@ -17,14 +17,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import stubs.server.Analysis
 import stubs.server.State
 import java.util.UUID
 
 /** The walk scores of the patient's analysed walks, summed up in the home's progress chart: held and drawn as dots. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WalkScoreChartTest : WithServer() {
     @Test
     fun theWalkScoresOfTheWeekAreDrawnAsDots() {

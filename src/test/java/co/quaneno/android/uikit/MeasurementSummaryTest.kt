@@ -25,7 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSensor
@@ -38,7 +37,6 @@ import java.util.UUID
 
 /** The measurement summary as its own screen: a walk of the care log opens it. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MeasurementSummaryTest : SdkScreensTest() {
     private val server = SdkTestServer.server
     private val app = RuntimeEnvironment.getApplication()

@@ -36,7 +36,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
@@ -45,7 +44,6 @@ import java.time.Duration
 
 /** The SDK's own screens (uikit) for a connected patient: the recording flow with its summary, its permission step, the care log. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class UiKitScreensTest : SdkScreensTest() {
     private val app = RuntimeEnvironment.getApplication()
 

@@ -26,7 +26,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -36,7 +35,6 @@ import java.util.UUID
 
 /** Comparing walks: two picked in the care log, or one summary's walk against a preset; figures side by side in the app's groups. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ActivityComparisonTest : WithServer() {
 
     /** Lets the screens' pending frames run, so none is left for the next test's Compose content. */

@@ -16,14 +16,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import stubs.server.Analysis
 import stubs.server.State
 import java.util.UUID
 
 /** The deep dives the patient file's overview opens: the last walk's figures, and the fall risk with its top contributors. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ClinicianDeepDiveActivityTest : WithServer() {
 
     /** Ana's file open on its overview, with two walks (walk score 60 then 70, step length 55 cm), once its cards are drawn. */

@@ -17,11 +17,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 
 /** The patient file opened from the patients list: its tabs, the profile's edit of the patient's name, and the clinical page with its edit controls. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ClinicianPatientActivityTest : WithServer() {
     /** Signs in a new clinic's clinician with one patient and opens that patient from the list. */
     private fun openPatientFile(): Pair<ClinicianPatientActivity, stubs.server.State.Patient> {

@@ -18,13 +18,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import stubs.server.State
 
 /** The patient file's remote-monitoring card: its info sheets, and reporting an event on the clinic's page. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RtmAndReportEventTest : WithServer() {
 
     /** Lets the screens' pending frames run, so none is left for the next test's Compose content. */

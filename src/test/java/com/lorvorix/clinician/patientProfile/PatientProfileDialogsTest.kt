@@ -31,14 +31,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.State
 import java.time.LocalDate
 
 /** The profile tab of the patient file: adding a fall, a surgery and a device adjustment, and discharging the patient. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PatientProfileDialogsTest : WithServer() {
 
     private val today = LocalDate.now().toString()

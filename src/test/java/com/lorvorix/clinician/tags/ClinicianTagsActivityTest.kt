@@ -18,13 +18,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.GraphicsMode
 import stubs.server.State
 import java.util.UUID
 
 /** Tagging a patient's walk and writing a note on it, question by question, up to the summary of its tags. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ClinicianTagsActivityTest : WithServer() {
     @Test
     fun answersFootwearAndNoteAreSavedOnAnUntaggedWalk() {

@@ -22,7 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import stubs.server.Analysis
 import stubs.server.State
 import java.util.UUID
@@ -33,7 +32,6 @@ import java.util.UUID
  * the walk's tips, the summary and then adding a patient. Each tap moves on; skipping asks first.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TutorialPopUpsTest : WithServer() {
 
     private fun clinicianWithOwnPatient(rtm: Boolean): Pair<State.Clinician, State.Patient> {

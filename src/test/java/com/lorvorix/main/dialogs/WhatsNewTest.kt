@@ -10,11 +10,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 
 /** After an update flags it, the simplified home opens what is new; its last page closes it for good. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WhatsNewTest : WithServer() {
     @Test
     fun whatsNewShowsOnceAfterTheUpdate() {

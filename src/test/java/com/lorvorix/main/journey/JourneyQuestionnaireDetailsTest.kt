@@ -18,11 +18,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.GraphicsMode
 
 /** A functional evaluation on the journey tab opens its details: the score and each answered question. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class JourneyQuestionnaireDetailsTest : WithServer() {
     @Test
     fun theEvaluationCardShowsItsScoreAndAnsweredQuestions() {

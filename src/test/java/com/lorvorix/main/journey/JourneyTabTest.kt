@@ -21,14 +21,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import stubs.server.Analysis
 import stubs.server.State
 import java.util.UUID
 
 /** The journey tab of the patient home: its cards from the server stand-in, the empty state, and its "view all" screens. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class JourneyTabTest : WithServer() {
     private fun journeyTab(phone: String, arrange: (State.Patient) -> Unit = {}): Pair<MainActivity, View> {
         val patient = AppDriver.signInPatient(server, phone)

@@ -21,7 +21,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -31,7 +30,6 @@ import org.robolectric.shadows.ShadowDialog
  * only without a clinic, log out returns to the welcome.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MenuPagesTest : WithServer() {
     /** The home's Menu tab, with what the home started before it cleared. */
     private fun openMenu(home: MainActivity): MenuFragment {

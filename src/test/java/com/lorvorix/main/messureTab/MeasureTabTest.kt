@@ -11,12 +11,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 /** A walk chosen on the Measure tab records with the app's recorder, or with the SDK's recording flow when that is turned on. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MeasureTabTest : WithServer() {
     @Test
     fun walkTakesTheSdkFlowOnlyWhenTurnedOn() {

@@ -15,7 +15,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import stubs.server.Analysis
 import stubs.server.State
 import java.util.UUID
@@ -25,7 +24,6 @@ import java.util.UUID
  * A bubble is shown once.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShowCaseTest : WithServer() {
     private fun walk(patientUuid: String) = State.Perception().apply {
         uuid = UUID.randomUUID().toString(); this.patientUuid = patientUuid; activityName = ActivityName.WALK.key

@@ -12,14 +12,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** The Today tab's cards: a patient of a clinic reports a fall, which the server records; a question leads to the chat. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TodayTabTest : WithServer() {
     /** Taps [id] on the card of [type] on the home's Today tab. */
     private fun tapCard(home: MainActivity, type: TodayViewType, id: Int): TodayFragment {

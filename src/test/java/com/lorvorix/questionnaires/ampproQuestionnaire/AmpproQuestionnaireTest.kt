@@ -19,11 +19,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.GraphicsMode
 
 /** AMPPRO, taken by a clinician for a patient of the clinic: intro → every question → summary from the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AmpproQuestionnaireTest : WithServer() {
     @Test
     fun clinicianAnswersEveryQuestionAndSeesTheSummary() {

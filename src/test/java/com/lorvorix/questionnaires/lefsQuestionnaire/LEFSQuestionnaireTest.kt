@@ -15,12 +15,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /** LEFS: intro → twenty questions → score, against the server stand-in; and the score bands the score screen shows. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LEFSQuestionnaireTest : WithServer() {
     @Test
     fun answeringAllQuestionsUploadsAndShowsTheScore() {

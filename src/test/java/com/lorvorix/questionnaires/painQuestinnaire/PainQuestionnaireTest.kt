@@ -16,11 +16,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.GraphicsMode
 
 /** The pain and function questionnaire: six pages answered, sent to the server stand-in, scores shown. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PainQuestionnaireTest : WithServer() {
     @Test
     fun answeringEveryPageSendsTheAnswersAndShowsTheScores() {

@@ -21,14 +21,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 
 /**
  * The chat tabs: the patient's lists the patient's channels with their unread counts, the clinician's lists and searches
  * the patients' chats; each opens a chat from its row.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChatTabTest : WithServer() {
     @Before
     fun reset() = AppDriver.resetChat()

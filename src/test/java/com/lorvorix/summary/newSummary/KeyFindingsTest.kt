@@ -17,14 +17,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import stubs.server.Analysis
 import stubs.server.State
 import java.util.UUID
 
 /** The key findings of a patient's walk summary, and the screens their cards open. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class KeyFindingsTest : WithServer() {
     /** A walk the server has analysed [hoursAgo] hours ago, with these figures. */
     private fun walk(patientUuid: String, hoursAgo: Long, vararg figures: Pair<String, Double>) = State.Perception().apply {

@@ -15,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -25,7 +24,6 @@ import java.util.UUID
 
 /** A walk analysed only in part: its summary shows the figures it has, and a link says why it has no score. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PartialWalkSummaryTest : WithServer() {
     @Test
     fun aPartlyAnalysedWalkExplainsItsMissingScore() {

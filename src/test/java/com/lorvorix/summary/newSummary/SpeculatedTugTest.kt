@@ -14,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -24,7 +23,6 @@ import java.util.UUID
 
 /** A TUG the analysis could not score: the clinician keeps the duration the phone measured as the patient's result. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SpeculatedTugTest : WithServer() {
     @Test
     fun theClinicianSavesTheMeasuredDurationOfAnUnscoredTug() {

@@ -14,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import stubs.server.Analysis
 import stubs.server.State
@@ -22,7 +21,6 @@ import java.util.UUID
 
 /** The screens a walk without figures gets: its analysis not finished in time, or failed. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NoSummaryScreensTest : WithServer() {
     private fun walk(patient: String, result: Analysis.Result?, activity: String = ActivityName.WALK.key) = State.Perception().apply {
         uuid = UUID.randomUUID().toString(); patientUuid = patient; activityName = activity

@@ -22,14 +22,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 
 /** A daily reminder turned on in the settings is scheduled, shows a notification when it comes due, and goes when turned off. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReminderTest : WithServer() {
     private val app get() = RuntimeEnvironment.getApplication()
 
