@@ -5,12 +5,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.input.InputMode
-import androidx.compose.ui.input.InputModeManager as InputModeHandler
+import androidx.compose.ui.input.InputModeManager
 
 class InputModeState(
     initialMode: InputMode,
     private val onRequestInputModeChange: (InputMode) -> Boolean,
-) : InputModeHandler {
+) : InputModeManager {
     /**
      * Compose state, so readers recompose when the mode changes.
      */

@@ -1,6 +1,6 @@
 package com.lorvorix.clinician.patientOverview
 
-import androidx.compose.material3.SnackbarHostState as y7
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.activityViewModels
 import com.lorvorix.clinician.activityComparison.CareLogCompareFragment
@@ -45,7 +45,7 @@ class ClinicianCareLogFragment : Hilt_ClinicianCareLogFragment() {
         CareLogScreen(
             viewModel,
             TAG,
-            y7(),
+            SnackbarHostState(),
             { careLogUi: CareLogUi, clearRecommendation: Boolean ->
                 viewModel.hasToRefreshCareLog = false
                 // The result of this launch arrives through summaryLauncher, which is registered

@@ -19,7 +19,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewCompositionStrategy as Y3_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import com.lorvorix.CelloApplication
@@ -805,7 +805,7 @@ class ClinicianOverviewFragment : Hilt_ClinicianOverviewFragment<FragmentClinici
         // LiveData redelivers the latest value when a new view is created.
         viewModel.fallRiskFilterList.observe(viewLifecycleOwner) { list ->
             binding.fallRiskLayout.fallRiskChart.filtersComposeView.apply {
-                setViewCompositionStrategy(Y3_2.DisposeOnViewTreeLifecycleDestroyed)
+                setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
                     ResponseDataObservationFilterList(list, this@ClinicianOverviewFragment)()
                 }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewCompositionStrategy as Y3_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 import co.quaneno.android.core.external.models.measurement.OSTMotionMeasurement
 import co.quaneno.android.uikit.OSTTheme
@@ -86,7 +86,7 @@ internal class RecordFlowFragment: UiKitFragment(), OneStepUiKitKoinComponent {
 
     return ComposeView(requireContext()).apply {
       setViewCompositionStrategy(
-        Y3_2.DisposeOnViewTreeLifecycleDestroyed
+        ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
       )
       setContent {
         OneStepUiKitTheme(

@@ -1,8 +1,8 @@
 package co.quaneno.android.uikit.features.recordFlow.screens
 
-import androidx.compose.runtime.MutableIntState as d1_2
-import androidx.compose.runtime.MutableState as g1_2
-import androidx.navigation.NavHostController as V0_2
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavHostController
 
 import co.quaneno.android.uikit.R
 import co.quaneno.android.uikit.features.recordFlow.configurations.OSTRecordingConfiguration
@@ -17,10 +17,10 @@ import co.quaneno.android.uikit.features.recordFlow.screensData.ToolBarData
 internal fun configureMainFlowToolbar(
     viewModel: MotionRecorderViewModel,
     configuration: OSTRecordingConfiguration,
-    navigator: V0_2,
+    navigator: NavHostController,
     onExit: () -> Unit,
-    currentRouteState: g1_2<String?>,
-    currentScreenIndexState: d1_2,
+    currentRouteState: MutableState<String?>,
+    currentScreenIndexState: MutableIntState,
 ) {
     viewModel.setConfiguration(configuration)
     viewModel.setToolBarData(

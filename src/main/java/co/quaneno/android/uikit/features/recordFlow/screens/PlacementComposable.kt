@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.navigation.NavHostController as V0_2
+import androidx.navigation.NavHostController
 import androidx.navigation.NavBackStackEntry
 
 import co.quaneno.android.uikit.data.DataFactory
@@ -17,7 +17,7 @@ import co.quaneno.android.uikit.utils.ResourceProvider
 internal class PlacementComposable(
     private val resourceProvider: ResourceProvider,
     private val viewModel: MotionRecorderViewModel,
-    private val navigator: V0_2,
+    private val navigator: NavHostController,
     private val flowScreens: List<WalkFlowScreen>,
 ) {
     @Composable
@@ -47,7 +47,7 @@ internal class PlacementComposable(
          */
         fun selectPlacementAndNavigate(
             viewModel: MotionRecorderViewModel,
-            navigator: V0_2,
+            navigator: NavHostController,
             flowScreens: List<WalkFlowScreen>,
             index: Int,
         ) {

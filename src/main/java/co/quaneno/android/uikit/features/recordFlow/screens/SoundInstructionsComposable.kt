@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.navigation.NavHostController as V0_2
+import androidx.navigation.NavHostController
 import androidx.navigation.NavBackStackEntry
 
 import co.quaneno.android.uikit.data.DataFactory
@@ -17,7 +17,7 @@ import co.quaneno.android.uikit.utils.test
 
 internal class SoundInstructionsComposable(
     private val resourceProvider: ResourceProvider,
-    private val navigator: V0_2,
+    private val navigator: NavHostController,
     private val viewModel: MotionRecorderViewModel,
     private val flowScreens: List<WalkFlowScreen>,
 ) {
@@ -45,7 +45,7 @@ internal class SoundInstructionsComposable(
          * it falls back to START_RECORD.
          */
         fun navigateAfterSoundInstructions(
-            navigator: V0_2,
+            navigator: NavHostController,
             viewModel: MotionRecorderViewModel,
             flowScreens: List<WalkFlowScreen>,
         ) {

@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavHostController as V0_2
+import androidx.navigation.NavHostController
 import co.quaneno.android.uikit.data.DataFactory
 import co.quaneno.android.uikit.features.recordFlow.screens.flowScreens.WalkFlowScreen
 import co.quaneno.android.uikit.features.recordFlow.screens.recording.MotionRecorderViewModel
@@ -19,7 +19,7 @@ import co.quaneno.android.uikit.utils.ResourceProvider
  */
 internal class StraightLineComposable(
     val resourceProvider: ResourceProvider,
-    val navigator: V0_2,
+    val navigator: NavHostController,
     val viewModel: MotionRecorderViewModel,
     val flowScreens: List<WalkFlowScreen>
 ) {
@@ -44,7 +44,7 @@ internal class StraightLineComposable(
          * the configured list decides where the step leads.
          */
         fun onStraightLineNoticeNext(
-            navigator: V0_2,
+            navigator: NavHostController,
             viewModel: MotionRecorderViewModel,
             flowScreens: List<WalkFlowScreen>
         ) {

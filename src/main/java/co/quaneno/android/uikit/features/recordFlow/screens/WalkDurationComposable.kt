@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavHostController as V0_2
+import androidx.navigation.NavHostController
 import co.quaneno.android.uikit.data.DataFactory
 import co.quaneno.android.uikit.features.recordFlow.screens.flowScreens.WalkFlowScreen
 import co.quaneno.android.uikit.features.recordFlow.screens.recording.MotionRecorderViewModel
@@ -20,7 +20,7 @@ import co.quaneno.android.uikit.utils.ResourceProvider
 internal class WalkDurationComposable(
     val resourceProvider: ResourceProvider,
     val viewModel: MotionRecorderViewModel,
-    val navigator: V0_2,
+    val navigator: NavHostController,
     val flowScreens: List<WalkFlowScreen>
 ) {
     
@@ -46,7 +46,7 @@ internal class WalkDurationComposable(
          */
         fun onWalkDurationSelected(
             viewModel: MotionRecorderViewModel,
-            navigator: V0_2,
+            navigator: NavHostController,
             flowScreens: List<WalkFlowScreen>,
             duration: Int
         ) {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewCompositionStrategy as Y3_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import co.quaneno.android.uikit.OSTTheme
 import co.quaneno.android.uikit.UiKitFragment
 import co.quaneno.android.uikit.di.OneStepUiKitKoinComponent
@@ -48,7 +48,7 @@ internal class SummaryFragment: UiKitFragment(), OneStepUiKitKoinComponent {
             summaryViewModel.createSummaryItems(motionMeasurementId)
         }
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(Y3_2.DisposeOnViewTreeLifecycleDestroyed)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 OneStepUiKitTheme(darkTheme = OSTTheme.darkTheme) {
                     SummaryScreen(
