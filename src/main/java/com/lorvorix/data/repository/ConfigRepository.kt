@@ -2,7 +2,7 @@ package com.lorvorix.data.repository
 
 import android.content.Context
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData as y_2
+import androidx.lifecycle.MutableLiveData
 import com.lorvorix.CelloApplication
 import com.lorvorix.data.ConfigObject
 import com.lorvorix.data.PatchConfigRequest
@@ -11,7 +11,7 @@ import com.lorvorix.data.local.ConfigCache
 import com.lorvorix.retrofit.ResultStatus
 import db.Analytics
 import db.AppLog
-import kotlinx.coroutines.Dispatchers as p0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.DebugLog
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +25,7 @@ class ConfigRepository(private val appContext: Context, private val cacheService
         val TAG = "ConfigRepository"
     }
 
-    private val _res = y_2<Resource<ConfigObject>>()
+    private val _res = MutableLiveData<Resource<ConfigObject>>()
     val res: LiveData<Resource<ConfigObject>> get() = _res
 
     var _configObject: ConfigObject? = null
@@ -60,7 +60,7 @@ class ConfigRepository(private val appContext: Context, private val cacheService
     }
 
 
-    private fun fetchAndCacheResult() = CoroutineScope(p0_2.IO).launch {
+    private fun fetchAndCacheResult() = CoroutineScope(Dispatchers.IO).launch {
         try {
             innerfetchAndCacheResult()
         } catch (e: Exception) {
@@ -121,7 +121,7 @@ class ConfigRepository(private val appContext: Context, private val cacheService
      * Edit config api call
      */
     fun editConfig() {
-        CoroutineScope(p0_2.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             try {
             DebugLog.log(TAG, "editConfig")
 

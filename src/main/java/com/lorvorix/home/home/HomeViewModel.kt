@@ -13,7 +13,7 @@ import com.ralvino.android.R
 import db.AppLog
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.Job as PendingJob
+import kotlinx.coroutines.Job
 import ra.ArticlesRepository
 import ra.Resource
 
@@ -23,7 +23,7 @@ class HomeViewModel(
     private val articlesRepository: ArticlesRepository
 ) : ViewModel() {
     val homeSections: MutableLiveData<Resource<List<HomeSectionsData>?>> = MutableLiveData()
-    lateinit var pendingJob: PendingJob
+    lateinit var pendingJob: Job
     
     /**
      * Builds the home section list and publishes it through homeSections. It goes LOADING first,
