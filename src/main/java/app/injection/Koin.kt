@@ -1,6 +1,6 @@
 package app.injection
 
-import org.koin.mp.KoinPlatformTools as KoinContextHolder
+import org.koin.mp.KoinPlatformTools
 import org.koin.core.module.Module
 import org.koin.core.KoinApplication
 import org.koin.core.error.KoinAppAlreadyStartedException
@@ -10,31 +10,31 @@ import org.koin.core.error.KoinAppAlreadyStartedException
  * act on the same application-wide Koin.
  */
 public fun loadKoinModules(modules: List<Module>): Unit {
-  KoinContextHolder.defaultContext().loadKoinModules(modules)
+  KoinPlatformTools.defaultContext().loadKoinModules(modules)
 }
 
 public fun loadKoinModules(module: Module): Unit {
-  KoinContextHolder.defaultContext().loadKoinModules(module)
+  KoinPlatformTools.defaultContext().loadKoinModules(module)
 }
 
 public fun unloadKoinModules(module: Module): Unit {
-  KoinContextHolder.defaultContext().unloadKoinModules(module)
+  KoinPlatformTools.defaultContext().unloadKoinModules(module)
 }
 
 public fun unloadKoinModules(modules: List<Module>): Unit {
-  KoinContextHolder.defaultContext().unloadKoinModules(modules)
+  KoinPlatformTools.defaultContext().unloadKoinModules(modules)
 }
 
 public fun stopKoin(): Unit {
-  KoinContextHolder.defaultContext().stopKoin()
+  KoinPlatformTools.defaultContext().stopKoin()
 }
 
 @Throws(KoinAppAlreadyStartedException::class)
 public fun startKoin(appDeclaration: KoinApplication.() -> Unit): KoinApplication {
-  return KoinContextHolder.defaultContext().startKoin(appDeclaration)
+  return KoinPlatformTools.defaultContext().startKoin(appDeclaration)
 }
 
 @Throws(KoinAppAlreadyStartedException::class)
 public fun startKoin(koinApplication: KoinApplication): KoinApplication {
-  return KoinContextHolder.defaultContext().startKoin(koinApplication)
+  return KoinPlatformTools.defaultContext().startKoin(koinApplication)
 }

@@ -4,15 +4,14 @@ import android.os.Bundle
 import android.view.View
 import com.lorvorix.base.BaseFragment
 import com.lorvorix.utils.MixpanelUtils
-import com.google.android.exoplayer2.ExoPlayer.Builder as F_2
-import com.google.android.exoplayer2.ExoPlayer as J_2
+import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.ralvino.android.DrawableResources
 import com.ralvino.android.databinding.VideoPopupBinding as FragmentVideoPopupBinding
 
 class VideoFragment : BaseFragment<FragmentVideoPopupBinding>(FragmentVideoPopupBinding::inflate) {
 
-    private lateinit var exoPlayer: J_2
+    private lateinit var exoPlayer: ExoPlayer
     private var url: String? = null
 
     companion object {
@@ -61,7 +60,7 @@ class VideoFragment : BaseFragment<FragmentVideoPopupBinding>(FragmentVideoPopup
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         url?.let {
-            exoPlayer = F_2(requireActivity()).build()
+            exoPlayer = ExoPlayer.Builder(requireActivity()).build()
 
             binding.theVideoPlayer.player = exoPlayer
 

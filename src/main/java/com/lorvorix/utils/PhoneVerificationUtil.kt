@@ -1,7 +1,7 @@
 package com.lorvorix.utils
 
 import android.content.Context
-import io.michaelrocks.libphonenumber.android.PhoneNumberUtil as B_2
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import java.util.regex.Pattern
 
 object PhoneVerificationUtil {
@@ -23,8 +23,8 @@ object PhoneVerificationUtil {
     ): Boolean {
         // Any exception from parsing or validation is logged and reported as false.
         return try {
-            val phone = B_2.createInstance(context).parse(phoneNumber, countryCode)
-            B_2.createInstance(context).isValidNumber(phone)
+            val phone = PhoneNumberUtil.createInstance(context).parse(phoneNumber, countryCode)
+            PhoneNumberUtil.createInstance(context).isValidNumber(phone)
         } catch (e: Exception) {
 
             CelloLog.d("PhoneVerificationUtil", "exception when trying to submit number $e")

@@ -1,6 +1,5 @@
 package com.lorvorix.utils
 
-import kotlin.jvm.functions.Function1 as CollectionOwner
 import android.app.Activity
 import android.view.View
 import com.lorvorix.CelloApplication

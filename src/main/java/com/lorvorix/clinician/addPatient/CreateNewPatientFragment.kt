@@ -42,7 +42,7 @@ import com.ralvino.android.DrawableResources
 import com.ralvino.android.FontIds
 import com.ralvino.android.StringResourceIds
 import com.ralvino.android.Style
-import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog
 import unnamed.TypesOfCareAdapter
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -521,7 +521,7 @@ class CreateNewPatientFragment : Hilt_CreateNewPatientFragment<FragmentCreatePat
             diagnosisGroup.apply {
                 dropDownLayout.hint = Html.fromHtml(CelloApplication.getString(StringResourceIds.intake_diagnosis_new), Html.FROM_HTML_MODE_LEGACY)
                 binding.clinicalInfoLayout.diagnosisGroup.dropdownInput.setOnClickListener {
-                    val builder = AlertDialogBuilder(requireContext(), Style.diagnosis)
+                    val builder = AlertDialog.Builder(requireContext(), Style.diagnosis)
                     val previousList = ArrayList(diagnosisList.orEmpty())
                     val previousChecked = selectedDiagnosis.copyOf()
                     builder.setTitle(CelloApplication.getString(StringResourceIds.intake_diagnosis_title_new))

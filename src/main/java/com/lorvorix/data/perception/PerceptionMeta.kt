@@ -3,96 +3,96 @@ package com.lorvorix.data.perception
 import com.lorvorix.data.CelloRoom
 import com.lorvorix.data.RecordableTask
 import com.google.gson.Gson
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Several serialized keys differ from the property names (pid, perceiveTime, taskActivity).
- * Readers of the output must use the JsonKey names.
+ * Readers of the output must use the @SerializedName names.
  */
 data class PerceptionMeta(
     /**
      * Native key: uuid
      */
-    @JsonKey("uuid")
+    @SerializedName("uuid")
     val uuid: String,
     /**
      * Native key: uid
      */
-    @JsonKey("pid")
+    @SerializedName("pid")
     val pid: Int? = null,
     /**
      * Native key: perception.captureTime
      * fun: time of perception capture
      */
-    @JsonKey("perceiveTime")
+    @SerializedName("perceiveTime")
     val captureTime: Long,
     /**
      * Native key: extras.taskActivity
      * fun: task activity
      */
-    @JsonKey("taskActivity")
+    @SerializedName("taskActivity")
     val activity: String?,
     /**
      * Native key: extras.taskTag
      */
-    @JsonKey("taskTag")
+    @SerializedName("taskTag")
     val taskTag: String?,
     /**
      * Native key: extras.reportedPosition
      */
-    @JsonKey("reportedPosition")
+    @SerializedName("reportedPosition")
     val reportedPosition: String? = null,
     /**
      * Native key: extras.reportedSide
      */
-    @JsonKey("reportedSide")
+    @SerializedName("reportedSide")
     val reportedSide: String? = null,
     /**
      * Native key: extras.taskContext
      */
-    @JsonKey("taskContext")
+    @SerializedName("taskContext")
     val taskContext: String?,
     /**
      * Native key: extras.tags
      */
-    @JsonKey("tags")
+    @SerializedName("tags")
     val tags: List<String>?,
     /**
      * Native key: extras.aposPatientId
      */
-    @JsonKey("aposPatientId") val aposPatientId : String? = null,
+    @SerializedName("aposPatientId") val aposPatientId : String? = null,
     /**
      * Native key: extras.aposShoes
      * fun: Toggle for apos shoes.
      */
-    @JsonKey("aposShoes")
+    @SerializedName("aposShoes")
     val aposShoes: Boolean? = false,
     /**
      * Native key: extras.operatorId
      * fun: Identifier of the operator
      */
-    @JsonKey("operatorId") val operatorId: String? = null,
+    @SerializedName("operatorId") val operatorId: String? = null,
     /**
      * Native key: extras.subjectId
      */
-    @JsonKey("subjectId") val subjectId: String? = null,
+    @SerializedName("subjectId") val subjectId: String? = null,
     /**
      * Native key: extras.site
      */
-    @JsonKey("site") val site: String? = null,
+    @SerializedName("site") val site: String? = null,
     /**
      * Native key: extras.note
      */
-    @JsonKey("note") val note: String? = null,
+    @SerializedName("note") val note: String? = null,
     /**
      * Native key: extras.seconds
      */
-    @JsonKey("seconds") val seconds: Int? = null,
+    @SerializedName("seconds") val seconds: Int? = null,
     /**
      * Native key: perception.inapp
      * fun: This perception is captured inside the CelloApp
      */
-    @JsonKey("inapp") val inapp: Boolean = false
+    @SerializedName("inapp") val inapp: Boolean = false
 ) {
     companion object {
 

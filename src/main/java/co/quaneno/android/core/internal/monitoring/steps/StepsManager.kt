@@ -3,17 +3,17 @@ package co.quaneno.android.core.internal.monitoring.steps
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
-import androidx.core.content.ContextCompat as ContextPermissions
+import androidx.core.content.ContextCompat
 import androidx.work.ListenableWorker
 import co.quaneno.android.core.external.analytics.OSTLogHandler
 import co.quaneno.android.core.internal.data.datasources.local.LocalDataSource
 import co.quaneno.android.core.internal.data.datasources.local.room.entities.DatabaseStepData
 import co.quaneno.android.core.internal.utils.PreferenceManager
-import com.google.android.gms.common.GooglePlayServicesUtilLight as e_2
+import com.google.android.gms.common.GooglePlayServicesUtilLight
 import com.google.android.gms.fitness.FitnessLocal
 import com.google.android.gms.fitness.request.LocalDataReadRequest
-import com.google.android.gms.fitness.data.LocalDataType as FitDataType
-import com.google.android.gms.fitness.data.LocalDataSet as FitnessDataSet
+import com.google.android.gms.fitness.data.LocalDataType
+import com.google.android.gms.fitness.data.LocalDataSet
 import java.time.Duration
 import java.time.Instant
 import java.time.LocalDateTime
@@ -67,7 +67,7 @@ internal object StepsManager {
      * @param localDataSource DB containing Data Source
      * @param preferenceManager Shared Preferences Access class instance
      */
-    private suspend fun processDataSet(dataSet: FitnessDataSet, logger: OSTLogHandler, localDataSource: LocalDataSource, preferenceManager: PreferenceManager) {
+    private suspend fun processDataSet(dataSet: LocalDataSet, logger: OSTLogHandler, localDataSource: LocalDataSource, preferenceManager: PreferenceManager) {
         logger.d(TAG, "Data returned for Data type: ${dataSet.dataType.name}")
 
         for (dp in dataSet.dataPoints) {
@@ -122,7 +122,7 @@ internal object StepsManager {
         result: (Boolean?) -> Unit
     ) {
         // 0 means Google Play Services is available
-        if (e_2.isGooglePlayServicesAvailable(context) != 0) {
+        if (GooglePlayServicesUtilLight.isGooglePlayServicesAvailable(context) != 0) {
             logger.w(TAG, "Google Play Services not available, cannot use recording API")
             result(false)
             return
@@ -130,7 +130,7 @@ internal object StepsManager {
         val localRecordingClient = FitnessLocal.getLocalRecordingClient(context)
 
         // The permission check returns false synchronously, before any request is sent.
-        if (ContextPermissions.checkSelfPermission(context, Manifest.permission.ACTIVITY_RECOGNITION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACTIVITY_RECOGNITION) != PackageManager.PERMISSION_GRANTED) {
             logger.d(TAG, "Activity recognition permission not granted, cannot subscribe to Recording API.")
             result(false)
             return
@@ -139,7 +139,7 @@ internal object StepsManager {
         // The result callback runs later from one of the Task listeners, once, with true on
         // success or false on failure.
         localRecordingClient
-            .subscribe(FitDataType.TYPE_STEP_COUNT_DELTA)
+            .subscribe(LocalDataType.TYPE_STEP_COUNT_DELTA)
             .addOnSuccessListener { void -> subscribeSuccess(logger, result, void) }
             .addOnFailureListener { e -> subscribeFailure(logger, result, e) }
     }
@@ -156,7 +156,7 @@ internal object StepsManager {
         // arrives through the failure listener.
         val localRecordingClient = FitnessLocal.getLocalRecordingClient(context)
         localRecordingClient
-            .unsubscribe(FitDataType.TYPE_STEP_COUNT_DELTA)
+            .unsubscribe(LocalDataType.TYPE_STEP_COUNT_DELTA)
             .addOnSuccessListener { void -> unsubscribeSuccess(logger, result, void) }
             .addOnFailureListener { e -> unsubscribeFailure(logger, result, e) }
     }
@@ -189,7 +189,7 @@ internal object StepsManager {
 
             //create request for fetching data from API
             val readRequest = LocalDataReadRequest.Builder()
-                .aggregate(FitDataType.TYPE_STEP_COUNT_DELTA) //aggregate data based on a type
+                .aggregate(LocalDataType.TYPE_STEP_COUNT_DELTA) //aggregate data based on a type
                 .bucketByTime(15, TimeUnit.MINUTES) //specify bucket duration 15 minute
                 .setTimeRange(
                     zonedStartTime.toEpochSecond(),
@@ -204,7 +204,7 @@ internal object StepsManager {
                 .await()
 
             // Iterate through buckets of data
-            val bucketsList = ArrayList<FitnessDataSet>()
+            val bucketsList = ArrayList<LocalDataSet>()
             for (bucket in response.buckets) {
                 bucketsList.addAll(bucket.dataSets) //fetch datasets for each bucket.
             }
