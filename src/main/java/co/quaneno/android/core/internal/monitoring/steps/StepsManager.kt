@@ -9,6 +9,7 @@ import co.quaneno.android.core.external.analytics.OSTLogHandler
 import co.quaneno.android.core.internal.data.datasources.local.LocalDataSource
 import co.quaneno.android.core.internal.data.datasources.local.room.entities.DatabaseStepData
 import co.quaneno.android.core.internal.utils.PreferenceManager
+import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GooglePlayServicesUtilLight
 import com.google.android.gms.fitness.FitnessLocal
 import com.google.android.gms.fitness.request.LocalDataReadRequest
@@ -121,8 +122,7 @@ internal object StepsManager {
         logger: OSTLogHandler,
         result: (Boolean?) -> Unit
     ) {
-        // 0 means Google Play Services is available
-        if (GooglePlayServicesUtilLight.isGooglePlayServicesAvailable(context) != 0) {
+        if (GooglePlayServicesUtilLight.isGooglePlayServicesAvailable(context) != ConnectionResult.SUCCESS) {
             logger.w(TAG, "Google Play Services not available, cannot use recording API")
             result(false)
             return
