@@ -6,7 +6,6 @@ import com.lorvorix.data.CtaCard
 import com.lorvorix.data.HomeCtaCard
 import com.lorvorix.data.InsightResponse
 import db.AppLog
-import db.AppLog as ContextLog
 import logging.DebugLog
 import com.lorvorix.data.api.ApiService
 import java.util.Date
@@ -73,7 +72,7 @@ class HomeRepositoryImpl(
                                 )
                             )
                         } else {
-                            ContextLog.info(
+                            AppLog.info(
                                 context,
                                 "HomeFragment",
                                 "${it.activityName}: this card is not implemented in client side"
