@@ -37,7 +37,7 @@ public final class CelloApplication_MembersInjector implements MembersInjector<C
         return new CelloApplication_MembersInjector(provider, provider2, provider3, provider4, provider5);
     }
 
-    @Override // injection.MembersInjector
+    @Override // dagger.MembersInjector
     public void injectMembers(CelloApplication celloApplication) {
         injectConfigRepository(celloApplication, this.configRepositoryProvider.get());
         injectConfigClinicianRepository(celloApplication, this.configClinicianRepositoryProvider.get());

@@ -16,7 +16,7 @@ public final class ClinicCodeActivity_MembersInjector implements MembersInjector
         return new ClinicCodeActivity_MembersInjector(provider);
     }
 
-    @Override // injection.MembersInjector
+    @Override // dagger.MembersInjector
     public void injectMembers(ClinicCodeActivity clinicCodeActivity) {
         injectAnalyticsService(clinicCodeActivity, this.analyticsServiceProvider.get());
     }

@@ -16,7 +16,7 @@ public final class ClinicJoinCodeDialogFragment_MembersInjector implements Membe
         return new ClinicJoinCodeDialogFragment_MembersInjector(provider);
     }
 
-    @Override // injection.MembersInjector
+    @Override // dagger.MembersInjector
     public void injectMembers(ClinicJoinCodeDialogFragment clinicJoinCodeDialogFragment) {
         injectAnalyticsService(clinicJoinCodeDialogFragment, this.analyticsServiceProvider.get());
     }

@@ -30,7 +30,7 @@ public abstract class Hilt_ClinicCodeActivity extends BaseCelloActivity implemen
         _initHiltInternal();
     }
 
-    @Override // components.ComponentManagerOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final ActivityComponentManager componentManager() {
         // Double-checked locking on a volatile field creates exactly one manager, even with
         // concurrent callers.
@@ -48,7 +48,7 @@ public abstract class Hilt_ClinicCodeActivity extends BaseCelloActivity implemen
         return new ActivityComponentManager(this);
     }
 
-    @Override // components.ComponentManagerOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }

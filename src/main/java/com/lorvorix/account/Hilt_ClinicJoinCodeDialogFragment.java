@@ -44,7 +44,7 @@ public abstract class Hilt_ClinicJoinCodeDialogFragment<VB extends ViewBinding> 
         }
     }
 
-    @Override // components.ComponentManagerOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final FragmentComponentManager componentManager() {
         // The volatile field makes the unlocked read see a fully built manager, and the lock keeps
         // creation to a single instance.
@@ -62,7 +62,7 @@ public abstract class Hilt_ClinicJoinCodeDialogFragment<VB extends ViewBinding> 
         return new FragmentComponentManager(this);
     }
 
-    @Override // components.ComponentManagerOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }

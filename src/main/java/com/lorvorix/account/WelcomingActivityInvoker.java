@@ -13,7 +13,7 @@ public final class WelcomingActivityInvoker implements Function0 {
         this.target = obj;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Types 0 and 1 need target to be a WelcomingActivity, and any other type casts it to C_2.
         // A target of the wrong class throws ClassCastException.

@@ -13,7 +13,7 @@ public final class WelcomingContextInvoker implements Function0 {
         this.context = context;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // 0 shows the developer mode toast; every other value opens the settings activity.
         int i = this.type;

@@ -20,7 +20,7 @@ public final class ClinicianPatientCallback implements Function1 {
     this.activity = clinicianPatientActivity;
   }
 
-  @Override // functions.CollectionOwner
+  @Override // kotlin.jvm.functions.Function1
   public final Object invoke(Object obj) {
     switch (this.kind) {
       case 0:

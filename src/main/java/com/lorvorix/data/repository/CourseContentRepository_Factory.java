@@ -23,7 +23,7 @@ public final class CourseContentRepository_Factory implements Provider {
         return new CourseContentRepository(apiService);
     }
 
-    @Override // e0.a.Provider
+    @Override // javax.inject.Provider
     public CourseContentRepository get() {
         // ApiService is fetched from its provider on each call, not once at construction.
         return newInstance(this.apiServiceProvider.get());

@@ -26,7 +26,7 @@ public final class JourneyRepository_Factory implements Provider {
         return new JourneyRepositoryImpl(apiService, fmService);
     }
 
-    @Override // e0.a.Provider
+    @Override // javax.inject.Provider
     public JourneyRepository get() {
         // ApiService is resolved per call, not at construction.
         return newInstance(this.apiServiceProvider.get(), this.fmServiceProvider.get());

@@ -22,7 +22,7 @@ public final class SummaryCompareThunk implements Function0 {
         this.second = second;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.selector) {
             case 0:

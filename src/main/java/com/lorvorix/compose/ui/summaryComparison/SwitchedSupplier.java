@@ -15,7 +15,7 @@ public final class SwitchedSupplier implements Function0 {
         this.source = source;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.selector) {
             case 0:

@@ -23,7 +23,7 @@ public final class SdkDevScreenAction implements Function0 {
         this.callback = function0;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Values other than 0 and 1 all run toggleBackgroundMonitoring.
         switch (this.index) {

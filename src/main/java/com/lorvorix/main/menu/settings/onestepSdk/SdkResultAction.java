@@ -26,7 +26,7 @@ public final class SdkResultAction implements Function1 {
         this.target = function0;
     }
 
-    @Override // functions.CollectionOwner
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Mode 0 needs an OSTInitResult and mode 1 a Byte. Any other argument type throws
         // ClassCastException, and a null Byte throws on unboxing.
