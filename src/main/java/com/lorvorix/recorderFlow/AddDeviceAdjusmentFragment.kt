@@ -19,7 +19,7 @@ import com.lorvorix.clinician.viewmodel.ClinicianPatientProfileViewModel
 import com.lorvorix.data2.entities.MedicalDeviceRequest
 import com.lorvorix.retrofit.Status
 import com.ralvino.android.R
-import com.ralvino.android.databinding.DeviceAdjustmentBinding2 as FragmentDeviceAdjustmentBinding
+import com.ralvino.android.databinding.FragmentDeviceAdjustmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -29,7 +29,7 @@ import com.lorvorix.utils.Persistence
 import com.ralvino.android.DrawableResources
 import com.ralvino.android.LayoutIds
 import com.ralvino.android.StringResourceIds
-import com.ralvino.android.databinding.ExerciseActivityBinding3
+import com.ralvino.android.databinding.ActivityExerciseBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.json.JSONObject
@@ -47,7 +47,7 @@ class ExercisesActivity : Hilt_ExercisesActivity(), ExerciseDetailsPopUp.Exercis
 
     var accessibilityMode: Boolean = false
     private val exerciseActivityViewModel by viewModels<ExerciseActivityViewModel>()
-    lateinit var binding: ExerciseActivityBinding3
+    lateinit var binding: ActivityExerciseBinding
     private var isMute = false
     private var dayIndex = 0
     private var currentIndex = 0

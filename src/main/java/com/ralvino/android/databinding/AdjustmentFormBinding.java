@@ -15,7 +15,7 @@ import com.ralvino.android.ViewIds;
  * Binding with no variables. Slots 0 and 1 hold the root ScrollView and its inner LinearLayout,
  * and the mapped ids start at 2.
  */
-public final class AdjustmentFormBinding extends DeviceAdjustmentBinding2 {
+public final class AdjustmentFormBinding extends FragmentDeviceAdjustmentBinding {
 
   private static final IncludedLayouts includes = null;
 

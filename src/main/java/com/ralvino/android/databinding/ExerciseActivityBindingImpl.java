@@ -11,7 +11,7 @@ import com.ralvino.android.R;
  * Exercise screen binding. It holds four included stage layouts inside a frame, a toolbar bound by
  * view, and a close button whose click goes to the view model.
  */
-public final class ExerciseActivityBindingImpl extends ExerciseActivityBinding3 implements com.ralvino.android.generated.callback.OnClickListener.Listener {
+public final class ExerciseActivityBindingImpl extends ActivityExerciseBinding implements com.ralvino.android.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

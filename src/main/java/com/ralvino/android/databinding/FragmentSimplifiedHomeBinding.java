@@ -16,7 +16,7 @@ import com.ralvino.android.LayoutIds;
  */
 public abstract class FragmentSimplifiedHomeBinding extends ViewDataBinding {
   @NonNull
-  public final ActivityRecognitionBannerBinding2 activityRecognitionBanner;
+  public final ActivityRecognitionSimplifiedBannerBinding activityRecognitionBanner;
 
   @NonNull
   public final SimplifiedItemBinding exerciseCard;
@@ -39,7 +39,7 @@ public abstract class FragmentSimplifiedHomeBinding extends ViewDataBinding {
   @NonNull
   public final TextView welcomingText;
 
-  protected FragmentSimplifiedHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, ActivityRecognitionBannerBinding2 activityRecognitionBanner, SimplifiedItemBinding exerciseCard, SimplifiedItemBinding ptCard, SimplifiedItemBinding questionnaireCard, SimplifiedStepCounterBinding stepCountCard, SimplifiedStepCounterEmptyBinding stepCountCardEmpty, SimplifiedItemBinding walkCard, TextView welcomingText) {
+  protected FragmentSimplifiedHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, ActivityRecognitionSimplifiedBannerBinding activityRecognitionBanner, SimplifiedItemBinding exerciseCard, SimplifiedItemBinding ptCard, SimplifiedItemBinding questionnaireCard, SimplifiedStepCounterBinding stepCountCard, SimplifiedStepCounterEmptyBinding stepCountCardEmpty, SimplifiedItemBinding walkCard, TextView welcomingText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.activityRecognitionBanner = activityRecognitionBanner;
     this.exerciseCard = exerciseCard;

@@ -11,7 +11,7 @@ import com.ralvino.android.R;
  * Gait parameter card binding. The card itself is slot 0 and the root, and fourteen id-mapped
  * views fill slots 1 to 14.
  */
-public final class GaitParamCardBindingImpl extends SummaryParamNormRowBinding2  {
+public final class GaitParamCardBindingImpl extends SummaryParamNormRowForInsightBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

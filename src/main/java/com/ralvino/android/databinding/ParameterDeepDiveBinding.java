@@ -37,7 +37,7 @@ public final class ParameterDeepDiveBinding implements ViewBinding {
    * Binding of an included layout, created while bind runs.
    */
   @NonNull
-  public final SummaryParamNormRowBinding2 normView;
+  public final SummaryParamNormRowForInsightBinding normView;
 
   @NonNull
   public final LinearLayout subitleContainer;
@@ -53,7 +53,7 @@ public final class ParameterDeepDiveBinding implements ViewBinding {
 
   private ParameterDeepDiveBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView celloBack, @NonNull TextView headerTitle, @NonNull ImageView image,
-      @NonNull SummaryParamNormRowBinding2 normView, @NonNull LinearLayout subitleContainer,
+      @NonNull SummaryParamNormRowForInsightBinding normView, @NonNull LinearLayout subitleContainer,
       @NonNull TextView subtitleText, @NonNull LinearLayout titleContainer,
       @NonNull TextView titleText) {
     this.rootView = rootView;
@@ -121,7 +121,7 @@ public final class ParameterDeepDiveBinding implements ViewBinding {
         break missingId;
       }
       // The included layout is bound as soon as its root is found.
-      SummaryParamNormRowBinding2 binding_normView = SummaryParamNormRowBinding2.bind(normView);
+      SummaryParamNormRowForInsightBinding binding_normView = SummaryParamNormRowForInsightBinding.bind(normView);
 
       id = ViewIds.subitleContainer;
       LinearLayout subitleContainer = ViewBindings.findChildViewById(rootView, id);

@@ -12,7 +12,7 @@ import com.ralvino.android.ViewIds;
 /**
  * Has no variables or expressions. It only wires the banner views found by id.
  */
-public final class PermissionBannerBinding extends ActivityRecognitionBannerBinding2 {
+public final class PermissionBannerBinding extends ActivityRecognitionSimplifiedBannerBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

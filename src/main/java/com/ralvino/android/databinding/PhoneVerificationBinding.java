@@ -21,7 +21,7 @@ public abstract class PhoneVerificationBinding extends ViewDataBinding {
   public final VerificationCodeViewBinding codeView;
 
   @NonNull
-  public final PhoneVerificationBinding2 phoneView;
+  public final VerificationPhoneViewBinding phoneView;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -34,7 +34,7 @@ public abstract class PhoneVerificationBinding extends ViewDataBinding {
    * progressBar is a plain view.
    */
   public PhoneVerificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      VerificationCodeViewBinding codeView, PhoneVerificationBinding2 phoneView,
+      VerificationCodeViewBinding codeView, VerificationPhoneViewBinding phoneView,
       ProgressBar progressBar, ValidatePhoneWelcomeBinding validatePhoneWelcome) {
     super(_bindingComponent, _root, _localFieldCount);
     this.codeView = codeView;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binding with ten mapped child views plus the layout in slot 0, and no observable fields.
  * Rebinding only clears the dirty flag.
  */
-public final class PhoneVerificationBinding3 extends PhoneVerificationBinding2 {
+public final class PhoneVerificationBinding3 extends VerificationPhoneViewBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

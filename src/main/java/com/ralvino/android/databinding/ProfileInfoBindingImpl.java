@@ -11,7 +11,7 @@ import com.ralvino.android.R;
  * Profile screen binding with three included profile_view_item rows. It declares no variables of
  * its own and only drives the included rows.
  */
-public final class ProfileInfoBindingImpl extends PersonalInfoBinding2  {
+public final class ProfileInfoBindingImpl extends PersonalInfoActivityBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

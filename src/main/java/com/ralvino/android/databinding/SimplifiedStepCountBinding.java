@@ -76,7 +76,7 @@ public final class SimplifiedStepCountBinding extends FragmentSimplifiedHomeBind
         // The seven local fields are the seven included bindings, which onFieldChange sees as
         // localFieldId 0 to 6. The casts index the slot numbers from the static table, so the
         // table and the casts must change together.
-        super(dataBindingComponent, root, 7, (com.ralvino.android.databinding.ActivityRecognitionBannerBinding2) bindings[4], (com.ralvino.android.databinding.SimplifiedItemBinding) bindings[5], (com.ralvino.android.databinding.SimplifiedItemBinding) bindings[7], (com.ralvino.android.databinding.SimplifiedItemBinding) bindings[8], (com.ralvino.android.databinding.SimplifiedStepCounterBinding) bindings[2], (com.ralvino.android.databinding.SimplifiedStepCounterEmptyBinding) bindings[3], (com.ralvino.android.databinding.SimplifiedItemBinding) bindings[6], (android.widget.TextView) bindings[9]);
+        super(dataBindingComponent, root, 7, (com.ralvino.android.databinding.ActivityRecognitionSimplifiedBannerBinding) bindings[4], (com.ralvino.android.databinding.SimplifiedItemBinding) bindings[5], (com.ralvino.android.databinding.SimplifiedItemBinding) bindings[7], (com.ralvino.android.databinding.SimplifiedItemBinding) bindings[8], (com.ralvino.android.databinding.SimplifiedStepCounterBinding) bindings[2], (com.ralvino.android.databinding.SimplifiedStepCounterEmptyBinding) bindings[3], (com.ralvino.android.databinding.SimplifiedItemBinding) bindings[6], (android.widget.TextView) bindings[9]);
         // Each include is registered as contained by this binding, so its rebind requests go
         // through this binding.
         this.setContainedBinding(this.activityRecognitionBanner);
@@ -179,7 +179,7 @@ public final class SimplifiedStepCountBinding extends FragmentSimplifiedHomeBind
             case 1 :
                 return onChangeExerciseCard((com.ralvino.android.databinding.SimplifiedItemBinding) object, fieldId);
             case 2 :
-                return onChangeActivityRecognitionBanner((com.ralvino.android.databinding.ActivityRecognitionBannerBinding2) object, fieldId);
+                return onChangeActivityRecognitionBanner((com.ralvino.android.databinding.ActivityRecognitionSimplifiedBannerBinding) object, fieldId);
             case 3 :
                 return onChangeWalkCard((com.ralvino.android.databinding.SimplifiedItemBinding) object, fieldId);
             case 4 :
@@ -215,7 +215,7 @@ public final class SimplifiedStepCountBinding extends FragmentSimplifiedHomeBind
         return false;
     }
 
-    private boolean onChangeActivityRecognitionBanner(com.ralvino.android.databinding.ActivityRecognitionBannerBinding2 ignored, int fieldId) {
+    private boolean onChangeActivityRecognitionBanner(com.ralvino.android.databinding.ActivityRecognitionSimplifiedBannerBinding ignored, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;

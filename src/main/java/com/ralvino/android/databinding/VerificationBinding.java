@@ -55,7 +55,7 @@ public final class VerificationBinding extends PhoneVerificationBinding {
 			root,
 			3,
 			(VerificationCodeViewBinding) bindings[3],
-			(PhoneVerificationBinding2) bindings[2],
+			(VerificationPhoneViewBinding) bindings[2],
 			(ProgressBar) bindings[4],
 			(ValidatePhoneWelcomeBinding) bindings[1]);
 		setContainedBinding(this.codeView);
@@ -126,7 +126,7 @@ public final class VerificationBinding extends PhoneVerificationBinding {
 					(ValidatePhoneWelcomeBinding) object, fieldId);
 			case 1:
 				return onChangePhoneView(
-					(PhoneVerificationBinding2) object, fieldId);
+					(VerificationPhoneViewBinding) object, fieldId);
 			case 2:
 				return onChangeCodeView((VerificationCodeViewBinding) object, fieldId);
 		}
@@ -144,7 +144,7 @@ public final class VerificationBinding extends PhoneVerificationBinding {
 		return false;
 	}
 
-	private boolean onChangePhoneView(PhoneVerificationBinding2 phoneView, int fieldId) {
+	private boolean onChangePhoneView(VerificationPhoneViewBinding phoneView, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x02L;

@@ -24,7 +24,7 @@ import com.lorvorix.utils.MixpanelUtils
 import com.lorvorix.utils.ProfileUtil
 import com.ralvino.android.DrawableResources
 import com.ralvino.android.StringResourceIds
-import com.ralvino.android.databinding.PersonalInfoBinding2
+import com.ralvino.android.databinding.PersonalInfoActivityBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -67,12 +67,12 @@ class PersonalInfoActivity : Hilt_PersonalInfoActivity() {
 
     @Inject lateinit var configRepository: ConfigRepository
 
-    lateinit var binding: PersonalInfoBinding2
+    lateinit var binding: PersonalInfoActivityBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = PersonalInfoBinding2.inflate(layoutInflater).also {
+        binding = PersonalInfoActivityBinding.inflate(layoutInflater).also {
             setContentView(it.root)
         }
 

@@ -4,12 +4,12 @@ import com.lorvorix.data2.domain.summary.ParamObject
 import com.lorvorix.summary.newSummary.InsightCardUI
 import com.lorvorix.summary.newSummary.SummaryNormUI
 import com.lorvorix.summary.newSummary.paramDeepDive.ParameterDeepDiveFragment
-import com.ralvino.android.databinding.SummaryParamNormRowBinding2
+import com.ralvino.android.databinding.SummaryParamNormRowForInsightBinding
 import kotlin.jvm.internal.Y_2
 
 // Deferred insight-card update, shared by the summary list (mode 0) and the deep-dive screen (any other mode).
 class InsightActionRunnable(
-    val binding:SummaryParamNormRowBinding2, val ref:Y_2,
+    val binding:SummaryParamNormRowForInsightBinding, val ref:Y_2,
     val insightCard:InsightCardUI, val paramObject: ParamObject, val summaryNorm:SummaryNormUI, val position:Int, val mode:Int):Runnable{
     /**
      * All arguments are vals fixed at construction, so run() applies the values captured then, not

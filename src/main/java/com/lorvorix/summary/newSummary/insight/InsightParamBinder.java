@@ -10,7 +10,7 @@ import com.lorvorix.summary.newSummary.SummaryNormUI;
 import com.lorvorix.summary.newSummary.gaitParam.GaitLabReportAdapter;
 import com.lorvorix.summary.newSummary.paramDeepDive.ParameterDeepDiveFragment;
 import com.ralvino.android.databinding.SummaryParamNormRowBinding;
-import com.ralvino.android.databinding.SummaryParamNormRowBinding2;
+import com.ralvino.android.databinding.SummaryParamNormRowForInsightBinding;
 
 /**
  * Float callback that places the current-score marker on a norm row. Kind 0 targets the insights
@@ -41,12 +41,12 @@ public final class InsightParamBinder implements Function1 {
         ViewDataBinding binding = this.binding;
         switch (kind) {
             case 0:
-                return SummaryInsightsAdapter.ParameterViewHolder.applyCurrentScoreTranslation((SummaryParamNormRowBinding2) binding, (InsightCardUI) this.item, this.paramObject, this.normUI, this.intValue, floatValue);
+                return SummaryInsightsAdapter.ParameterViewHolder.applyCurrentScoreTranslation((SummaryParamNormRowForInsightBinding) binding, (InsightCardUI) this.item, this.paramObject, this.normUI, this.intValue, floatValue);
             case 1:
-                return ParameterDeepDiveFragment.onCurrentScorePositioned((SummaryParamNormRowBinding2) binding, (InsightCardUI) this.item, this.paramObject, this.normUI, this.intValue, floatValue);
+                return ParameterDeepDiveFragment.onCurrentScorePositioned((SummaryParamNormRowForInsightBinding) binding, (InsightCardUI) this.item, this.paramObject, this.normUI, this.intValue, floatValue);
             default:
                 // This branch needs a SummaryParamNormRowBinding and a Float item. The others need
-                // a SummaryParamNormRowBinding2 and an InsightCardUI. A mismatch with the kind
+                // a SummaryParamNormRowForInsightBinding and an InsightCardUI. A mismatch with the kind
                 // throws ClassCastException.
                 return GaitLabReportAdapter.ParamNormViewHolder.positionCurrentScore((SummaryParamNormRowBinding) binding, (Float) this.item, this.paramObject, this.normUI, this.intValue, floatValue);
         }

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lorvorix.summary.newSummary.gaitParam.GaitLabReportAdapter;
 import com.lorvorix.summary.newSummary.paramDeepDive.ParameterDeepDiveFragment;
 import com.ralvino.android.databinding.SummaryParamNormRowBinding;
-import com.ralvino.android.databinding.SummaryParamNormRowBinding2;
+import com.ralvino.android.databinding.SummaryParamNormRowForInsightBinding;
 
 /**
  * Runnable that applies the previous-score offset using the value and intValue captured at
@@ -31,14 +31,14 @@ public final class ParamPostRunnable implements Runnable {
         float value = this.value;
         ViewDataBinding binding = this.binding;
         int intValue = this.intValue;
-        // Kinds 0 and 1 need a SummaryParamNormRowBinding2, while other kinds need a
+        // Kinds 0 and 1 need a SummaryParamNormRowForInsightBinding, while other kinds need a
         // SummaryParamNormRowBinding. A mismatch throws only when run() is called.
         switch (kind) {
             case 0:
-                SummaryInsightsAdapter.ParameterViewHolder.positionPreviousScore((SummaryParamNormRowBinding2) binding, value, intValue);
+                SummaryInsightsAdapter.ParameterViewHolder.positionPreviousScore((SummaryParamNormRowForInsightBinding) binding, value, intValue);
                 return;
             case 1:
-                ParameterDeepDiveFragment.positionPreviousScoreBar((SummaryParamNormRowBinding2) binding, value, intValue);
+                ParameterDeepDiveFragment.positionPreviousScoreBar((SummaryParamNormRowForInsightBinding) binding, value, intValue);
                 return;
             default:
                 GaitLabReportAdapter.ParamNormViewHolder.setPreviousScoreOffset((SummaryParamNormRowBinding) binding, value, intValue);

@@ -3,7 +3,7 @@ package com.lorvorix.summary.newSummary.insight;
 import kotlin.jvm.functions.Function1;
 
 import com.lorvorix.summary.newSummary.paramDeepDive.ParameterDeepDiveFragment;
-import com.ralvino.android.databinding.SummaryParamNormRowBinding2;
+import com.ralvino.android.databinding.SummaryParamNormRowForInsightBinding;
 
 /**
  * Float callback that places the previous-score marker. Kind 0 targets the insights adapter, and
@@ -11,10 +11,10 @@ import com.ralvino.android.databinding.SummaryParamNormRowBinding2;
  */
 public final class ParamValueBinder implements Function1 {
     public final int kind;
-    public final SummaryParamNormRowBinding2 binding;
+    public final SummaryParamNormRowForInsightBinding binding;
     public final int intValue;
 
-    public ParamValueBinder(SummaryParamNormRowBinding2 summaryParamNormRowBinding2, int intValue, int kind) {
+    public ParamValueBinder(SummaryParamNormRowForInsightBinding summaryParamNormRowBinding2, int intValue, int kind) {
         this.kind = kind;
         this.binding = summaryParamNormRowBinding2;
         this.intValue = intValue;
@@ -25,7 +25,7 @@ public final class ParamValueBinder implements Function1 {
         int kind = this.kind;
         // Throws if the argument is null or not a Float.
         float floatValue = ((Float) obj).floatValue();
-        SummaryParamNormRowBinding2 summaryParamNormRowBinding2 = this.binding;
+        SummaryParamNormRowForInsightBinding summaryParamNormRowBinding2 = this.binding;
         switch (kind) {
             case 0:
                 return SummaryInsightsAdapter.ParameterViewHolder.applyPreviousScoreTranslation(summaryParamNormRowBinding2, floatValue, this.intValue);

@@ -25,7 +25,7 @@ import com.lorvorix.utils.ViewUtil.hide
 import com.lorvorix.utils.ViewUtil.show
 import com.ralvino.android.databinding.SummaryHeaderViewBinding
 import com.ralvino.android.databinding.TrendItemBinding
-import com.ralvino.android.databinding.SummaryParamNormRowBinding2
+import com.ralvino.android.databinding.SummaryParamNormRowForInsightBinding
 import java.util.ArrayList
 
 class SummaryInsightsAdapter(
@@ -96,7 +96,7 @@ class SummaryInsightsAdapter(
         val layoutInflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             PARAMETER -> {
-                val binding = SummaryParamNormRowBinding2.inflate(layoutInflater, parent, false)
+                val binding = SummaryParamNormRowForInsightBinding.inflate(layoutInflater, parent, false)
                 ParameterViewHolder(binding)
             }
             FALL_RISK, INFO, TREND -> {
@@ -118,7 +118,7 @@ class SummaryInsightsAdapter(
         }
     }
 
-    inner class ParameterViewHolder(private val binding: SummaryParamNormRowBinding2) :
+    inner class ParameterViewHolder(private val binding: SummaryParamNormRowForInsightBinding) :
         ViewHolder(binding.root) {
 
         fun bind(item: InsightCardUI) {
@@ -268,7 +268,7 @@ class SummaryInsightsAdapter(
     }
 
     private fun applyPreviousScoreTranslation(
-        binding: SummaryParamNormRowBinding2,
+        binding: SummaryParamNormRowForInsightBinding,
         color: Int,
         x: Float
     ) {
@@ -279,7 +279,7 @@ class SummaryInsightsAdapter(
         binding.hollowCircle.show()
     }
 
-    private fun positionPreviousScore(binding: SummaryParamNormRowBinding2, x: Float, color: Int) {
+    private fun positionPreviousScore(binding: SummaryParamNormRowForInsightBinding, x: Float, color: Int) {
         // The label's measured width goes in, so the position is computed for the label as a
         // whole.
         binding.normBar.calculatePositionOnX(
@@ -291,7 +291,7 @@ class SummaryInsightsAdapter(
     }
 
     private fun applyCurrentScoreTranslation(
-        binding: SummaryParamNormRowBinding2,
+        binding: SummaryParamNormRowForInsightBinding,
         item: InsightCardUI,
         paramObject: ParamObject,
         normUi: SummaryNormUI,
@@ -334,7 +334,7 @@ class SummaryInsightsAdapter(
     }
 
     private fun positionCurrentScore(
-        binding: SummaryParamNormRowBinding2,
+        binding: SummaryParamNormRowForInsightBinding,
         actualPosition: Float,
         item: InsightCardUI,
         paramObject: ParamObject,

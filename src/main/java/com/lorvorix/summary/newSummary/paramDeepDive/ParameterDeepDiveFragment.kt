@@ -22,7 +22,7 @@ import com.lorvorix.utils.Event
 import com.lorvorix.utils.ViewUtil
 import com.ralvino.android.ColorIds
 import com.ralvino.android.databinding.ParameterDeepDiveBinding as FragmentParameterDeepDiveBinding
-import com.ralvino.android.databinding.SummaryParamNormRowBinding2
+import com.ralvino.android.databinding.SummaryParamNormRowForInsightBinding
 import kotlin.jvm.internal.Ref
 
 /**
@@ -39,7 +39,7 @@ class ParameterDeepDiveFragment :
     val viewModel by activityViewModels<SummaryViewModel>()
 
     private fun positionCurrentScoreBar(
-        normView: SummaryParamNormRowBinding2,
+        normView: SummaryParamNormRowForInsightBinding,
         markerPosition: Ref.FloatRef,
         item: InsightCardUI,
         param: ParamObject,
@@ -57,7 +57,7 @@ class ParameterDeepDiveFragment :
     }
 
     private fun onCurrentScorePositioned(
-        normView: SummaryParamNormRowBinding2,
+        normView: SummaryParamNormRowForInsightBinding,
         item: InsightCardUI,
         param: ParamObject,
         normUi: SummaryNormUI,
@@ -104,7 +104,7 @@ class ParameterDeepDiveFragment :
     }
 
     private fun onPreviousScorePositioned(
-        normView: SummaryParamNormRowBinding2,
+        normView: SummaryParamNormRowForInsightBinding,
         positionX: Float,
         color: Int
     ) {
@@ -114,7 +114,7 @@ class ParameterDeepDiveFragment :
     }
 
     private fun positionPreviousScoreBar(
-        normView: SummaryParamNormRowBinding2,
+        normView: SummaryParamNormRowForInsightBinding,
         previousPosition: Float,
         color: Int
     ) {

@@ -21,7 +21,7 @@ import com.ralvino.android.LayoutIds;
  * Abstract binding for the summary_param_norm_row_for_insight layout. It holds one reference per
  * view in that layout. Each reference is assigned once in the constructor and never changes.
  */
-public abstract class SummaryParamNormRowBinding2 extends ViewDataBinding {
+public abstract class SummaryParamNormRowForInsightBinding extends ViewDataBinding {
     @NonNull
     public final MaterialCardView cardView;
 
@@ -67,7 +67,7 @@ public abstract class SummaryParamNormRowBinding2 extends ViewDataBinding {
     @NonNull
     public final TextView trendUnit;
 
-    public SummaryParamNormRowBinding2(Object _bindingComponent, View _root, int _localFieldCount, MaterialCardView cardView,
+    public SummaryParamNormRowForInsightBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialCardView cardView,
                                ConstraintLayout constraintLayout2, LinearLayout currentScoreLayout,
                                TextView currentScoreText, LinearLayout data, View dividerView,
                                TextView filledCircle, TextView hollowCircle, CustomGaitProgressBar normBar,
@@ -95,7 +95,7 @@ public abstract class SummaryParamNormRowBinding2 extends ViewDataBinding {
     }
 
     @NonNull
-    public static SummaryParamNormRowBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static SummaryParamNormRowForInsightBinding inflate(@NonNull LayoutInflater inflater,
                                                       @Nullable ViewGroup root, boolean attachToRoot) {
         // The default component is fetched but not passed on, so the four-argument overload always
         // receives null here.
@@ -104,20 +104,20 @@ public abstract class SummaryParamNormRowBinding2 extends ViewDataBinding {
     }
 
     @NonNull
-    public static SummaryParamNormRowBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static SummaryParamNormRowForInsightBinding inflate(@NonNull LayoutInflater inflater) {
         DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and with attachToRoot false, through the two-argument overload.
         return inflate(inflater, null);
     }
 
-    public static SummaryParamNormRowBinding2 bind(@NonNull View view) {
+    public static SummaryParamNormRowForInsightBinding bind(@NonNull View view) {
         DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     @NonNull
-    public static SummaryParamNormRowBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    public static SummaryParamNormRowForInsightBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                            boolean attachToRoot, @Nullable Object component) {
         // The result is typed as this class, so the layout id must be the one this binding's
         // fields were made for. Otherwise the caller gets a binding of another type.
@@ -126,14 +126,14 @@ public abstract class SummaryParamNormRowBinding2 extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static SummaryParamNormRowBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<SummaryParamNormRowBinding2>inflateInternal(inflater, LayoutIds.summary_param_norm_row_for_insight, null, false, component);
+    public static SummaryParamNormRowForInsightBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<SummaryParamNormRowForInsightBinding>inflateInternal(inflater, LayoutIds.summary_param_norm_row_for_insight, null, false, component);
     }
 
     @Deprecated
-    public static SummaryParamNormRowBinding2 bind(@NonNull View view, @Nullable Object component) {
+    public static SummaryParamNormRowForInsightBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from summary_param_norm_row_for_insight. A view
         // from any other layout produces a binding of a different type.
-        return (SummaryParamNormRowBinding2)bind(component, view, LayoutIds.summary_param_norm_row_for_insight);
+        return (SummaryParamNormRowForInsightBinding)bind(component, view, LayoutIds.summary_param_norm_row_for_insight);
     }
 }

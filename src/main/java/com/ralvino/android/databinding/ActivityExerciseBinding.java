@@ -18,7 +18,7 @@ import com.ralvino.android.LayoutIds;
  * Abstract binding for activity_exercise. Its finish, prepare, during, simplified prepare and
  * toolbar sections are nested bindings, not plain views.
  */
-public abstract class ExerciseActivityBinding3 extends ViewDataBinding {
+public abstract class ActivityExerciseBinding extends ViewDataBinding {
     @NonNull
     public final ImageView closeButton;
 
@@ -48,7 +48,7 @@ public abstract class ExerciseActivityBinding3 extends ViewDataBinding {
      */
     protected ExerciseActivityViewModel mExercisesViewModel;
 
-    public ExerciseActivityBinding3(Object _bindingComponent, View _root, int _localFieldCount, ImageView closeButton,
+    public ActivityExerciseBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView closeButton,
                             ExerciseFinishBinding finishView, ExercisePrepareBinding prepareView,
                             LinearLayout root, SimplifiedPrepareViewBinding simplifiedPrepareView,
                             SimplifiedToolbarBinding simplifiedToolbar, ExerciseDuringBinding timeView) {
@@ -74,7 +74,7 @@ public abstract class ExerciseActivityBinding3 extends ViewDataBinding {
     }
 
     @NonNull
-    public static ExerciseActivityBinding3 inflate(@NonNull LayoutInflater inflater,
+    public static ActivityExerciseBinding inflate(@NonNull LayoutInflater inflater,
                                                    @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();
         // The default component is fetched but not passed on, so the four-argument overload always
@@ -83,20 +83,20 @@ public abstract class ExerciseActivityBinding3 extends ViewDataBinding {
     }
 
     @NonNull
-    public static ExerciseActivityBinding3 inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityExerciseBinding inflate(@NonNull LayoutInflater inflater) {
         DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and with attachToRoot false.
         return inflate(inflater, null);
     }
 
-    public static ExerciseActivityBinding3 bind(@NonNull View view) {
+    public static ActivityExerciseBinding bind(@NonNull View view) {
         DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
     @NonNull
-    public static ExerciseActivityBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    public static ActivityExerciseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                    boolean attachToRoot, @Nullable Object component) {
         // The result is typed as this class, so the layout id must stay activity_exercise.
         return ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_exercise, root, attachToRoot, component);
@@ -104,14 +104,14 @@ public abstract class ExerciseActivityBinding3 extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ExerciseActivityBinding3 inflate(@NonNull LayoutInflater inflater,
+    public static ActivityExerciseBinding inflate(@NonNull LayoutInflater inflater,
                                                    @Nullable Object component) {
-        return ViewDataBinding.<ExerciseActivityBinding3>inflateInternal(inflater, LayoutIds.activity_exercise, null, false, component);
+        return ViewDataBinding.<ActivityExerciseBinding>inflateInternal(inflater, LayoutIds.activity_exercise, null, false, component);
     }
 
     @Deprecated
-    public static ExerciseActivityBinding3 bind(@NonNull View view, @Nullable Object component) {
+    public static ActivityExerciseBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from activity_exercise.
-        return (ExerciseActivityBinding3)bind(component, view, LayoutIds.activity_exercise);
+        return (ActivityExerciseBinding)bind(component, view, LayoutIds.activity_exercise);
     }
 }

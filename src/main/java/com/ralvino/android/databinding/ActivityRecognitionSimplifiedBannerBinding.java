@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * id LayoutIds.activity_recognition_simplified_banner to view
  *
  */
-public abstract class ActivityRecognitionBannerBinding2 extends ViewDataBinding {
+public abstract class ActivityRecognitionSimplifiedBannerBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout bannerRoot;
 
@@ -29,7 +29,7 @@ public abstract class ActivityRecognitionBannerBinding2 extends ViewDataBinding 
    * bannerRoot is the layout's ConstraintLayout. The subclass passes the views in this order, so
    * it must change together with this signature.
    */
-  public ActivityRecognitionBannerBinding2(Object _bindingComponent, View _root,
+  public ActivityRecognitionSimplifiedBannerBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout bannerRoot, TextView enablePermission, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerRoot = bannerRoot;
@@ -37,13 +37,13 @@ public abstract class ActivityRecognitionBannerBinding2 extends ViewDataBinding 
     this.title = title;
   }
 
-  public static ActivityRecognitionBannerBinding2 bind(@NonNull View view) {
+  public static ActivityRecognitionSimplifiedBannerBinding bind(@NonNull View view) {
     // Uses the default component from DataBindingUtil, which is null unless set.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ActivityRecognitionBannerBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ActivityRecognitionSimplifiedBannerBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // root carries no nullability annotation here. It is passed through unchanged to
     // inflateInternal.
@@ -52,30 +52,30 @@ public abstract class ActivityRecognitionBannerBinding2 extends ViewDataBinding 
 
   @Deprecated
   @NonNull
-  public static ActivityRecognitionBannerBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ActivityRecognitionSimplifiedBannerBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Inflates activity_recognition_simplified_banner. The view is added to root only when
     // attachToRoot is true.
-    return ViewDataBinding.<ActivityRecognitionBannerBinding2>inflateInternal(inflater, com.ralvino.android.LayoutIds.activity_recognition_simplified_banner, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityRecognitionSimplifiedBannerBinding>inflateInternal(inflater, com.ralvino.android.LayoutIds.activity_recognition_simplified_banner, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static ActivityRecognitionBannerBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ActivityRecognitionSimplifiedBannerBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
     // With no parent, the view is not attached and gets no container layout params.
-    return ViewDataBinding.<ActivityRecognitionBannerBinding2>inflateInternal(inflater, com.ralvino.android.LayoutIds.activity_recognition_simplified_banner, null, false, component);
+    return ViewDataBinding.<ActivityRecognitionSimplifiedBannerBinding>inflateInternal(inflater, com.ralvino.android.LayoutIds.activity_recognition_simplified_banner, null, false, component);
   }
 
   @NonNull
-  public static ActivityRecognitionBannerBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityRecognitionSimplifiedBannerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityRecognitionBannerBinding2 bind(@NonNull View view, Object component) {
+  public static ActivityRecognitionSimplifiedBannerBinding bind(@NonNull View view, Object component) {
     // The view must be the root of an activity_recognition_simplified_banner layout, as the result
     // is cast to this type.
-    return (ActivityRecognitionBannerBinding2)bind(component, view, com.ralvino.android.LayoutIds.activity_recognition_simplified_banner);
+    return (ActivityRecognitionSimplifiedBannerBinding)bind(component, view, com.ralvino.android.LayoutIds.activity_recognition_simplified_banner);
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
  * Typed access to personal_info_activity. ageItem, genderItem and nameItem are
  * ProfileViewItemBinding instances for included layouts, not plain views.
  */
-public abstract class PersonalInfoBinding2 extends androidx.databinding.ViewDataBinding {
+public abstract class PersonalInfoActivityBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     @NonNull
@@ -43,7 +43,7 @@ public abstract class PersonalInfoBinding2 extends androidx.databinding.ViewData
      * @return The binding for the inflated layout.
      */
     @NonNull
-    public static PersonalInfoBinding2 inflate(@NonNull android.view.LayoutInflater inflater) {
+    public static PersonalInfoActivityBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Inflates with no parent, so the root comes back detached and gets no layout params from
         // a parent.
@@ -59,7 +59,7 @@ public abstract class PersonalInfoBinding2 extends androidx.databinding.ViewData
      */
     @Deprecated
     @NonNull
-    public static PersonalInfoBinding2 inflate(@NonNull android.view.LayoutInflater inflater, Object bindingComponent) {
+    public static PersonalInfoActivityBinding inflate(@NonNull android.view.LayoutInflater inflater, Object bindingComponent) {
         // A null parent with attachToRoot false leaves attaching the returned root to the caller.
         return inflateInternal(inflater, com.ralvino.android.LayoutIds.personal_info_activity, null, false, bindingComponent);
     }
@@ -71,7 +71,7 @@ public abstract class PersonalInfoBinding2 extends androidx.databinding.ViewData
      * @return The binding for the inflated layout.
      */
     @NonNull
-    public static PersonalInfoBinding2 inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    public static PersonalInfoActivityBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         // When attachToRoot is true, the root is already added to root. Adding it again throws
         // IllegalStateException because the view has a parent.
@@ -88,10 +88,10 @@ public abstract class PersonalInfoBinding2 extends androidx.databinding.ViewData
      */
     @Deprecated
     @NonNull
-    public static PersonalInfoBinding2 inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+    public static PersonalInfoActivityBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The layout id selects what is inflated, and the cast depends on it mapping to this
         // binding type.
-        return (PersonalInfoBinding2) inflateInternal(inflater, com.ralvino.android.LayoutIds.personal_info_activity, root, attachToRoot, bindingComponent);
+        return (PersonalInfoActivityBinding) inflateInternal(inflater, com.ralvino.android.LayoutIds.personal_info_activity, root, attachToRoot, bindingComponent);
     }
     /**
      * Binds the given root view into an instance of this class.
@@ -99,7 +99,7 @@ public abstract class PersonalInfoBinding2 extends androidx.databinding.ViewData
      * @param root The root view of the inflated layout.
      * @return An instance of the binding class for the inflated layout.
      */
-    public static PersonalInfoBinding2 bind(@NonNull android.view.View root) {
+    public static PersonalInfoActivityBinding bind(@NonNull android.view.View root) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         // root must be the top view of an inflated personal_info_activity layout.
         return bind(root, null);
@@ -113,16 +113,16 @@ public abstract class PersonalInfoBinding2 extends androidx.databinding.ViewData
      * @deprecated Use {@link #bind(View)}
      */
     @Deprecated
-    public static PersonalInfoBinding2 bind(@NonNull android.view.View root, Object bindingComponent) {
+    public static PersonalInfoActivityBinding bind(@NonNull android.view.View root, Object bindingComponent) {
         // The binding type is chosen by the layout id passed here, not by the view, hence the
         // cast.
-        return (PersonalInfoBinding2)bind(bindingComponent, root, com.ralvino.android.LayoutIds.personal_info_activity);
+        return (PersonalInfoActivityBinding)bind(bindingComponent, root, com.ralvino.android.LayoutIds.personal_info_activity);
     }
 
     /**
      * Binds to the given root, assigning the given views.
      */
-    public PersonalInfoBinding2(Object bindingComponent, android.view.View root_, int localFieldCount
+    public PersonalInfoActivityBinding(Object bindingComponent, android.view.View root_, int localFieldCount
         , com.ralvino.android.databinding.ProfileViewItemBinding ageItem
         , android.widget.ImageView backButton
         , android.widget.TextView email

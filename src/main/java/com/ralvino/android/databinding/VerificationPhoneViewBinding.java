@@ -21,7 +21,7 @@ import com.ralvino.android.LayoutIds;
  * Holds the views of verification_phone_view. A concrete subclass supplies every view through the
  * constructor, and each field is set once.
  */
-public abstract class PhoneVerificationBinding2 extends ViewDataBinding  {
+public abstract class VerificationPhoneViewBinding extends ViewDataBinding  {
 
     @NonNull
     public final TextView changeNumber;
@@ -51,7 +51,7 @@ public abstract class PhoneVerificationBinding2 extends ViewDataBinding  {
      * in the declared parameter order, because several share a type and a swap would still
      * compile.
      */
-    public PhoneVerificationBinding2(Object _bindingComponent, View _root, int _localFieldCount, TextView changeNumber, ImageView closeBtn, CountryCodePicker codePicker, LinearLayout fullPhoneNumberLayout, ImageView imageView, EditText phoneInput, ConstraintLayout phoneViewLayout, TextView subTitle, TextView title, TextView validateBtn, TextView welcomingText) {
+    public VerificationPhoneViewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView changeNumber, ImageView closeBtn, CountryCodePicker codePicker, LinearLayout fullPhoneNumberLayout, ImageView imageView, EditText phoneInput, ConstraintLayout phoneViewLayout, TextView subTitle, TextView title, TextView validateBtn, TextView welcomingText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.changeNumber = changeNumber;
         this.closeBtn = closeBtn;
@@ -70,7 +70,7 @@ public abstract class PhoneVerificationBinding2 extends ViewDataBinding  {
 
 
     @NonNull
-    public static com.ralvino.android.databinding.PhoneVerificationBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static com.ralvino.android.databinding.VerificationPhoneViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -81,33 +81,33 @@ public abstract class PhoneVerificationBinding2 extends ViewDataBinding  {
      */
     @Deprecated
     @NonNull
-    public static com.ralvino.android.databinding.PhoneVerificationBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<PhoneVerificationBinding2>inflateInternal(inflater, LayoutIds.verification_phone_view, root, attachToRoot, component);
+    public static com.ralvino.android.databinding.VerificationPhoneViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<VerificationPhoneViewBinding>inflateInternal(inflater, LayoutIds.verification_phone_view, root, attachToRoot, component);
     }
 
     @NonNull
-    public static com.ralvino.android.databinding.PhoneVerificationBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static com.ralvino.android.databinding.VerificationPhoneViewBinding inflate(@NonNull LayoutInflater inflater) {
         DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     @Deprecated
     @NonNull
-    public static com.ralvino.android.databinding.PhoneVerificationBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static com.ralvino.android.databinding.VerificationPhoneViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // There is no parent, so the root is not attached and gets no parent layout params.
-        return ViewDataBinding.<PhoneVerificationBinding2>inflateInternal(inflater, LayoutIds.verification_phone_view, null, false, component);
+        return ViewDataBinding.<VerificationPhoneViewBinding>inflateInternal(inflater, LayoutIds.verification_phone_view, null, false, component);
     }
 
-    public static com.ralvino.android.databinding.PhoneVerificationBinding2 bind(@NonNull View view) {
+    public static com.ralvino.android.databinding.VerificationPhoneViewBinding bind(@NonNull View view) {
         DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @Deprecated
-    public static com.ralvino.android.databinding.PhoneVerificationBinding2 bind(@NonNull View view, @Nullable Object component) {
+    public static com.ralvino.android.databinding.VerificationPhoneViewBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from verification_phone_view. The lookup uses
         // that layout ID.
-        return (com.ralvino.android.databinding.PhoneVerificationBinding2)bind(component, view, LayoutIds.verification_phone_view);
+        return (com.ralvino.android.databinding.VerificationPhoneViewBinding)bind(component, view, LayoutIds.verification_phone_view);
     }
 
 }

@@ -21,7 +21,7 @@ import com.ralvino.android.LayoutIds;
  * constructor. adjusmentDate and adjusmentTime are bindings of included layouts rather than plain
  * views, so their inner views are reached through them.
  */
-public abstract class DeviceAdjustmentBinding2 extends ViewDataBinding {
+public abstract class FragmentDeviceAdjustmentBinding extends ViewDataBinding {
   @NonNull
   public final PatientDropDownItemBinding adjusmentDate;
 
@@ -63,7 +63,7 @@ public abstract class DeviceAdjustmentBinding2 extends ViewDataBinding {
    * argument is stored unchanged, so passing two TextViews in swapped order compiles but binds the
    * wrong views.
    */
-  public DeviceAdjustmentBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public FragmentDeviceAdjustmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       PatientDropDownItemBinding adjusmentDate, PatientDropDownItemBinding adjusmentTime,
       FrameLayout descriptionLayout, EditText descriptionTV, TextView descriptionText,
       AutoCompleteTextView deviceTypeInput, TextInputLayout deviceTypeLayout,
@@ -85,7 +85,7 @@ public abstract class DeviceAdjustmentBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static DeviceAdjustmentBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static FragmentDeviceAdjustmentBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The returned default component is discarded, and binding proceeds with a null component.
     DataBindingUtil.getDefaultComponent();
@@ -93,7 +93,7 @@ public abstract class DeviceAdjustmentBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static DeviceAdjustmentBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentDeviceAdjustmentBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingUtil.getDefaultComponent();
     // This form inflates with no parent, so the root view gets no layout params from a container.
     return inflate(inflater, null);
@@ -101,29 +101,29 @@ public abstract class DeviceAdjustmentBinding2 extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static DeviceAdjustmentBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static FragmentDeviceAdjustmentBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // Even when attachToRoot is false, a non-null root still supplies layout params for the
     // inflated view.
-    return ViewDataBinding.<DeviceAdjustmentBinding2>inflateInternal(inflater, LayoutIds.fragment_device_adjustment, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FragmentDeviceAdjustmentBinding>inflateInternal(inflater, LayoutIds.fragment_device_adjustment, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
-  public static DeviceAdjustmentBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static FragmentDeviceAdjustmentBinding inflate(@NonNull LayoutInflater inflater,
       Object bindingComponent) {
-    return ViewDataBinding.<DeviceAdjustmentBinding2>inflateInternal(inflater, LayoutIds.fragment_device_adjustment, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentDeviceAdjustmentBinding>inflateInternal(inflater, LayoutIds.fragment_device_adjustment, null, false, bindingComponent);
   }
 
-  public static DeviceAdjustmentBinding2 bind(@NonNull View view) {
+  public static FragmentDeviceAdjustmentBinding bind(@NonNull View view) {
     DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
-  public static DeviceAdjustmentBinding2 bind(@NonNull View view,
+  public static FragmentDeviceAdjustmentBinding bind(@NonNull View view,
       Object bindingComponent) {
     // The cast relies on view being the root of a fragment_device_adjustment layout.
-    return (DeviceAdjustmentBinding2)bind(bindingComponent, view, LayoutIds.fragment_device_adjustment);
+    return (FragmentDeviceAdjustmentBinding)bind(bindingComponent, view, LayoutIds.fragment_device_adjustment);
   }
 }
