@@ -61,7 +61,7 @@ import com.ralvino.android.databinding.RecordableExerciseItemBinding;
 import g9.ChooseActivitySciButtonBinding;
 import g9.ContinuousAnalysisItemBinding;
 import g9.CustomSelectableOptionViewBinding;
-import com.ralvino.android.databinding.InsightCardBinding2;
+import com.ralvino.android.databinding.InsightCardBindingImpl;
 import g9.EditGoalsLayoutBinding;
 import com.ralvino.android.databinding.EmojiItemBinding;
 import com.ralvino.android.databinding.EmojiViewBindingImpl;
@@ -74,15 +74,15 @@ import com.ralvino.android.databinding.InstructionCardBinding;
 import com.ralvino.android.databinding.InstructionHintBinding;
 import com.ralvino.android.databinding.ExerciseOverviewNonRoundedHeaderBindingImpl;
 import com.ralvino.android.databinding.PatientPhotoBinding;
-import com.ralvino.android.databinding.ExerciseActivityBinding2;
+import com.ralvino.android.databinding.ExercisePrepareBindingImpl;
 import g9.FragmentAprilHomeBinding;
 import g9.FragmentArticleDetailsBinding;
 import com.ralvino.android.databinding.ChooseExerciseBinding;
 import g9.FragmentChooseMeasurementBinding;
-import com.ralvino.android.databinding.EditProfileBinding2;
+import com.ralvino.android.databinding.EditProfileBindingImpl;
 import g9.FragmentEnableLocationPermissionsBinding;
 import com.ralvino.android.databinding.ExerciseOverviewFragmentBinding;
-import com.ralvino.android.databinding.FeedbackSessionBinding3;
+import com.ralvino.android.databinding.FeedbackMoreInfoFragmentBindingImpl;
 import com.ralvino.android.databinding.RecordingBinding;
 import g9.FragmentGoalsBinding;
 import g9.FragmentInsightHomeCardBinding;
@@ -768,7 +768,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  53: {
               if ("layout/default_card_view_0".equals(tag)) {
-                return new InsightCardBinding2(bindingComponent, view);
+                return new InsightCardBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for default_card_view is invalid. Received: " + tag);
             }
@@ -846,7 +846,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  66: {
               if ("layout/exercise_prepare_0".equals(tag)) {
-                return new ExerciseActivityBinding2(bindingComponent, view);
+                return new ExercisePrepareBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for exercise_prepare is invalid. Received: " + tag);
             }
@@ -876,7 +876,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  71: {
               if ("layout/fragment_edit_profile_0".equals(tag)) {
-                return new EditProfileBinding2(bindingComponent, view);
+                return new EditProfileBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_edit_profile is invalid. Received: " + tag);
             }
@@ -894,7 +894,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  74: {
               if ("layout/fragment_feedback_more_info_0".equals(tag)) {
-                return new FeedbackSessionBinding3(bindingComponent, view);
+                return new FeedbackMoreInfoFragmentBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException("The tag for fragment_feedback_more_info is invalid. Received: " + tag);
             }

@@ -11,18 +11,18 @@ import com.ralvino.android.databinding.AboutScreenBinding;
 import com.ralvino.android.databinding.ActionCardsBinding;
 import com.ralvino.android.databinding.ActiveDaysBinding;
 import com.ralvino.android.databinding.ActivityCardBinding;
-import com.ralvino.android.databinding.ActivityCardBinding2;
+import com.ralvino.android.databinding.SimplifiedItemBindingImpl;
 import com.ralvino.android.databinding.ActivityItemBinding;
-import com.ralvino.android.databinding.ActivityItemBinding2;
+import com.ralvino.android.databinding.PatientCompletionViewBindingImpl;
 import com.ralvino.android.databinding.AddPatientTutorialBinding;
 import com.ralvino.android.databinding.AdherenceStatusBinding;
 import com.ralvino.android.databinding.AdjustmentFormBinding;
 import com.ralvino.android.databinding.AlreadyLoginErrorBinding;
 import com.ralvino.android.databinding.AnswerCardBinding;
-import com.ralvino.android.databinding.AnswerCardBinding2;
-import com.ralvino.android.databinding.AnswerCardBinding3;
-import com.ralvino.android.databinding.AnswerCardBinding4;
-import com.ralvino.android.databinding.AnswerCardBinding5;
+import com.ralvino.android.databinding.DualTaskLabelItemBindingImpl;
+import com.ralvino.android.databinding.PainQuestionnaireOptionRowBindingImpl;
+import com.ralvino.android.databinding.ClinicianTagAnswerItemBindingImpl;
+import com.ralvino.android.databinding.DualTaskAnswerRowBindingImpl;
 import com.ralvino.android.databinding.ArticlesBinding;
 import com.ralvino.android.databinding.AudioRecordingControlsBinding;
 import com.ralvino.android.databinding.BasicMonitorBinding;
@@ -31,9 +31,9 @@ import com.ralvino.android.databinding.BookMeetingPopupBinding;
 import com.ralvino.android.databinding.CardImageItemBinding;
 import com.ralvino.android.databinding.ChatInputBinding;
 import com.ralvino.android.databinding.ChatListBinding;
-import com.ralvino.android.databinding.ChatListBinding2;
+import com.ralvino.android.databinding.FragmentClinicianChatBindingImpl;
 import com.ralvino.android.databinding.ChatRowBinding;
-import com.ralvino.android.databinding.ChatRowBinding2;
+import com.ralvino.android.databinding.ChannelGroupBindingImpl;
 import com.ralvino.android.databinding.ChildTitleBinding;
 import com.ralvino.android.databinding.ChooseExerciseBinding;
 import com.ralvino.android.databinding.ClinicCodeContainerBinding;
@@ -55,25 +55,25 @@ import com.ralvino.android.databinding.DeviceSubmitBinding;
 import com.ralvino.android.databinding.ExitWorkoutBinding;
 import com.ralvino.android.databinding.DurationItemBinding;
 import com.ralvino.android.databinding.DurationListBinding;
-import com.ralvino.android.databinding.EditProfileBinding2;
+import com.ralvino.android.databinding.EditProfileBindingImpl;
 import com.ralvino.android.databinding.EditableItemBinding;
 import com.ralvino.android.databinding.EmojiItemBinding;
 import com.ralvino.android.databinding.EmojiRatingBinding;
 import com.ralvino.android.databinding.EquipmentScreenBinding;
 import com.ralvino.android.databinding.ExerciseActivityBinding;
-import com.ralvino.android.databinding.ExerciseActivityBinding2;
+import com.ralvino.android.databinding.ExercisePrepareBindingImpl;
 import com.ralvino.android.databinding.ExerciseCompletionBinding;
 import com.ralvino.android.databinding.ExerciseOverviewFragmentBinding;
 import com.ralvino.android.databinding.ExerciseStartBinding;
 import com.ralvino.android.databinding.FallDetailsBinding;
-import com.ralvino.android.databinding.FallDetailsBinding2;
-import com.ralvino.android.databinding.FallQuestionnaireBinding2;
+import com.ralvino.android.databinding.FallProfileItemBindingImpl;
+import com.ralvino.android.databinding.FallQuestionnaireBindingImpl;
 import com.ralvino.android.databinding.FallRiskBinding;
-import com.ralvino.android.databinding.FallRiskChartBinding2;
+import com.ralvino.android.databinding.FallRiskChartBindingImpl;
 import com.ralvino.android.databinding.FallRiskDetailBinding;
 import com.ralvino.android.databinding.FeedbackDialogBinding;
-import com.ralvino.android.databinding.FeedbackSessionBinding2;
-import com.ralvino.android.databinding.FeedbackSessionBinding3;
+import com.ralvino.android.databinding.FeedbackSessionBindingImpl;
+import com.ralvino.android.databinding.FeedbackMoreInfoFragmentBindingImpl;
 import com.ralvino.android.databinding.FragmentFrameBinding;
 import com.ralvino.android.databinding.FragmentSignUpBinding;
 import com.ralvino.android.databinding.FrameTitleBinding;
@@ -89,7 +89,7 @@ import com.ralvino.android.databinding.IconSubtitleButtonBinding;
 import com.ralvino.android.databinding.ExerciseOverviewNonRoundedHeaderBindingImpl;
 import com.ralvino.android.databinding.ImageTitleRowBinding;
 import com.ralvino.android.databinding.InfoSheetBinding;
-import com.ralvino.android.databinding.InsightCardBinding2;
+import com.ralvino.android.databinding.InsightCardBindingImpl;
 import com.ralvino.android.databinding.InstructionCardBinding;
 import com.ralvino.android.databinding.InstructionHintBinding;
 import com.ralvino.android.databinding.IntroVideoBinding;
@@ -106,7 +106,7 @@ import com.ralvino.android.databinding.NavigationDrawerBinding;
 import com.ralvino.android.databinding.NetworkErrorBinding;
 import com.ralvino.android.databinding.OopsServerConnectionBindingImpl;
 import com.ralvino.android.databinding.ObjectiveItemBinding;
-import com.ralvino.android.databinding.ObjectiveItemBinding2;
+import com.ralvino.android.databinding.TodayObjectiveViewBindingImpl;
 import com.ralvino.android.databinding.OtpVerificationBinding;
 import com.ralvino.android.databinding.CloseContinueBinding;
 import com.ralvino.android.databinding.OverviewFallRiskBinding;
@@ -116,7 +116,7 @@ import com.ralvino.android.databinding.PermissionBannerBinding;
 import com.ralvino.android.databinding.PermissionWizardBinding;
 import com.ralvino.android.databinding.PersonalInfoBinding;
 import com.ralvino.android.databinding.PhoneSignInBinding;
-import com.ralvino.android.databinding.PhoneVerificationBinding3;
+import com.ralvino.android.databinding.VerificationPhoneViewBindingImpl;
 import com.ralvino.android.databinding.PhysiologicalProfileBinding;
 import com.ralvino.android.databinding.PickerDialogBinding;
 import com.ralvino.android.databinding.PocketDiagramBinding;
@@ -144,7 +144,7 @@ import com.ralvino.android.databinding.RecyclerScreenBinding;
 import com.ralvino.android.databinding.RegistrationBinding;
 import com.ralvino.android.databinding.ReloadBinding;
 import com.ralvino.android.databinding.ReminderBinding;
-import com.ralvino.android.databinding.ScoreCardBinding2;
+import com.ralvino.android.databinding.SummaryToolbarScoreViewBindingImpl;
 import com.ralvino.android.databinding.ScoreChartBinding;
 import com.ralvino.android.databinding.ScrollDetailBinding;
 import com.ralvino.android.databinding.SectionTextBinding;
@@ -162,7 +162,7 @@ import com.ralvino.android.databinding.SimplifiedStepCountBinding;
 import com.ralvino.android.databinding.SingleQuestionBinding;
 import com.ralvino.android.databinding.SmsLoginBinding;
 import com.ralvino.android.databinding.SmsVerificationBinding;
-import com.ralvino.android.databinding.SmsVerificationBinding2;
+import com.ralvino.android.databinding.AlreadyLoginScanBindingImpl;
 import com.ralvino.android.databinding.SplashBinding;
 import com.ralvino.android.databinding.StepCountCardBinding;
 import com.ralvino.android.databinding.StepCounterBinding;
@@ -195,7 +195,7 @@ import com.ralvino.android.databinding.WalkScoreBinding;
 import com.ralvino.android.databinding.WalkStatsBinding;
 import com.ralvino.android.databinding.ScopeParamItemBinding;
 import com.ralvino.android.databinding.WebIntroBinding;
-import com.ralvino.android.databinding.WebIntroBinding2;
+import com.ralvino.android.databinding.WebFlowLayoutBindingImpl;
 import com.ralvino.android.databinding.WeeklyProgressBinding;
 import com.ralvino.android.databinding.WelcomeBinding;
 import com.ralvino.android.databinding.WelcomeWebViewBinding;
@@ -1065,7 +1065,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_ACTIVITYEXERCISE: {
         if ("layout/activity_exercise_0".equals(tag)) {
           // activity_exercise builds ExerciseActivityBindingImpl, while exercise_during and
-          // exercise_prepare build ExerciseActivityBinding and ExerciseActivityBinding2. The three
+          // exercise_prepare build ExerciseActivityBinding and ExercisePrepareBindingImpl. The three
           // are not interchangeable.
           return new com.ralvino.android.databinding.ExerciseActivityBindingImpl(component, view);
         }
@@ -1073,7 +1073,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYFALLQUESTIONNAIRE: {
         if ("layout/activity_fall_questionnaire_0".equals(tag)) {
-          return new FallQuestionnaireBinding2(component, view);
+          return new FallQuestionnaireBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_fall_questionnaire is invalid. Received: " + tag);
       }
@@ -1199,7 +1199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ALRAEDYLOGINSCAN: {
         if ("layout/alraedy_login_scan_0".equals(tag)) {
-          return new SmsVerificationBinding2(component, view);
+          return new AlreadyLoginScanBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for alraedy_login_scan is invalid. Received: " + tag);
       }
@@ -1259,7 +1259,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CHANNELGROUPVIEW: {
         if ("layout/channel_group_view_0".equals(tag)) {
-          return new ChatRowBinding2(component, view);
+          return new ChannelGroupBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for channel_group_view is invalid. Received: " + tag);
       }
@@ -1373,7 +1373,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DEFAULTCARDVIEW: {
         if ("layout/default_card_view_0".equals(tag)) {
-          return new InsightCardBinding2(component, view);
+          return new InsightCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for default_card_view is invalid. Received: " + tag);
       }
@@ -1385,7 +1385,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DUALTASKANSWERROW: {
         if ("layout/dual_task_answer_row_0".equals(tag)) {
-          return new AnswerCardBinding5(component, view);
+          return new DualTaskAnswerRowBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dual_task_answer_row is invalid. Received: " + tag);
       }
@@ -1397,7 +1397,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DUALTASKLABELITEM: {
         if ("layout/dual_task_label_item_0".equals(tag)) {
-          return new AnswerCardBinding2(component, view);
+          return new DualTaskLabelItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dual_task_label_item is invalid. Received: " + tag);
       }
@@ -1463,7 +1463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_EXERCISEPREPARE: {
         if ("layout/exercise_prepare_0".equals(tag)) {
-          return new ExerciseActivityBinding2(component, view);
+          return new ExercisePrepareBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for exercise_prepare is invalid. Received: " + tag);
       }
@@ -1493,13 +1493,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FALLPROFILEITEM: {
         if ("layout/fall_profile_item_0".equals(tag)) {
-          return new FallDetailsBinding2(component, view);
+          return new FallProfileItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fall_profile_item is invalid. Received: " + tag);
       }
       case  LAYOUT_FALLRISKCHART: {
         if ("layout/fall_risk_chart_0".equals(tag)) {
-          return new FallRiskChartBinding2(component, view);
+          return new FallRiskChartBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fall_risk_chart is invalid. Received: " + tag);
       }
@@ -1555,7 +1555,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCLINICIANCHAT: {
         if ("layout/fragment_clinician_chat_0".equals(tag)) {
-          return new ChatListBinding2(component, view);
+          return new FragmentClinicianChatBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_clinician_chat is invalid. Received: " + tag);
       }
@@ -1607,7 +1607,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTEDITPROFILE: {
         if ("layout/fragment_edit_profile_0".equals(tag)) {
-          return new EditProfileBinding2(component, view);
+          return new EditProfileBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_edit_profile is invalid. Received: " + tag);
       }
@@ -1619,7 +1619,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTFEEDBACKMOREINFO: {
         if ("layout/fragment_feedback_more_info_0".equals(tag)) {
-          return new FeedbackSessionBinding3(component, view);
+          return new FeedbackMoreInfoFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_feedback_more_info is invalid. Received: " + tag);
       }
@@ -1811,7 +1811,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCLINICIANTAGANSWER: {
         if ("layout/item_clinician_tag_answer_0".equals(tag)) {
-          return new AnswerCardBinding4(component, view);
+          return new ClinicianTagAnswerItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_clinician_tag_answer is invalid. Received: " + tag);
       }
@@ -1853,7 +1853,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTFEEDBACKSESSION: {
         if ("layout/layout_feedback_session_0".equals(tag)) {
-          return new FeedbackSessionBinding2(component, view);
+          return new FeedbackSessionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_feedback_session is invalid. Received: " + tag);
       }
@@ -1927,13 +1927,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_PAINQUESTIONNAIREOPTIONROW: {
         if ("layout/pain_questionnaire_option_row_0".equals(tag)) {
-          return new AnswerCardBinding3(component, view);
+          return new PainQuestionnaireOptionRowBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for pain_questionnaire_option_row is invalid. Received: " + tag);
       }
       case  LAYOUT_PATIENTCOMPLETIONVIEW: {
         if ("layout/patient_completion_view_0".equals(tag)) {
-          return new ActivityItemBinding2(component, view);
+          return new PatientCompletionViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for patient_completion_view is invalid. Received: " + tag);
       }
@@ -2173,7 +2173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SIMPLIFIEDITEM: {
         if ("layout/simplified_item_0".equals(tag)) {
-          return new ActivityCardBinding2(component, view);
+          return new SimplifiedItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for simplified_item is invalid. Received: " + tag);
       }
@@ -2257,7 +2257,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SUMMARYTOOLBARSCOREVIEW: {
         if ("layout/summary_toolbar_score_view_0".equals(tag)) {
-          return new ScoreCardBinding2(component, view);
+          return new SummaryToolbarScoreViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for summary_toolbar_score_view is invalid. Received: " + tag);
       }
@@ -2288,7 +2288,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_TODAYCOURSEOBJECTIVEVIEW: {
         if ("layout/today_course_objective_view_0".equals(tag)) {
           // today_course_objective_view builds ObjectiveItemBindingImpl, while today_cta_view
-          // builds ObjectiveItemBinding and today_objective_view builds ObjectiveItemBinding2.
+          // builds ObjectiveItemBinding and today_objective_view builds TodayObjectiveViewBindingImpl.
           // These are three separate classes for three layouts.
           return new com.ralvino.android.databinding.ObjectiveItemBindingImpl(component, view);
         }
@@ -2302,7 +2302,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_TODAYOBJECTIVEVIEW: {
         if ("layout/today_objective_view_0".equals(tag)) {
-          return new ObjectiveItemBinding2(component, view);
+          return new TodayObjectiveViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for today_objective_view is invalid. Received: " + tag);
       }
@@ -2400,7 +2400,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VERIFICATIONPHONEVIEW: {
         if ("layout/verification_phone_view_0".equals(tag)) {
-          return new PhoneVerificationBinding3(component, view);
+          return new VerificationPhoneViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for verification_phone_view is invalid. Received: " + tag);
       }
@@ -2436,7 +2436,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_WEBFLOWLAYOUT: {
         if ("layout/web_flow_layout_0".equals(tag)) {
-          return new WebIntroBinding2(component, view);
+          return new WebFlowLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for web_flow_layout is invalid. Received: " + tag);
       }

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.ralvino.android.LayoutIds;
 import com.ralvino.android.ViewIds;
 
-public final class FeedbackSessionBinding2 extends FeedbackSessionBinding {
+public final class FeedbackSessionBindingImpl extends FeedbackSessionBinding {
   private static final IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -39,10 +39,10 @@ public final class FeedbackSessionBinding2 extends FeedbackSessionBinding {
   private final android.widget.ScrollView rootScrollView;
   private long mDirtyFlags = -1L;
 
-  public FeedbackSessionBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
+  public FeedbackSessionBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
-  private FeedbackSessionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FeedbackSessionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Local field count 1: the one observed field is the included recordingView, local field id 0.
     super(bindingComponent, root, 1
         , (androidx.cardview.widget.CardView) bindings[4]

@@ -18,7 +18,7 @@ import com.ralvino.android.ViewIds;
  * Data-binding implementation for the fall-risk chart card. It declares no variables, so binding
  * only tracks whether a rebind is pending.
  */
-public final class FallRiskChartBinding2 extends FallRiskChartBinding {
+public final class FallRiskChartBindingImpl extends FallRiskChartBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
 
@@ -42,13 +42,13 @@ public final class FallRiskChartBinding2 extends FallRiskChartBinding {
     private final MaterialCardView boundRootView;
     private long dirtyFlags = -1L;
 
-    public FallRiskChartBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
+    public FallRiskChartBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots: the root plus the nine mapped views. The count must exceed the highest index
         // in viewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includes, viewsWithIds));
     }
 
-    private FallRiskChartBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FallRiskChartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order, not slot order. Each cast
         // must match the view type whose id was mapped to that slot.
         super(bindingComponent, root, 0, (TextView) bindings[4], (TextView) bindings[3], (LinearLayout) bindings[9], (LinearLayout) bindings[2], (ComposeView) bindings[1], (TextView) bindings[8], (TextView) bindings[7], (LinearLayout) bindings[6], (LineChart) bindings[5]);

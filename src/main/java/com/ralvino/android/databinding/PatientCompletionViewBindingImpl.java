@@ -17,7 +17,7 @@ import com.ralvino.android.ViewIds;
 /**
  * No variables are bound; the class only supplies the layout's views to its parent's fields.
  */
-public final class ActivityItemBinding2 
+public final class PatientCompletionViewBindingImpl 
         extends PatientCompletionViewBinding {
     private final static @Nullable ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -42,12 +42,12 @@ public final class ActivityItemBinding2
 
     private long mDirtyFlags;
 
-    public ActivityItemBinding2(@Nullable DataBindingComponent bindingComponent,
+    public PatientCompletionViewBindingImpl(@Nullable DataBindingComponent bindingComponent,
                                 @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ActivityItemBinding2(@Nullable DataBindingComponent bindingComponent,
+    private PatientCompletionViewBindingImpl(@Nullable DataBindingComponent bindingComponent,
                                  @NonNull View root, Object[] bindings) {
         // Arguments follow the parent constructor's order: icon (2), title (3), expText (5),
         // expView (4), then iconLayout (1). Swapping two slots of the same type would compile and

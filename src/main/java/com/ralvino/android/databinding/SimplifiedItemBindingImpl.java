@@ -12,7 +12,7 @@ import com.ralvino.android.ViewIds;
 /**
  * Card item layout with no variables; only the view references are populated.
  */
-public final class ActivityCardBinding2 extends SimplifiedItemBinding {
+public final class SimplifiedItemBindingImpl extends SimplifiedItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -31,11 +31,11 @@ public final class ActivityCardBinding2 extends SimplifiedItemBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ActivityCardBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
+    public SimplifiedItemBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: the root card at 0 plus the six ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SimplifiedItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[5]

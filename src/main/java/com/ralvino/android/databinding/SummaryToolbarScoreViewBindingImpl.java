@@ -15,7 +15,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 /**
  * Binding with no variables. Four views use slots 1 to 4 and the root uses slot 0.
  */
-public final class ScoreCardBinding2 extends SummaryToolbarScoreViewBinding {
+public final class SummaryToolbarScoreViewBindingImpl extends SummaryToolbarScoreViewBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -39,12 +39,12 @@ public final class ScoreCardBinding2 extends SummaryToolbarScoreViewBinding {
    */
   private long mDirtyFlags = -1;
 
-  public ScoreCardBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public SummaryToolbarScoreViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 5 is the slot count: four mapped views plus the root.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private ScoreCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private SummaryToolbarScoreViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Positional arguments. The indexes must match the sViewsWithIds entries, for example
     // progressIndicator is slot 3.
     super(bindingComponent, root, 0,

@@ -18,7 +18,7 @@ import com.ralvino.android.ViewIds;
  * Feedback form binding. It observes one field, the included audio_recording_view binding (local
  * id 0). Dirty bits: 0x1 included binding changed, 0x4 full refresh.
  */
-public final class FeedbackSessionBinding3 extends FeedbackMoreInfoFragmentBinding  {
+public final class FeedbackMoreInfoFragmentBindingImpl extends FeedbackMoreInfoFragmentBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -62,10 +62,10 @@ public final class FeedbackSessionBinding3 extends FeedbackMoreInfoFragmentBindi
     private final ScrollView mboundView0;
     private long mDirtyFlags = -1L;
 
-    public FeedbackSessionBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FeedbackMoreInfoFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
-    private FeedbackSessionBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FeedbackMoreInfoFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[4]
             , (android.widget.LinearLayout) bindings[1]

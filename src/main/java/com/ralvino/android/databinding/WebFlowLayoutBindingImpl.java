@@ -13,7 +13,7 @@ import com.ralvino.android.ViewIds;
 /**
  * Binding of web_flow_layout: no variables; the root and the views with ids are mapped, as generated for the layout.
  */
-public class WebIntroBinding2 extends WebFlowLayoutBinding  {
+public class WebFlowLayoutBindingImpl extends WebFlowLayoutBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -34,10 +34,10 @@ public class WebIntroBinding2 extends WebFlowLayoutBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public WebIntroBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public WebFlowLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private WebIntroBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private WebFlowLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
  * Binds an answer card: a text inside a card root. There are no variables, so binding only clears
  * flags.
  */
-public final class AnswerCardBinding3 extends com.ralvino.android.databinding.PainQuestionnaireOptionRowBinding {
+public final class PainQuestionnaireOptionRowBindingImpl extends com.ralvino.android.databinding.PainQuestionnaireOptionRowBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -19,11 +19,11 @@ public final class AnswerCardBinding3 extends com.ralvino.android.databinding.Pa
         sViewsWithIds.put(com.ralvino.android.ViewIds.answerText, 1);
     }
 
-    public AnswerCardBinding3(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public PainQuestionnaireOptionRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 1 id plus the root gives an array of 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private AnswerCardBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PainQuestionnaireOptionRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root card in slot 0 is the second argument, following the parent's parameter order.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]

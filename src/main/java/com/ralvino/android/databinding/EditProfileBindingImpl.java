@@ -23,7 +23,7 @@ import com.ralvino.android.ViewIds;
  * Concrete binding with no variables. It passes the mapped views up to EditProfileBinding in that
  * constructor's parameter order.
  */
-public final class EditProfileBinding2 extends EditProfileBinding {
+public final class EditProfileBindingImpl extends EditProfileBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -51,11 +51,11 @@ public final class EditProfileBinding2 extends EditProfileBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public EditProfileBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
+    public EditProfileBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count of 13 must be one more than the highest slot, which is 12.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private EditProfileBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private EditProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass parameter order, not slot order. For example, slot
         // 11 (cancel_button) is passed second and slot 2 (toolbar_text) is passed last.
         super(bindingComponent, root, 0

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Concrete binding for a layout with no variables. It only looks up views by id and hands them to
  * the parent's fields.
  */
-public final class ChatListBinding2 extends FragmentClinicianChatBinding  {
+public final class FragmentClinicianChatBindingImpl extends FragmentClinicianChatBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -32,12 +32,12 @@ public final class ChatListBinding2 extends FragmentClinicianChatBinding  {
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public ChatListBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentClinicianChatBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 6 is the root plus the five mapped ids. Adding an id needs this count raised
         // too.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ChatListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentClinicianChatBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's order, not the slot order. For example, slot 5
         // (chatListContainer) goes first.
         super(bindingComponent, root, 0

@@ -14,7 +14,7 @@ import com.ralvino.android.ViewIds;
  * A binding with no variables and no observed fields; it only holds the card, image and answer
  * text views.
  */
-public final class AnswerCardBinding5 extends DualTaskAnswerRowBinding  {
+public final class DualTaskAnswerRowBindingImpl extends DualTaskAnswerRowBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -26,10 +26,10 @@ public final class AnswerCardBinding5 extends DualTaskAnswerRowBinding  {
     }
     private long mDirtyFlags = -1L;
 
-    public AnswerCardBinding5(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DualTaskAnswerRowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private AnswerCardBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DualTaskAnswerRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (com.google.android.material.card.MaterialCardView) bindings[0]

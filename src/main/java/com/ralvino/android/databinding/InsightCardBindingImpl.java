@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
  * Fills the card and button fields of InsightCardBinding and tracks only a pending flag, since no
  * variables exist.
  */
-public final class InsightCardBinding2 extends InsightCardBinding {
+public final class InsightCardBindingImpl extends InsightCardBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -23,11 +23,11 @@ public final class InsightCardBinding2 extends InsightCardBinding {
     @androidx.annotation.NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public InsightCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public InsightCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 3 is the root plus the card and the button.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private InsightCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private InsightCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Card (slot 1) and button (slot 2) must follow the superclass parameter order.
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[1]

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.ralvino.android.ViewIds;
 
-public final class FallDetailsBinding2 extends FallProfileItemBinding {
+public final class FallProfileItemBindingImpl extends FallProfileItemBinding {
   private static final IncludedLayouts sIncludes = null;
 
   /**
@@ -33,10 +33,10 @@ public final class FallDetailsBinding2 extends FallProfileItemBinding {
   @NonNull
   private final LinearLayout mboundView0;
 
-  public FallDetailsBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
+  public FallProfileItemBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
-  private FallDetailsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FallProfileItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Casts follow the superclass constructor's parameter order, not slot order. For example,
     // fallComments is slot 7 but is passed first.
     super(bindingComponent, root, 0

@@ -20,7 +20,7 @@ import com.ralvino.android.generated.callback.OnClickListener;
  * Binds the exercise prepare layout and sends clicks on two of its views to the view model stored
  * in mExercisesViewModel.
  */
-public final class ExerciseActivityBinding2 extends ExercisePrepareBinding implements OnClickListener.Listener {
+public final class ExercisePrepareBindingImpl extends ExercisePrepareBinding implements OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -45,10 +45,10 @@ public final class ExerciseActivityBinding2 extends ExercisePrepareBinding imple
      */
     private long mDirtyFlags = -1L;
 
-    public ExerciseActivityBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
+    public ExercisePrepareBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ExerciseActivityBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ExercisePrepareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[2]
                 , (TextView) bindings[8]

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binding with ten mapped child views plus the layout in slot 0, and no observable fields.
  * Rebinding only clears the dirty flag.
  */
-public final class PhoneVerificationBinding3 extends VerificationPhoneViewBinding {
+public final class VerificationPhoneViewBindingImpl extends VerificationPhoneViewBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -32,11 +32,11 @@ public final class PhoneVerificationBinding3 extends VerificationPhoneViewBindin
         sViewsWithIds.put(com.ralvino.android.R.id.validateBtn, 10);
     }
 
-    public PhoneVerificationBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public VerificationPhoneViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the array length: the ten slots mapped above plus slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private PhoneVerificationBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private VerificationPhoneViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These indices must match the table in the static block. A wrong index passes the wrong
         // view or fails the cast.
         super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.ralvino.android.ViewIds;
 
-public final class AnswerCardBinding4 extends ClinicianTagAnswerItemBinding {
+public final class ClinicianTagAnswerItemBindingImpl extends ClinicianTagAnswerItemBinding {
   private static final IncludedLayouts sIncludes = null;
 
   /**
@@ -22,10 +22,10 @@ public final class AnswerCardBinding4 extends ClinicianTagAnswerItemBinding {
     sViewsWithIds.put(ViewIds.answerText, 2);
   }
 
-  public AnswerCardBinding4(DataBindingComponent bindingComponent, @NonNull View root) {
+  public ClinicianTagAnswerItemBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private AnswerCardBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ClinicianTagAnswerItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass order (answer text, card, icon), which is why bindings[2]
     // comes before bindings[0].
     super(bindingComponent, root, 0

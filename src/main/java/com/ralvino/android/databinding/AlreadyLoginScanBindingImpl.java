@@ -12,7 +12,7 @@ import com.ralvino.android.ViewIds;
 /**
  * No variables are bound here. The class only looks up the views of the SMS verification screen.
  */
-public final class SmsVerificationBinding2 extends AlreadyLoginScanBinding {
+public final class AlreadyLoginScanBindingImpl extends AlreadyLoginScanBinding {
   private static final IncludedLayouts sIncludes = null;
 
   /**
@@ -38,10 +38,10 @@ public final class SmsVerificationBinding2 extends AlreadyLoginScanBinding {
   private final android.widget.ScrollView mboundView0;
 
   private long mDirtyFlags = -1;
-  public SmsVerificationBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
+  public AlreadyLoginScanBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
-  private SmsVerificationBinding2(DataBindingComponent bindingComponent, View root,
+  private AlreadyLoginScanBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Slots are passed in the superclass parameter order (1, 2, 6, 8, 3, 5, 4, 7), not in index
     // order.

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 /**
  * Binding with no variables. Its flags only track the initial pending pass.
  */
-public final class ChatRowBinding2 extends ChannelGroupBinding  {
+public final class ChannelGroupBindingImpl extends ChannelGroupBinding  {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -28,10 +28,10 @@ public final class ChatRowBinding2 extends ChannelGroupBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ChatRowBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ChannelGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ChatRowBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ChannelGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These arguments follow the parent constructor's order, not slot order: 1, 3, 7, 6, 5, 4,
         // 2. Swapping two of them hands a view to the wrong field or throws ClassCastException.
         super(bindingComponent, root, 0

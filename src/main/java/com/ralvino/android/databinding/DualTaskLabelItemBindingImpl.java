@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 /**
  * Binding of dual_task_label_item: maps its views to the fields of DualTaskLabelItemBinding.
  */
-public class AnswerCardBinding2 extends DualTaskLabelItemBinding  {
+public class DualTaskLabelItemBindingImpl extends DualTaskLabelItemBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,10 +28,10 @@ public class AnswerCardBinding2 extends DualTaskLabelItemBinding  {
     // listeners
     // Inverse Binding Event Handlers
 
-    public AnswerCardBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DualTaskLabelItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private AnswerCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DualTaskLabelItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (com.google.android.material.card.MaterialCardView) bindings[2]

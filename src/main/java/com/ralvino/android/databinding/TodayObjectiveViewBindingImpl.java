@@ -13,7 +13,7 @@ import com.lorvorix.utils.UiText;
  * Binds one objective row. The dashed connector below is hidden on the last row and the vertical
  * bar above is hidden on the first, so consecutive rows join into a single line.
  */
-public final class ObjectiveItemBinding2 extends TodayObjectiveViewBinding  {
+public final class TodayObjectiveViewBindingImpl extends TodayObjectiveViewBinding  {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -31,11 +31,11 @@ public final class ObjectiveItemBinding2 extends TodayObjectiveViewBinding  {
     @NonNull
     private final CustomVerticalProgressBar mboundView1;
 
-    public ObjectiveItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public TodayObjectiveViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots: the root at 0, bound views at 1 to 7, guide at 8 and cardView at 9.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ObjectiveItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TodayObjectiveViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CustomVerticalProgressBar) bindings[3]
             , (com.google.android.material.card.MaterialCardView) bindings[9]

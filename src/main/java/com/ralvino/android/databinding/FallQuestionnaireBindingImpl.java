@@ -17,7 +17,7 @@ import com.ralvino.android.R;
  * Binding that hosts two included layouts. Their bindings are observed as local fields 0 and 1,
  * and dirty bit 0x4 stands for this layout itself.
  */
-public final class FallQuestionnaireBinding2 extends FallQuestionnaireBinding  {
+public final class FallQuestionnaireBindingImpl extends FallQuestionnaireBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -43,10 +43,10 @@ public final class FallQuestionnaireBinding2 extends FallQuestionnaireBinding  {
     @NonNull
     private final FrameLayout mboundView1;
 
-    public FallQuestionnaireBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FallQuestionnaireBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
     }
-    private FallQuestionnaireBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FallQuestionnaireBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 2, one for each included binding. These match localFieldId cases 0 and
         // 1 in onFieldChange.
         super(bindingComponent, root, 2
