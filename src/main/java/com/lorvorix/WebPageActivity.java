@@ -73,7 +73,7 @@ public final class WebPageActivity extends AppCompatActivity
               String url = bundle.getString("URL_KEY");
             if (url != null) {
            AppLog.debug("WebPageActivity",
-                   (String)"loadUrl - url=" + url);
+                   "loadUrl - url=" + url);
 
            WebView webView = (WebView)this.findViewById(R.id.webview);
             WebSettings settings = webView.getSettings();

@@ -42,7 +42,7 @@ public final class AboutActivity extends BaseActivity {
         AboutActivityBinding aboutBinding = AboutActivityBinding.inflate(getLayoutInflater());
         setContentView(aboutBinding.getRoot());
         Intrinsics.checkNotNullExpressionValue(aboutBinding, "setContentView(this, R.l…ut.activity_about_layout)");
-        binding = (AboutActivityBinding) aboutBinding;
+        binding = aboutBinding;
         // This runs on every onCreate, so a recreated activity, such as one rebuilt after a
         // configuration change, is tracked again.
         Analytics.trackScreen(this, "screen - about");

@@ -76,7 +76,7 @@ public final class MatchingPTActivity extends BaseActivity {
     public View findCachedViewById(int id) {
         // Misses are not stored, so an absent id is searched again on every call.
         Map<Integer, View> map = this.viewCache;
-        View view = (View) map.get(id);
+        View view = map.get(id);
         View findCachedViewById = view;
         if (view == null) {
             findCachedViewById = findViewById(id);

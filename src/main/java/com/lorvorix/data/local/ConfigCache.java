@@ -167,7 +167,7 @@ public final class ConfigCache {
         } else {
             try {
                 Object parsed = new Gson().fromJson(cachedData, ConfigObject.class);
-                configObject = (ConfigObject) Primitives.wrap(ConfigObject.class).cast(parsed);
+                configObject = Primitives.wrap(ConfigObject.class).cast(parsed);
                 DebugLog.log(TAG, "fetch - hit - timestamp=" + timestamp + " - profile=" + configObject);
             } catch (JsonSyntaxException e) {
                 AppLog.error(TAG, "fetch - corrupted data", null, 4);

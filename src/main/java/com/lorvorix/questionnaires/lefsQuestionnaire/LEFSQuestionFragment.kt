@@ -132,7 +132,7 @@ class LEFSQuestionFragment :
         adapter?.question = question
 
         val linearLayoutManager = LinearLayoutManager(requireActivity())
-        (binding as LefsQuestionsFragmentBinding).recyclerView.itemAnimator = null
+        binding.recyclerView.itemAnimator = null
         binding.recyclerView.layoutManager = linearLayoutManager
         binding.recyclerView.adapter = adapter
 
