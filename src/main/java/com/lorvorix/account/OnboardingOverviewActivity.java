@@ -32,8 +32,7 @@ public final class OnboardingOverviewActivity extends BaseActivity {
             OnboardingEventHandler hk = eventHandler;
             PreferenceStore.putInt(hk.context, "onboarding_step_number", requestCode);
             hk.stepNumber = requestCode;
-            OnboardingEventHandler hk2 = this.eventHandler;
-            hk2.goToStep(requestCode);
+            this.eventHandler.goToStep(requestCode);
         }
     }
 
@@ -52,12 +51,10 @@ public final class OnboardingOverviewActivity extends BaseActivity {
         this.binding = binding;
         OnboardingEventHandler handler = new OnboardingEventHandler(this, binding);
         eventHandler = handler;
-        ActivityOnBoardingOverviewBinding binding2 = this.binding;
         // The handler is bound before the root view is set as content.
-        binding2.setEventHandler(handler);
+        this.binding.setEventHandler(handler);
         applyScreenColor(R.color.light_blue);
-        ActivityOnBoardingOverviewBinding binding3 = this.binding;
-        setContentView(binding3.getRoot());
+        setContentView(this.binding.getRoot());
         Analytics.logEvent(this, "Screen: Welcome");
     }
 }

@@ -157,7 +157,6 @@ abstract class BaseCelloActivity : AppCompatActivity() {
         tag: String = fragment.javaClass.simpleName,
         addToBack: Boolean = true
     ) {
-        val supportFragmentManager = supportFragmentManager
         val beginTransaction = supportFragmentManager.beginTransaction()
         beginTransaction.replace(ViewIds.fragmentContainer, fragment, tag)
             .setCustomAnimations(

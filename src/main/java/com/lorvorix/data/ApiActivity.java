@@ -71,8 +71,7 @@ public class ApiActivity {
         // the device default.
         SimpleDateFormat sdf = new SimpleDateFormat("EEEE, MMMM d, h:mm a", Locale.ENGLISH);
         // epoch_time is in seconds; for example, 90 becomes 90000 ms.
-        String dateString = sdf.format(new Date(getEpochTime() * 1000L));
-        return dateString;
+        return sdf.format(new Date(getEpochTime() * 1000L));
     }
 
     public int getGpsDistance() {

@@ -38,8 +38,7 @@ public class ApiWeekdayCounter {
 
     public String getHighlightDays() {
         // The default of seven 'F' characters highlights no day when the key is missing.
-        String highlightDays = raw.optString("highlight_days", "FFFFFFF");
-        return highlightDays;
+        return raw.optString("highlight_days", "FFFFFFF");
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.lorvorix.journey;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,7 +20,6 @@ public final class JourneyCardsStoreProvider extends Lambda implements Function0
 
     @Override
     public Object invoke() {
-        ViewModelStore viewModelStore = this.$this_viewModels.getViewModelStore();
-        return viewModelStore;
+        return this.$this_viewModels.getViewModelStore();
     }
 }

@@ -50,10 +50,9 @@ public final class LEFSQuestionsViewModel extends ViewModel {
                 Intrinsics.checkNotNullExpressionValue(str, "format(locale, format, *args)");
                 LEFSQuestion lEFSQuestion = this.questions.get(index);
                 Intrinsics.checkNotNullExpressionValue(lEFSQuestion, "questions[i]");
-                LEFSQuestion lEFSQuestion2 = lEFSQuestion;
                 Fragment fragment = new LEFSQuestionFragment();
                 Bundle bundle = new Bundle();
-                bundle.putParcelable("question", lEFSQuestion2);
+                bundle.putParcelable("question", lEFSQuestion);
                 bundle.putString("index_text", str);
                 bundle.putInt("index", position);
                 fragment.setArguments(bundle);

@@ -71,8 +71,7 @@ class SimplifiedSettingsFragment() :
         secondString.setSpan(ForegroundColorSpan(ContextCompat.getColor(requireContext(), color)), 0, secondString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         // Three line breaks in all separate the bold title from the status line.
-        val navText = SpannableStringBuilder()
-        return navText
+        return SpannableStringBuilder()
             .append(firstString)
             .append("\n")
             .append("\n\n")

@@ -43,8 +43,7 @@ class TutorialClass {
         fun getTutorialUserByUUIDAndCreateIfMissing(uuid: String): TutorialClinicianUser {
             val tutorialUserMap = getTutorialUserMapOrCreateIfNull()
             val tutorialUser = tutorialUserMap.map[uuid]
-            val user = tutorialUser ?: TutorialClinicianUser(clinicanUUID = uuid)
-            return user
+            return tutorialUser ?: TutorialClinicianUser(clinicanUUID = uuid)
         }
 
         /**

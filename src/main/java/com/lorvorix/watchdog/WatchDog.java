@@ -114,8 +114,7 @@ public final class WatchDog {
    }
 
    static {
-      WatchDog instance = new WatchDog();
-      INSTANCE = instance;
+      INSTANCE = new WatchDog();
    }
 
    public static final class WatchdogWorker extends Worker {

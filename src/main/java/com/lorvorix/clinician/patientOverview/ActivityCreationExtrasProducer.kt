@@ -9,8 +9,7 @@ class ActivityCreationExtrasProducer(
 ) : Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
         // Caller extras win; a null producer or null result falls back to activity defaults.
-        val invoke = extrasProducer?.invoke()
-        return invoke
+        return extrasProducer?.invoke()
             ?: thisActivityViewModels.requireActivity().defaultViewModelCreationExtras
     }
 }

@@ -8,7 +8,6 @@ class ActivityViewModelFactoryProducer(
 ) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         // Activity's default factory; requireActivity throws while the fragment is not attached.
-        val defaultViewModelProviderFactory = thisActivityViewModels.requireActivity().defaultViewModelProviderFactory
-        return defaultViewModelProviderFactory
+        return thisActivityViewModels.requireActivity().defaultViewModelProviderFactory
     }
 }

@@ -8,7 +8,6 @@ class ActivityViewModelStoreProducer(
 ) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         // Activity-scoped store, so view models outlive this fragment; throws if not attached.
-        val initializedViewModelStore = thisActivityViewModels.requireActivity().viewModelStore
-        return initializedViewModelStore
+        return thisActivityViewModels.requireActivity().viewModelStore
     }
 }

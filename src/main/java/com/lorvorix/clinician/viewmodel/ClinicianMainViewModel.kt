@@ -107,8 +107,7 @@ class ClinicianMainViewModel(private val clinicianRepository: ClinicianRepositor
             calendar1.time = date1
             val calendar2 = Calendar.getInstance()
             calendar2.time = date2
-            val res = calendar1[Calendar.YEAR] == calendar2[Calendar.YEAR] && calendar1[Calendar.MONTH] == calendar2[Calendar.MONTH]
-            return res
+            return calendar1[Calendar.YEAR] == calendar2[Calendar.YEAR] && calendar1[Calendar.MONTH] == calendar2[Calendar.MONTH]
         }
 
         fun daysDiffBetweenDates(date: String): Int {
@@ -120,8 +119,7 @@ class ClinicianMainViewModel(private val clinicianRepository: ClinicianRepositor
             val diffInMillis = abs(date2.time - date1.time)
             // convert truncates, so a span crossing a daylight-saving change that is one hour
             // short of 7 days gives 6.
-            val res = TimeUnit.DAYS.convert(diffInMillis, TimeUnit.MILLISECONDS)
-            return res.toInt()
+            return TimeUnit.DAYS.convert(diffInMillis, TimeUnit.MILLISECONDS).toInt()
         }
 
         fun getActivityText(activityName: String): String {

@@ -12,53 +12,41 @@ public final class MotionMeasurementSummaryKt {
      */
     public static final TaskActivity getTaskActivity(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
-        TaskActivity taskActivity = TaskActivity.WALK;
-        if (Intrinsics.areEqual(key, taskActivity.getKey())) {
-            return taskActivity;
+        if (Intrinsics.areEqual(key, TaskActivity.WALK.getKey())) {
+            return TaskActivity.WALK;
         }
-        TaskActivity taskActivity2 = TaskActivity.TUG;
-        if (Intrinsics.areEqual(key, taskActivity2.getKey())) {
-            return taskActivity2;
+        if (Intrinsics.areEqual(key, TaskActivity.TUG.getKey())) {
+            return TaskActivity.TUG;
         }
-        TaskActivity taskActivity3 = TaskActivity.STS;
-        if (Intrinsics.areEqual(key, taskActivity3.getKey())) {
-            return taskActivity3;
+        if (Intrinsics.areEqual(key, TaskActivity.STS.getKey())) {
+            return TaskActivity.STS;
         }
-        TaskActivity taskActivity4 = TaskActivity.ROM_KNEE_F;
-        if (Intrinsics.areEqual(key, taskActivity4.getKey())) {
-            return taskActivity4;
+        if (Intrinsics.areEqual(key, TaskActivity.ROM_KNEE_F.getKey())) {
+            return TaskActivity.ROM_KNEE_F;
         }
-        TaskActivity taskActivity5 = TaskActivity.ROM_KNEE_E;
-        if (Intrinsics.areEqual(key, taskActivity5.getKey())) {
-            return taskActivity5;
+        if (Intrinsics.areEqual(key, TaskActivity.ROM_KNEE_E.getKey())) {
+            return TaskActivity.ROM_KNEE_E;
         }
-        TaskActivity taskActivity6 = TaskActivity.ROM_KNEE_FP;
-        if (Intrinsics.areEqual(key, taskActivity6.getKey())) {
-            return taskActivity6;
+        if (Intrinsics.areEqual(key, TaskActivity.ROM_KNEE_FP.getKey())) {
+            return TaskActivity.ROM_KNEE_FP;
         }
-        TaskActivity taskActivity7 = TaskActivity.ROM_HIP_F;
-        if (Intrinsics.areEqual(key, taskActivity7.getKey())) {
-            return taskActivity7;
+        if (Intrinsics.areEqual(key, TaskActivity.ROM_HIP_F.getKey())) {
+            return TaskActivity.ROM_HIP_F;
         }
-        TaskActivity taskActivity8 = TaskActivity.ROM_HIP_E;
-        if (Intrinsics.areEqual(key, taskActivity8.getKey())) {
-            return taskActivity8;
+        if (Intrinsics.areEqual(key, TaskActivity.ROM_HIP_E.getKey())) {
+            return TaskActivity.ROM_HIP_E;
         }
-        TaskActivity taskActivity9 = TaskActivity.ROM_HIP_AB;
-        if (Intrinsics.areEqual(key, taskActivity9.getKey())) {
-            return taskActivity9;
+        if (Intrinsics.areEqual(key, TaskActivity.ROM_HIP_AB.getKey())) {
+            return TaskActivity.ROM_HIP_AB;
         }
-        TaskActivity taskActivity10 = TaskActivity.ROM_HIP_AD;
-        if (Intrinsics.areEqual(key, taskActivity10.getKey())) {
-            return taskActivity10;
+        if (Intrinsics.areEqual(key, TaskActivity.ROM_HIP_AD.getKey())) {
+            return TaskActivity.ROM_HIP_AD;
         }
-        TaskActivity taskActivity11 = TaskActivity.RUNNING;
-        if (Intrinsics.areEqual(key, taskActivity11.getKey())) {
-            return taskActivity11;
+        if (Intrinsics.areEqual(key, TaskActivity.RUNNING.getKey())) {
+            return TaskActivity.RUNNING;
         }
-        TaskActivity taskActivity12 = TaskActivity.STAIRS;
-        if (Intrinsics.areEqual(key, taskActivity12.getKey())) {
-            return taskActivity12;
+        if (Intrinsics.areEqual(key, TaskActivity.STAIRS.getKey())) {
+            return TaskActivity.STAIRS;
         }
         // Reached for empty or unrecognised keys, so callers must handle null.
         return null;

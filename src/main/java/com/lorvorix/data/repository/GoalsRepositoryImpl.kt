@@ -202,8 +202,7 @@ class GoalsRepositoryImpl (
         if(apiResult == null)
             return null
 
-        val domainModel = apiToDomainModel(apiResult)
-        return domainModel
+        return apiToDomainModel(apiResult)
     }
 
     override suspend fun createPersonalGoal(text: String?): GoalCard? {

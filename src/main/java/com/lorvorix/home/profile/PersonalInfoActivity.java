@@ -160,8 +160,7 @@ public final class PersonalInfoActivity extends ProfileBaseActivity {
         boolean isResultOk = false;
         String path = null;
         if (requestCode == 101) {
-            Boolean resultOk = Boolean.valueOf(resultCode == -1);
-            if (resultOk == null ? false : resultOk.booleanValue()) {
+            if (resultCode == -1) {
                 isResultOk = true;
             }
             if (isResultOk) {
@@ -194,8 +193,7 @@ public final class PersonalInfoActivity extends ProfileBaseActivity {
         } else if (requestCode != 102) {
             AppLog.info("PersonalInfoActivity", Intrinsics.stringPlus("onActivityResult - unknown requestCode - requestCode=", Integer.valueOf(requestCode)), null, 4);
         } else {
-            Boolean resultOk2 = Boolean.valueOf(resultCode == -1);
-            if (resultOk2 == null ? false : resultOk2.booleanValue()) {
+            if (resultCode == -1) {
                 isResultOk = true;
             }
             if (isResultOk) {
@@ -359,8 +357,7 @@ public final class PersonalInfoActivity extends ProfileBaseActivity {
         if (!(!(grantResults.length == 0))) {
             return;
         }
-        int i = grantResults[0];
-        if (i == 0) {
+        if (grantResults[0] == 0) {
             showImagePickerDialog(this);
         }
     }

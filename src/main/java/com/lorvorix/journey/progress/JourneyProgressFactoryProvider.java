@@ -1,7 +1,6 @@
 package com.lorvorix.journey.progress;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,7 +20,6 @@ public final class JourneyProgressFactoryProvider extends Lambda implements Func
 
     @Override
     public Object invoke() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
-        return defaultViewModelProviderFactory;
+        return this.$this_viewModels.getDefaultViewModelProviderFactory();
     }
 }

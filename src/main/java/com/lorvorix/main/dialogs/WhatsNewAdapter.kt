@@ -33,8 +33,7 @@ class WhatsNewAdapter(val context: Context) : PagerAdapter() {
         }
 
         container.addView(binding.root)
-        val view: View = binding.root
-        return view
+        return binding.root
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
