@@ -29,9 +29,9 @@ public final class OnboardingOverviewActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
-            OnboardingEventHandler hk = eventHandler;
-            PreferenceStore.putInt(hk.context, "onboarding_step_number", requestCode);
-            hk.stepNumber = requestCode;
+            OnboardingEventHandler handler = eventHandler;
+            PreferenceStore.putInt(handler.context, "onboarding_step_number", requestCode);
+            handler.stepNumber = requestCode;
             this.eventHandler.goToStep(requestCode);
         }
     }

@@ -56,8 +56,8 @@ public final class ArticlesLibraryActivity extends BaseArticlesActivity {
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(com.ralvino.android.R.layout.articles_library_activity);
         // Null when the launching intent has no such extra.
         pendingClickAction = getIntent().getStringExtra("OPEN_AND_PERFORM_CLICK");
@@ -115,15 +115,15 @@ public final class ArticlesLibraryActivity extends BaseArticlesActivity {
     }
 
     @Override
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         Map<Integer, View> map = this.viewCache;
-        View view = map.get(i);
+        View view = map.get(id);
         if (view == null) {
-            View findViewById = findViewById(i);
+            View findViewById = findViewById(id);
             if (findViewById == null) {
                 return null;
             }
-            map.put(i, findViewById);
+            map.put(id, findViewById);
             return findViewById;
         }
         return view;

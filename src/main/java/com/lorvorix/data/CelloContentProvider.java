@@ -120,7 +120,7 @@ public class CelloContentProvider extends ContentProvider {
     }
 
     @Override
-    public int delete(Uri uri, String s, String[] strings) {
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
         // Deletes only by single-id URI; selection arguments are ignored and 1 is always returned.
         if (uriMatcher.match(uri) == CODE_PERCEPTION_SINGLE) {
             final long perceptionId = ContentUris.parseId(uri);
@@ -133,7 +133,7 @@ public class CelloContentProvider extends ContentProvider {
     }
 
     @Override
-    public int update(Uri uri, ContentValues contentValues, String s, String[] strings) {
+    public int update(Uri uri, ContentValues contentValues, String selection, String[] selectionArgs) {
 
         // Updates only by single-id URI and touch only uploaded, partition and extras when
         // present; other keys are ignored. 1 is always returned.

@@ -58,8 +58,8 @@ public final class LEFSOption implements Parcelable {
         if(!(obj instanceof LEFSOption)) {
             return false;
         }
-        LEFSOption lEFSOption = (LEFSOption)obj;
-        return this.id == lEFSOption.id && Intrinsics.areEqual(this.title, lEFSOption.title) && this.selectedColor == lEFSOption.selectedColor && this.isSelected == lEFSOption.isSelected && this.image == lEFSOption.image;
+        LEFSOption option = (LEFSOption)obj;
+        return this.id == option.id && Intrinsics.areEqual(this.title, option.title) && this.selectedColor == option.selectedColor && this.isSelected == option.isSelected && this.image == option.image;
     }
 
     @Override

@@ -26,21 +26,21 @@ public final class LEFSQuestion implements Parcelable {
         @Override // android.os.Parcelable.Creator
         public LEFSQuestion createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            String readString = parcel.readString();
-            String readString2 = parcel.readString();
-            int readInt = parcel.readInt();
+            String questionId = parcel.readString();
+            String questionString = parcel.readString();
+            int optionCount = parcel.readInt();
             // The count that writeToParcel wrote first sizes the list. Exactly that many options
             // are then read, in the same order.
-            ArrayList<LEFSOption> arrayList = new ArrayList<>(readInt);
+            ArrayList<LEFSOption> options = new ArrayList<>(optionCount);
             int i = 0;
-            while(i != readInt) {
+            while(i != optionCount) {
                 i++;
-                arrayList.add(LEFSOption.CREATOR.createFromParcel(parcel));
+                options.add(LEFSOption.CREATOR.createFromParcel(parcel));
             }
             // Java evaluates arguments left to right, so the answerId presence flag, the id itself
             // and then answer are read in written order. A flag of 0 means null, and no id int
             // follows it.
-            return new LEFSQuestion(readString, readString2, arrayList, parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString());
+            return new LEFSQuestion(questionId, questionString, options, parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString());
         }
 
         @Override // android.os.Parcelable.Creator
@@ -73,8 +73,8 @@ public final class LEFSQuestion implements Parcelable {
         if(!(obj instanceof LEFSQuestion)) {
             return false;
         }
-        LEFSQuestion lEFSQuestion = (LEFSQuestion)obj;
-        return Intrinsics.areEqual(this.questionId, lEFSQuestion.questionId) && Intrinsics.areEqual(this.questionString, lEFSQuestion.questionString) && Intrinsics.areEqual(this.options, lEFSQuestion.options) && Intrinsics.areEqual(this.answerId, lEFSQuestion.answerId) && Intrinsics.areEqual(this.answer, lEFSQuestion.answer);
+        LEFSQuestion question = (LEFSQuestion)obj;
+        return Intrinsics.areEqual(this.questionId, question.questionId) && Intrinsics.areEqual(this.questionString, question.questionString) && Intrinsics.areEqual(this.options, question.options) && Intrinsics.areEqual(this.answerId, question.answerId) && Intrinsics.areEqual(this.answer, question.answer);
     }
 
     @Override
@@ -83,8 +83,8 @@ public final class LEFSQuestion implements Parcelable {
         int combined = (this.options.hashCode() + (this.questionId.hashCode() * 31 + this.questionString.hashCode()) * 31) * 31;
         Integer answerIdValue = this.answerId;
         int partial = (combined + (answerIdValue == null ? 0 : answerIdValue.hashCode())) * 31;
-        String str = this.answer;
-        return partial + (str != null ? str.hashCode() : 0);
+        String answer = this.answer;
+        return partial + (answer != null ? answer.hashCode() : 0);
     }
 
     @Override
@@ -108,20 +108,20 @@ public final class LEFSQuestion implements Parcelable {
         Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.questionId);
         out.writeString(this.questionString);
-        ArrayList<LEFSOption> arrayList = this.options;
-        out.writeInt(arrayList.size());
-        for(LEFSOption lEFSOption : arrayList) {
-            lEFSOption.writeToParcel(out, flags);
+        ArrayList<LEFSOption> options = this.options;
+        out.writeInt(options.size());
+        for(LEFSOption option : options) {
+            option.writeToParcel(out, flags);
         }
         // A present answerId is written as 1 followed by the id, and null as a single 0. For
         // example, 7 is written as ints 1, 7, and null as 0. The reader relies on this layout.
-        Integer num = this.answerId;
+        Integer answerId = this.answerId;
         int value;
-        if(num == null) {
+        if(answerId == null) {
             value = 0;
         } else {
             out.writeInt(1);
-            value = num.intValue();
+            value = answerId.intValue();
         }
         out.writeInt(value);
         out.writeString(this.answer);

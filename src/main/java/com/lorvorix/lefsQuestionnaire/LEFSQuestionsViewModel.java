@@ -39,30 +39,30 @@ public final class LEFSQuestionsViewModel extends ViewModel {
      * and "3 of 16".
      */
     public final ArrayList<Fragment> createFragments() {
-        ArrayList<Fragment> arrayList = new ArrayList<>();
+        ArrayList<Fragment> fragments = new ArrayList<>();
         int size = this.questions.size();
         if(0 < size) {
             int index = 0;
             while(true) {
                 int position = index + 1;
                 // Locale.US keeps the label's digits ASCII whatever the device locale is.
-                String str = String.format(Locale.US, "%d of %d", Arrays.copyOf(new Object[]{position, Integer.valueOf(this.questions.size())}, 2));
-                Intrinsics.checkNotNullExpressionValue(str, "format(locale, format, *args)");
-                LEFSQuestion lEFSQuestion = this.questions.get(index);
-                Intrinsics.checkNotNullExpressionValue(lEFSQuestion, "questions[i]");
+                String indexText = String.format(Locale.US, "%d of %d", Arrays.copyOf(new Object[]{position, Integer.valueOf(this.questions.size())}, 2));
+                Intrinsics.checkNotNullExpressionValue(indexText, "format(locale, format, *args)");
+                LEFSQuestion question = this.questions.get(index);
+                Intrinsics.checkNotNullExpressionValue(question, "questions[i]");
                 Fragment fragment = new LEFSQuestionFragment();
                 Bundle bundle = new Bundle();
-                bundle.putParcelable("question", lEFSQuestion);
-                bundle.putString("index_text", str);
+                bundle.putParcelable("question", question);
+                bundle.putString("index_text", indexText);
                 bundle.putInt("index", position);
                 fragment.setArguments(bundle);
-                arrayList.add(fragment);
+                fragments.add(fragment);
                 if(position >= size) {
                     break;
                 }
                 index = position;
             }
         }
-        return arrayList;
+        return fragments;
     }
 }

@@ -112,7 +112,7 @@ public final class OnboardingQuestion implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.questionId);
         parcel.writeString(this.questionTitle);
@@ -209,8 +209,8 @@ public final class OnboardingQuestion implements Parcelable {
         }
 
         @Override
-        public Object[] newArray(int i) {
-            return new OnboardingQuestion[i];
+        public Object[] newArray(int size) {
+            return new OnboardingQuestion[size];
         }
     }
 }

@@ -44,9 +44,9 @@ public final class PreparingExperienceActivity extends BaseActivity {
     @SuppressLint("SetTextI18n")
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityPreparingExperienceBinding inflate = ActivityPreparingExperienceBinding.inflate(getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
-        this.binding = inflate;
+        ActivityPreparingExperienceBinding binding = ActivityPreparingExperienceBinding.inflate(getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
+        this.binding = binding;
         setContentView(getBinding().getRoot());
         ProgressBar progressView = getBinding().progressBar;
         // Range 0..100 with the secondary bar full, e.g. progress 40 fills 40% over a full

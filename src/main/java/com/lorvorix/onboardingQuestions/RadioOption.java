@@ -26,8 +26,8 @@ public final class RadioOption implements Parcelable {
         }
 
         @Override
-        public Object[] newArray(int i) {
-            return new RadioOption[i];
+        public Object[] newArray(int size) {
+            return new RadioOption[size];
         }
     }
 
@@ -61,15 +61,15 @@ public final class RadioOption implements Parcelable {
     @Override
     public int hashCode() {
         // Example: optionId 2 starts the hash at 62 before the two string hashes are folded in.
-        int i = this.optionId * 31;
+        int optionHash = this.optionId * 31;
         String answerId = this.answerId;
-        int i2 = 0;
-        int hashCode = (i + (answerId != null ? answerId.hashCode() : 0)) * 31;
+        int answerTextHash = 0;
+        int hashCode = (optionHash + (answerId != null ? answerId.hashCode() : 0)) * 31;
         String answerText = this.answerText;
         if (answerText != null) {
-            i2 = answerText.hashCode();
+            answerTextHash = answerText.hashCode();
         }
-        return hashCode + i2;
+        return hashCode + answerTextHash;
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class RadioOption implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(this.optionId);
         parcel.writeString(this.answerId);

@@ -27,8 +27,8 @@ public final class ServerAnswerModel implements Parcelable {
         }
 
         @Override
-        public Object[] newArray(int i) {
-            return new ServerAnswerModel[i];
+        public Object[] newArray(int size) {
+            return new ServerAnswerModel[size];
         }
     }
 
@@ -92,7 +92,7 @@ public final class ServerAnswerModel implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.questionId);
         parcel.writeString(this.answerId);

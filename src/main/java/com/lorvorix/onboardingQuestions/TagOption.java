@@ -30,8 +30,8 @@ public final class TagOption implements Parcelable {
         }
 
         @Override
-        public Object[] newArray(int i) {
-            return new TagOption[i];
+        public Object[] newArray(int size) {
+            return new TagOption[size];
         }
     }
 
@@ -101,7 +101,7 @@ public final class TagOption implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.text);
         parcel.writeInt(this.showTextArea ? 1 : 0);

@@ -129,9 +129,9 @@ class RecordingActivity : Hilt_RecordingActivity() {
                     // A state with no fragmentClass leaves the screen unchanged. The fragment is
                     // built reflectively, so the class needs an accessible no-argument
                     // constructor.
-                    it.recorderState.fragmentClass?.let { it1 ->
-                        val fragment = it1.newInstance()
-                        val fName = it1.simpleName
+                    it.recorderState.fragmentClass?.let { fragmentClass ->
+                        val fragment = fragmentClass.newInstance()
+                        val fName = fragmentClass.simpleName
                         // The match is on the simple class name, so renaming that fragment quietly
                         // moves it to the other branch.
                         if (fName == "TutorialBeforeWalkFragment")

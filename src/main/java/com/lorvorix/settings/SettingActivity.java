@@ -23,11 +23,11 @@ public final class SettingActivity extends BaseActivity {
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Only the result for request code 1314 is checked; every result still goes to super
         // first.
-        if (i == 1314) {
+        if (requestCode == 1314) {
             // The approval is read from the current system state, not from the result code or
             // intent.
             if (CelloPermissionHelper.INSTANCE.hasPowerWhitelist(this)) {
@@ -39,8 +39,8 @@ public final class SettingActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The layout must be set before the transaction, because the fragment goes into
         // R.id.settings_container from that layout.
         setContentView(R.layout.activity_settings);
@@ -53,17 +53,17 @@ public final class SettingActivity extends BaseActivity {
     }
 
     @Override
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         Map<Integer, View> map = this.viewCache;
-        View view = map.get(Integer.valueOf(i));
+        View view = map.get(Integer.valueOf(id));
         if (view != null) {
             return view;
         }
-        View findViewById = findViewById(i);
+        View findViewById = findViewById(id);
         if (findViewById == null) {
             return null;
         }
-        map.put(Integer.valueOf(i), findViewById);
+        map.put(Integer.valueOf(id), findViewById);
         return findViewById;
     }
 }

@@ -26,73 +26,73 @@ public class WalkRemindersActivity extends AppCompatActivity {
      * Turns a 0–23 hour into a 12-hour label. For example, 0 and 5 give "12 : 05 AM", 12 gives "12
      * … PM", and 15 and 30 give "03 : 30 PM".
      */
-    public void updateTimeText(int i, int i2) {
-        String str;
-        if (i == 0) {
-            str = "AM";
-            i += 12;
-        } else if (i == 12) {
-            str = "PM";
-        } else if (i > 12) {
-            i -= 12;
-            str = "PM";
+    public void updateTimeText(int hour, int minute) {
+        String amPm;
+        if (hour == 0) {
+            amPm = "AM";
+            hour += 12;
+        } else if (hour == 12) {
+            amPm = "PM";
+        } else if (hour > 12) {
+            hour -= 12;
+            amPm = "PM";
         } else {
-            str = "AM";
+            amPm = "AM";
         }
-        this.timeText.setText("" + String.format("%02d", Integer.valueOf(i)) + " : " + String.format("%02d", Integer.valueOf(i2)) + " " + str);
+        this.timeText.setText("" + String.format("%02d", Integer.valueOf(hour)) + " : " + String.format("%02d", Integer.valueOf(minute)) + " " + amPm);
     }
 
-    public final void setRemindersEnabled(boolean z) {
-        AppLog.debug("WalkRemindersActivity", "update_reminders_toggle - " + z);
+    public final void setRemindersEnabled(boolean enabled) {
+        AppLog.debug("WalkRemindersActivity", "update_reminders_toggle - " + enabled);
         // The values 0 and 8 are View.VISIBLE and View.GONE, so the row and the picker show and
         // hide together.
-        findViewById(R.id.remind_me_linear).setVisibility(z ? 0 : 8);
-        this.timePicker.setVisibility(z ? 0 : 8);
+        findViewById(R.id.remind_me_linear).setVisibility(enabled ? 0 : 8);
+        this.timePicker.setVisibility(enabled ? 0 : 8);
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_walk_reminders_layout);
         this.remindSwitch = (SwitchCompat) findViewById(R.id.walk_reminders_switch);
         this.timePicker = (TimePicker) findViewById(R.id.walk_reminders_time_picker);
         this.timeText = (TextView) findViewById(R.id.walk_reminders_time);
         AppLog.debug("WalkRemindersActivity", "onCreate");
         // Reminders default to on when no preference has been stored.
-        boolean c = PreferenceStore.getBoolean(this, "CelloConfig-Notifications-WALK_REMINDERS", true);
+        boolean remindersEnabled = PreferenceStore.getBoolean(this, "CelloConfig-Notifications-WALK_REMINDERS", true);
         // The switch is checked before its listener is attached, so loading the stored value does
         // not fire a callback or write it back.
-        this.remindSwitch.setChecked(c);
+        this.remindSwitch.setChecked(remindersEnabled);
         this.remindSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 int defaultValue = WalkRemindersActivity.DEFAULT_VALUE;
-                AppLog.debug("WalkRemindersActivity", "onCheckedChanged - " + z);
-                WalkRemindersActivity.this.setRemindersEnabled(z);
-                PreferenceStore.putBoolean(WalkRemindersActivity.this.getApplicationContext(), "CelloConfig-Notifications-WALK_REMINDERS", z);
+                AppLog.debug("WalkRemindersActivity", "onCheckedChanged - " + isChecked);
+                WalkRemindersActivity.this.setRemindersEnabled(isChecked);
+                PreferenceStore.putBoolean(WalkRemindersActivity.this.getApplicationContext(), "CelloConfig-Notifications-WALK_REMINDERS", isChecked);
             }
         });
         // The hour is stored in 24-hour form and defaults to 10. The minute is always shown as 0.
-        int d = PreferenceStore.getInt(this, "CelloConfig-Notifications-WALK_REMINDERS_HOUR", 10);
+        int hour = PreferenceStore.getInt(this, "CelloConfig-Notifications-WALK_REMINDERS_HOUR", 10);
         // The hour is set before the time listener is attached, so the initial value is not saved
         // again.
-        this.timePicker.setHour(d);
+        this.timePicker.setHour(hour);
         this.timePicker.setMinute(0);
-        updateTimeText(d, 0);
+        updateTimeText(hour, 0);
         this.timePicker.setOnTimeChangedListener(new TimePicker.OnTimeChangedListener() {
             @Override
-            public void onTimeChanged(TimePicker timePicker, int i, int i2) {
+            public void onTimeChanged(TimePicker timePicker, int hourOfDay, int minute) {
                 int defaultValue = WalkRemindersActivity.DEFAULT_VALUE;
-                AppLog.debug("WalkRemindersActivity", "onTimeChanged - " + i + " - " + i2);
+                AppLog.debug("WalkRemindersActivity", "onTimeChanged - " + hourOfDay + " - " + minute);
                 // Only the hour is saved. The minute passed in is used for the label but never
                 // stored.
-                PreferenceStore.putInt(WalkRemindersActivity.this.getApplicationContext(), "CelloConfig-Notifications-WALK_REMINDERS_HOUR", i);
-                WalkRemindersActivity.this.updateTimeText(i, i2);
+                PreferenceStore.putInt(WalkRemindersActivity.this.getApplicationContext(), "CelloConfig-Notifications-WALK_REMINDERS_HOUR", hourOfDay);
+                WalkRemindersActivity.this.updateTimeText(hourOfDay, minute);
             }
         });
         // This is called after the views are looked up, because it touches timePicker and another
         // view.
-        setRemindersEnabled(c);
+        setRemindersEnabled(remindersEnabled);
         // Lock the minute spinner to 0 so only whole hours can be picked
         try {
             Resources system = Resources.getSystem();

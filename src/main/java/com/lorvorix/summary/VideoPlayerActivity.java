@@ -30,8 +30,8 @@ public final class VideoPlayerActivity extends AppCompatActivity {
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_player);
         try {
             // The event is logged even when no video id was passed.
@@ -40,18 +40,18 @@ public final class VideoPlayerActivity extends AppCompatActivity {
             throw sneakyThrow(e);
         }
         ((ImageView) findCachedView(R.id.ic_close_button)).setOnClickListener(new CloseClickListener(this));
-        String stringExtra = getIntent().getStringExtra("video_id");
+        String videoId = getIntent().getStringExtra("video_id");
         // With no video id the player is never set up, and only the close button works.
-        if (stringExtra != null) {
+        if (videoId != null) {
             View playerUi = ((YouTubePlayerView) findCachedView(R.id.youtube_player_view)).inflateCustomPlayerUi(R.layout.default_youtube_player_ui);
             getLifecycle().addObserver((YouTubePlayerView) findCachedView(R.id.youtube_player_view));
             // findCachedView returns the same view instance each time, so all three lookups share
             // one player view.
             YouTubePlayerView playerView = (YouTubePlayerView) findCachedView(R.id.youtube_player_view);
-            VideoPlayerListener listener = new VideoPlayerListener(this, stringExtra, playerUi);
+            VideoPlayerListener listener = new VideoPlayerListener(this, videoId, playerUi);
             playerView.addYouTubePlayerListener(listener);
             ((ImageView) playerUi.findViewById(R.id.play_pause_button))
-                    .setOnClickListener(new PlayPauseClickListener(this, playerUi, stringExtra));
+                    .setOnClickListener(new PlayPauseClickListener(this, playerUi, videoId));
         }
     }
 
@@ -62,11 +62,11 @@ public final class VideoPlayerActivity extends AppCompatActivity {
     }
 
     @Override
-    public boolean onKeyUp(int i, KeyEvent keyEvent) {
+    public boolean onKeyUp(int keyCode, KeyEvent event) {
         // Key code 24 is KeyEvent.KEYCODE_VOLUME_UP, and every other key goes to the default
         // handling.
-        if (i != 24) {
-            return super.onKeyUp(i, keyEvent);
+        if (keyCode != 24) {
+            return super.onKeyUp(keyCode, event);
         }
         Analytics.logScreen(this, "Unmuted video");
         YouTubePlayer currentPlayer = this.player;
@@ -87,17 +87,17 @@ public final class VideoPlayerActivity extends AppCompatActivity {
         super.onPause();
     }
 
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         Map<Integer, View> map = this.viewCache;
-        View view = map.get(Integer.valueOf(i));
+        View view = map.get(Integer.valueOf(id));
         if (view != null) {
             return view;
         }
-        View findViewById = findViewById(i);
+        View findViewById = findViewById(id);
         if (findViewById == null) {
             return null;
         }
-        map.put(Integer.valueOf(i), findViewById);
+        map.put(Integer.valueOf(id), findViewById);
         return findViewById;
     }
 

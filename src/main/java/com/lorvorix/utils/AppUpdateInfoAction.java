@@ -20,17 +20,17 @@ public final class AppUpdateInfoAction implements Function1 {
 
     public final int requestCode;
 
-    public AppUpdateInfoAction(AppUpdateManager appUpdateManager, Task appUpdateInfoTask, BaseCelloActivity baseCelloActivity, int i) {
+    public AppUpdateInfoAction(AppUpdateManager appUpdateManager, Task appUpdateInfoTask, BaseCelloActivity baseCelloActivity, int requestCode) {
         this.appUpdateManager = appUpdateManager;
         this.appUpdateInfoTask = appUpdateInfoTask;
         this.activity = baseCelloActivity;
-        this.requestCode = i;
+        this.requestCode = requestCode;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object appUpdateInfo) {
         // The argument must be an AppUpdateInfo, or the cast throws.
-        InAppUpdateUtils.Companion.runUpdateCheck(this.appUpdateManager, this.appUpdateInfoTask, this.activity, this.requestCode, (AppUpdateInfo) obj);
+        InAppUpdateUtils.Companion.runUpdateCheck(this.appUpdateManager, this.appUpdateInfoTask, this.activity, this.requestCode, (AppUpdateInfo) appUpdateInfo);
         return kotlin.Unit.INSTANCE;
     }
 }

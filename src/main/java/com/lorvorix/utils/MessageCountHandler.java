@@ -17,7 +17,7 @@ public final class MessageCountHandler implements CountHandler {
      * failure.
      */
     @Override // com.sendbird.android.handler.CountHandler
-    public final void onResult(int i, SendbirdException sendbirdException) {
-        MessageCountUtil.notifyMessageCount(this.callback, i, sendbirdException);
+    public final void onResult(int count, SendbirdException sendbirdException) {
+        MessageCountUtil.notifyMessageCount(this.callback, count, sendbirdException);
     }
 }

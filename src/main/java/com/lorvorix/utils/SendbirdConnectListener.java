@@ -7,8 +7,8 @@ import com.sendbird.android.user.User;
 public final class SendbirdConnectListener implements ConnectHandler {
     public final int connectType;
 
-    public SendbirdConnectListener(int i) {
-        this.connectType = i;
+    public SendbirdConnectListener(int connectType) {
+        this.connectType = connectType;
     }
 
     @Override // com.sendbird.android.handler.ConnectHandler

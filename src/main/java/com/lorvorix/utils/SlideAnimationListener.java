@@ -6,8 +6,8 @@ public final class SlideAnimationListener implements ValueAnimator.AnimatorUpdat
     public final int animationAction;
     public final SlideToActionButton button;
 
-    public SlideAnimationListener(SlideToActionButton slideToActionButton, int i) {
-        this.animationAction = i;
+    public SlideAnimationListener(SlideToActionButton slideToActionButton, int animationAction) {
+        this.animationAction = animationAction;
         this.button = slideToActionButton;
     }
 

@@ -169,7 +169,7 @@ public final class WatchDog {
       public final String tag = UpgradeReceiver.class.getSimpleName();
 
       @Override
-      public void onReceive(Context context, Intent arg1) {
+      public void onReceive(Context context, Intent intent) {
          String tag = this.tag;
          int versionCode = PauseMonitor.versionCode;
          AppLog.debug(tag, "onReceive - package upgrade broadcast - versionCode=" + 31404);
@@ -190,7 +190,7 @@ public final class WatchDog {
       public final String tag = Autostart.class.getSimpleName();
 
       @Override
-      public void onReceive(Context context, Intent arg1) {
+      public void onReceive(Context context, Intent intent) {
          AppLog.debug(this.tag, "onReceive - startup broadcast");
          WatchDog watchDog = WatchDog.INSTANCE;
          AppLog.debug("WatchDog", "bootCallback - Called");

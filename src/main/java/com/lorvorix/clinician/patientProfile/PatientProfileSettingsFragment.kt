@@ -47,7 +47,7 @@ class PatientProfileSettingsFragment :
             event.contact?.let { contact ->
                 when (contact.status) {
                     Status.SUCCESS -> {
-                        contact.data?.let { it1 -> updateUI(it1) }
+                        contact.data?.let { data -> updateUI(data) }
                     }
                     Status.ERROR -> {
                         // The retry action reloads the configuration, which reports to this same

@@ -11,10 +11,10 @@ public final class DatabaseActivityItemKt {
     /**
      * Maps rows one-to-one in input order; an empty list gives an empty result.
      */
-    public static final List<ActivityItem> asDomainModel(List<DatabaseActivityItem> $this$asDomainModel) {
-        ArrayList<ActivityItem> result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault($this$asDomainModel, 10));
+    public static final List<ActivityItem> asDomainModel(List<DatabaseActivityItem> items) {
+        ArrayList<ActivityItem> result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
 
-        for (DatabaseActivityItem item : $this$asDomainModel) {
+        for (DatabaseActivityItem item : items) {
             Long perceiveTime = item.getPerceive_time();
             // perceive_time is in seconds and is scaled to milliseconds for the Date, so 60
             // becomes 60000 ms. A null perceive_time becomes epoch 0, while the raw value is

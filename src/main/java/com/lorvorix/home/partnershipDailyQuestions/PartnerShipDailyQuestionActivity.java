@@ -68,10 +68,10 @@ public final class PartnerShipDailyQuestionActivity extends BaseActivity impleme
         LayoutInflater layoutInflater = getLayoutInflater();
         // The layout is inflated with no parent. It becomes the content view only at the end of
         // onCreate, after the logo and listeners are set.
-        PartnershipQuestionsBinding inflate = DataBindingUtil.inflate(layoutInflater, R.layout.activity_partnership_questions, null, false, null);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
-        Intrinsics.checkNotNullParameter(inflate, "<set-?>");
-        this.binding = inflate;
+        PartnershipQuestionsBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_partnership_questions, null, false, null);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullParameter(binding, "<set-?>");
+        this.binding = binding;
         Bundle extras = getIntent().getExtras();
         String url = null;
         if (extras != null) {
@@ -109,15 +109,15 @@ public final class PartnerShipDailyQuestionActivity extends BaseActivity impleme
     }
 
     @Override
-    public View findCachedViewById(int i) {
+    public View findCachedViewById(int id) {
         Map<Integer, View> map = this.viewCache;
-        View view = map.get(i);
+        View view = map.get(id);
         if (view == null) {
-            View findViewById = findViewById(i);
+            View findViewById = findViewById(id);
             if (findViewById == null) {
                 return null;
             }
-            map.put(Integer.valueOf(i), findViewById);
+            map.put(Integer.valueOf(id), findViewById);
             view = findViewById;
         }
         return view;

@@ -124,9 +124,9 @@ public final class PersonalInfoActivity extends ProfileBaseActivity {
         Intrinsics.checkNotNullExpressionValue(galleryLabel, "context.getString(R.string.take_from_gallery)");
         items[1] = galleryLabel;
         builder.setItems(items, new ImageSourceListener(this));
-        Dialog create = builder.create();
-        Intrinsics.checkNotNullExpressionValue(create, "builder.create()");
-        create.show();
+        Dialog dialog = builder.create();
+        Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
+        dialog.show();
     }
 
     /**
@@ -140,10 +140,10 @@ public final class PersonalInfoActivity extends ProfileBaseActivity {
         ProfileData data = getProfileRepository().get_profileObj();
         profileImage.setImageResource(R.drawable.default_profile_image);
         imageLoader.load(profileImage, data == null ? null : data.getProfileImageUrl());
-        ProfileData data2 = getProfileRepository().get_profileObj();
-        boolean hasProfile = data2 != null;
+        ProfileData profile = getProfileRepository().get_profileObj();
+        boolean hasProfile = profile != null;
         if (hasProfile) {
-            getBinding().fullName.setText(data2.getSafeFullName());
+            getBinding().fullName.setText(profile.getSafeFullName());
         }
         if (!hasProfile) {
             AppLog.info("PersonalInfoActivity", "no profile data available", null, 4);
@@ -223,7 +223,7 @@ public final class PersonalInfoActivity extends ProfileBaseActivity {
                 if (selectedPath == null) {
                     return;
                 }
-                com.lorvorix.data2.repository.CloudinaryRepository cloudinaryRepository2 = getCloudinaryRepository();
+                com.lorvorix.data2.repository.CloudinaryRepository cloudinaryRepository = getCloudinaryRepository();
                 // Map the EXIF orientation of the image to a rotation in degrees
                 int rotation = 270;
                 // Same orientation mapping as the camera branch: 3 gives 180, 6 gives 90, 8 gives
@@ -241,7 +241,7 @@ public final class PersonalInfoActivity extends ProfileBaseActivity {
                     e.printStackTrace();
                     rotation = 0;
                 }
-                cloudinaryRepository2.cloudinaryImageUpload(selectedPath, rotation);
+                cloudinaryRepository.cloudinaryImageUpload(selectedPath, rotation);
             }
         }
     }
@@ -259,10 +259,10 @@ public final class PersonalInfoActivity extends ProfileBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        PersonalInfoActivityBinding inflate = DataBindingUtil.inflate(layoutInflater, R.layout.personal_info_activity, null, false, null);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
-        Intrinsics.checkNotNullParameter(inflate, "<set-?>");
-        this.binding = inflate;
+        PersonalInfoActivityBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.personal_info_activity, null, false, null);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullParameter(binding, "<set-?>");
+        this.binding = binding;
         setContentView(getBinding().getRoot());
         Analytics.logScreen(this, "profile");
         View pagerView = findViewById(R.id.viewPager);
@@ -363,15 +363,15 @@ public final class PersonalInfoActivity extends ProfileBaseActivity {
     }
 
     @Override
-    public View findCachedViewById(int i1) {
+    public View findCachedViewById(int id) {
         Map<Integer, View> map = this.viewCache;
-        View view = map.get(i1);
+        View view = map.get(id);
         if (view == null) {
-            View findViewById = findViewById(i1);
+            View findViewById = findViewById(id);
             if (findViewById == null) {
                 return null;
             }
-            map.put(Integer.valueOf(i1), findViewById);
+            map.put(Integer.valueOf(id), findViewById);
             view = findViewById;
         }
         return view;

@@ -10,8 +10,8 @@ public final class BubbleShowCaseClickListener implements View.OnClickListener {
     public final int action;
     public final BubbleShowCase showCase;
 
-    public BubbleShowCaseClickListener(BubbleShowCase bubbleShowCase, int i) {
-        this.action = i;
+    public BubbleShowCaseClickListener(BubbleShowCase bubbleShowCase, int action) {
+        this.action = action;
         this.showCase = bubbleShowCase;
     }
 

@@ -10,8 +10,8 @@ public final class TutorialSkippingClickListener implements View.OnClickListener
     public final int action;
     public final TutorialSkippingBottomSheetFragment fragment;
 
-    public TutorialSkippingClickListener(TutorialSkippingBottomSheetFragment tutorialSkippingBottomSheetFragment, int i) {
-        this.action = i;
+    public TutorialSkippingClickListener(TutorialSkippingBottomSheetFragment tutorialSkippingBottomSheetFragment, int action) {
+        this.action = action;
         this.fragment = tutorialSkippingBottomSheetFragment;
     }
 

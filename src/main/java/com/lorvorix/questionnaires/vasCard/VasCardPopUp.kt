@@ -166,8 +166,8 @@ class VasCardPopUp :
             val selectedSymptoms = ArrayList<String>()
             vasAdapter.list.forEach {
                 if (it.isSelected)
-                    it.symptomText?.let { it1 ->
-                        selectedSymptoms.add(it1)
+                    it.symptomText?.let { symptomText ->
+                        selectedSymptoms.add(symptomText)
                     }
             }
             // The comment is cut to 450 characters. Selected symptoms are sent as one string, e.g.

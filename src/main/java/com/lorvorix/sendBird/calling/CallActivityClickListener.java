@@ -12,8 +12,8 @@ public final class CallActivityClickListener implements View.OnClickListener {
 
     public final CallActivity activity;
 
-    public CallActivityClickListener(CallActivity callActivity, int i) {
-        this.action = i;
+    public CallActivityClickListener(CallActivity callActivity, int action) {
+        this.action = action;
         this.activity = callActivity;
     }
 

@@ -12,8 +12,8 @@ public final class VideoCallClickListener implements View.OnClickListener {
 
     public final VideoCallActivityKt videoCallActivity;
 
-    public VideoCallClickListener(VideoCallActivityKt videoCallActivityKt, int i) {
-        this.action = i;
+    public VideoCallClickListener(VideoCallActivityKt videoCallActivityKt, int action) {
+        this.action = action;
         this.videoCallActivity = videoCallActivityKt;
     }
 

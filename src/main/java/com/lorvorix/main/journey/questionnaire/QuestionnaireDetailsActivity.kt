@@ -89,7 +89,7 @@ class QuestionnaireDetailsActivity : Hilt_QuestionnaireDetailsActivity() {
                     // and after an error.
                     binding.progressBar.visibility = View.GONE
                     (response.data as QuestionnaireItem?).let {
-                        it?.let { it1 -> initData(it1) }
+                        it?.let { item -> initData(item) }
                     }
                 }
                 Status.ERROR -> {

@@ -13,8 +13,8 @@ public final class ReminderClickListener implements View.OnClickListener {
 
     public ReminderClickListener(
             ReminderDialog reminderDialog,
-            int i) {
-        this.index = i;
+            int index) {
+        this.index = index;
         this.dialog = reminderDialog;
     }
 

@@ -17,8 +17,8 @@ public final class SdkDevScreenAction implements Function0 {
     public SdkDevScreenAction(
             Context context,
             Function0 function0,
-            int i) {
-        this.index = i;
+            int index) {
+        this.index = index;
         this.context = context;
         this.callback = function0;
     }
