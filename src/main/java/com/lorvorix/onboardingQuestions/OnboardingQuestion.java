@@ -137,8 +137,7 @@ public final class OnboardingQuestion implements Parcelable {
         ArrayList<CustomRadioOption> customRadioOptions = this.customRadioOptions;
         if (customRadioOptions != null) {
             parcel.writeInt(1);
-            int size2 = customRadioOptions.size();
-            parcel.writeInt(size2);
+            parcel.writeInt(customRadioOptions.size());
             for (CustomRadioOption customRadioOption : customRadioOptions) {
                 customRadioOption.writeToParcel(parcel, 0);
             }
@@ -148,8 +147,7 @@ public final class OnboardingQuestion implements Parcelable {
         ArrayList<EmojiRadioOption> emojiRadioOptions = this.emojiRadioOptions;
         if (emojiRadioOptions != null) {
             parcel.writeInt(1);
-            int size3 = emojiRadioOptions.size();
-            parcel.writeInt(size3);
+            parcel.writeInt(emojiRadioOptions.size());
             for (EmojiRadioOption emojiRadioOption : emojiRadioOptions) {
                 emojiRadioOption.writeToParcel(parcel, 0);
             }

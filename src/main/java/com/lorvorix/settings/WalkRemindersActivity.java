@@ -66,7 +66,6 @@ public class WalkRemindersActivity extends AppCompatActivity {
         this.remindSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                int defaultValue = WalkRemindersActivity.DEFAULT_VALUE;
                 AppLog.debug("WalkRemindersActivity", "onCheckedChanged - " + isChecked);
                 WalkRemindersActivity.this.setRemindersEnabled(isChecked);
                 PreferenceStore.putBoolean(WalkRemindersActivity.this.getApplicationContext(), "CelloConfig-Notifications-WALK_REMINDERS", isChecked);
@@ -82,7 +81,6 @@ public class WalkRemindersActivity extends AppCompatActivity {
         this.timePicker.setOnTimeChangedListener(new TimePicker.OnTimeChangedListener() {
             @Override
             public void onTimeChanged(TimePicker timePicker, int hourOfDay, int minute) {
-                int defaultValue = WalkRemindersActivity.DEFAULT_VALUE;
                 AppLog.debug("WalkRemindersActivity", "onTimeChanged - " + hourOfDay + " - " + minute);
                 // Only the hour is saved. The minute passed in is used for the label but never
                 // stored.
