@@ -49,7 +49,7 @@ class MainInvitationActivity : Hilt_MainInvitationActivity() {
         // Any emission closes this screen with result 1008, leaving the caller to act on the
         // manual code.
         viewModel.updateManualInviteCode.observe(this, {
-            setResult(1008)
+            setResult(WelcomingActivity.BACK_FROM_MANUAL_CODE_LOGIN)
             finish()
         })
         binding.signInWithoutInvitation.setOnClickListener {

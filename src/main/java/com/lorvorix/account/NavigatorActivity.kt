@@ -287,7 +287,7 @@ class NavigatorActivity : Hilt_NavigatorActivity() {
                 val mAppUpdateManager = content.data.second
                 // Only result code 124 registers the install listener. It removes itself once the
                 // install reports INSTALLED, FAILED or CANCELED, and an earlier one is removed first.
-                if (resultCode == 124) {
+                if (resultCode == InAppUpdateUtils.FOLLOW_UPDATE_INSTALL) {
                     if (::updateListener.isInitialized) updateManager?.unregisterListener(updateListener)
                     updateManager = mAppUpdateManager
                     // Create a listener to track request state updates.
@@ -553,7 +553,7 @@ class NavigatorActivity : Hilt_NavigatorActivity() {
                 }
                 else -> routerToFlow()
             }
-        } else if (resultCode == 1008) {
+        } else if (resultCode == WelcomingActivity.BACK_FROM_MANUAL_CODE_LOGIN) {
             binding.navigationContainer.visibility = View.GONE
             CelloLog.d(TAG, "VerifyPhoneActivity")
             if(NavigationLogic.shouldShowVerification(configRepository.verifyPhone)){
@@ -609,7 +609,7 @@ class NavigatorActivity : Hilt_NavigatorActivity() {
                 val intent = Intent(this, WelcomingActivity::class.java)
                 intent.putExtra(START_ON_PATIENT_MODE, true)
                 startActivityForResult(intent, WELCOMING_SCREEN)
-            } else if (requestCode == WELCOMING_SCREEN && resultCode == 1007) {
+            } else if (requestCode == WELCOMING_SCREEN && resultCode == WelcomingActivity.BACK_PRESS_FROM_WELCOME) {
                 // This closes the whole task, through the onBackPressed override above.
                 onBackPressed()
             } else if (requestCode == WELCOMING_SCREEN) {

@@ -551,7 +551,7 @@ class ClinicianMainActivity : Hilt_ClinicianMainActivity() {
             val appUpdateInfoTask =
                 data.third as Task<AppUpdateInfo>
             when ((data.first as Int)) {
-                123 -> {
+                InAppUpdateUtils.SHOW_UPDATE_BANNER -> {
                     toggle(true, binding.updateBanner)
                     setUpdateAction(
                         appUpdateManager,
@@ -561,7 +561,7 @@ class ClinicianMainActivity : Hilt_ClinicianMainActivity() {
                         binding.updateBanner
                     )
                 }
-                124 -> {
+                InAppUpdateUtils.FOLLOW_UPDATE_INSTALL -> {
                     // updateListener is assigned before registration, so the lateinit is always
                     // set by the time onInstallStateChanged can unregister it. An earlier one is
                     // removed first.

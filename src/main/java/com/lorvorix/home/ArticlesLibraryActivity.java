@@ -84,28 +84,28 @@ public final class ArticlesLibraryActivity extends BaseActivity {
                     // constants changes which branch runs.
                     case 0:
                         RecyclerView loadedView = (RecyclerView) ArticlesLibraryActivity.this._$_findCachedViewById(R.id.articles_recycler_view);
-                        // 0 is View.VISIBLE and 8 is View.GONE; the list is hidden while loading
-                        // and shown again on both success and failure.
-                        loadedView.setVisibility(0);
+                        // The list is hidden while loading and shown again on both success and
+                        // failure.
+                        loadedView.setVisibility(View.VISIBLE);
                         Articles articles = result.data;
                         // A loaded result with no data keeps the current list contents and shows a
-                        // short snackbar; -1 is Snackbar.LENGTH_SHORT.
+                        // short snackbar.
                         if (articles != null) {
                             ArticlesLibraryActivity.this.adapter.setArticles(articles.getResult());
                         } else {
-                            Snackbar statusSnackbar = Snackbar.make((ConstraintLayout) ArticlesLibraryActivity.this._$_findCachedViewById(R.id.root_view_articles), "Status = false", -1);
+                            Snackbar statusSnackbar = Snackbar.make((ConstraintLayout) ArticlesLibraryActivity.this._$_findCachedViewById(R.id.root_view_articles), "Status = false", Snackbar.LENGTH_SHORT);
                             statusSnackbar.show();
                         }
                         break;
                     case 1:
                         RecyclerView failedView = (RecyclerView) ArticlesLibraryActivity.this._$_findCachedViewById(R.id.articles_recycler_view);
-                        failedView.setVisibility(0);
-                        Snackbar errorSnackbar = Snackbar.make((ConstraintLayout) ArticlesLibraryActivity.this._$_findCachedViewById(R.id.root_view_articles), "Something went wrong", -1);
+                        failedView.setVisibility(View.VISIBLE);
+                        Snackbar errorSnackbar = Snackbar.make((ConstraintLayout) ArticlesLibraryActivity.this._$_findCachedViewById(R.id.root_view_articles), "Something went wrong", Snackbar.LENGTH_SHORT);
                         errorSnackbar.show();
                         break;
                     case 2:
                         RecyclerView loadingView = (RecyclerView) ArticlesLibraryActivity.this._$_findCachedViewById(R.id.articles_recycler_view);
-                        loadingView.setVisibility(8);
+                        loadingView.setVisibility(View.GONE);
                         break;
                 }
 

@@ -264,13 +264,13 @@ class MainActivity : Hilt_MainActivity(),
                 @Suppress("UNCHECKED_CAST")
                 val appUpdateInfoTask = it.data.third as Task<AppUpdateInfo>
                 when (updateType) {
-                    123 -> with(activity.binding.main) {
+                    InAppUpdateUtils.SHOW_UPDATE_BANNER -> with(activity.binding.main) {
                         activity.toggle(true, updateBanner)
                         activity.setUpdateAction(
                             appUpdateManager, appUpdateInfoTask, dismissUpdateButton, updateButton, updateBanner
                         )
                     }
-                    124 -> {
+                    InAppUpdateUtils.FOLLOW_UPDATE_INSTALL -> {
                         if (activity::updateListener.isInitialized) activity.updateManager?.unregisterListener(activity.updateListener)
                         activity.updateManager = appUpdateManager
                         activity.updateListener = InstallStateUpdatedListener { state ->

@@ -65,7 +65,7 @@ class CustomChannelActivity : Hilt_CustomChannelActivity(), ChatPermissionDialog
             showChatPermissionDialog(
                 permissionNotGrant.toList(),
                 // every permission group is missing (notifications count only from API 33)
-                permissionNotGrant.size == if (Build.VERSION.SDK_INT >= 33) 3 else 2
+                permissionNotGrant.size == if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) 3 else 2
             )
         }
     }

@@ -44,10 +44,9 @@ public class WalkRemindersActivity extends AppCompatActivity {
 
     public final void setRemindersEnabled(boolean enabled) {
         AppLog.debug("WalkRemindersActivity", "update_reminders_toggle - " + enabled);
-        // The values 0 and 8 are View.VISIBLE and View.GONE, so the row and the picker show and
-        // hide together.
-        findViewById(R.id.remind_me_linear).setVisibility(enabled ? 0 : 8);
-        this.timePicker.setVisibility(enabled ? 0 : 8);
+        // The row and the picker show and hide together.
+        findViewById(R.id.remind_me_linear).setVisibility(enabled ? View.VISIBLE : View.GONE);
+        this.timePicker.setVisibility(enabled ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -156,7 +156,7 @@ class SimplifiedActivity : Hilt_SimplifiedActivity() {
 
             // 123 shows the update banner, 124 follows the install state
             when (updateFailedType) {
-                123 -> {
+                InAppUpdateUtils.SHOW_UPDATE_BANNER -> {
                     toggle(true, binding.updateBanner)
                     setUpdateAction(
                         appUpdateManager,
@@ -167,7 +167,7 @@ class SimplifiedActivity : Hilt_SimplifiedActivity() {
                     )
                 }
 
-                124 -> {
+                InAppUpdateUtils.FOLLOW_UPDATE_INSTALL -> {
                     if (::updateListener.isInitialized) updateManager?.unregisterListener(updateListener)
                     updateManager = appUpdateManager
                     updateListener = InstallStateUpdatedListener { installStatus: InstallState ->

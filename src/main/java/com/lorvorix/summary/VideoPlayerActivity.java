@@ -65,7 +65,7 @@ public final class VideoPlayerActivity extends AppCompatActivity {
     public boolean onKeyUp(int keyCode, KeyEvent event) {
         // Key code 24 is KeyEvent.KEYCODE_VOLUME_UP, and every other key goes to the default
         // handling.
-        if (keyCode != 24) {
+        if (keyCode != KeyEvent.KEYCODE_VOLUME_UP) {
             return super.onKeyUp(keyCode, event);
         }
         Analytics.logScreen(this, "Unmuted video");

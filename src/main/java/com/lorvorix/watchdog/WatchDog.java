@@ -54,13 +54,13 @@ public final class WatchDog {
     * settings for it.
     */
    public static final void initNotificationChannels(WatchDog dog, Context context) {
-      if(Build.VERSION.SDK_INT >= 26) {
+      if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
          DebugLog.log("WatchDog", "initNotificationChannel - called");
          NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
-         notificationManager.createNotificationChannel(new NotificationChannel(context.getString(R.string.CHANNEL_ID), "General", 3));
-         notificationManager.createNotificationChannel(new NotificationChannel(context.getString(R.string.CHANNEL_REMINDERS_ID), "Reminders", 4));
-         notificationManager.createNotificationChannel(new NotificationChannel(context.getString(R.string.CHANNEL_INSIGHTS_ID), "Insights", 3));
-         notificationManager.createNotificationChannel(new NotificationChannel(context.getString(R.string.CHANNEL_LEANPLUM_ID), "Leanplum", 4));
+         notificationManager.createNotificationChannel(new NotificationChannel(context.getString(R.string.CHANNEL_ID), "General", NotificationManager.IMPORTANCE_DEFAULT));
+         notificationManager.createNotificationChannel(new NotificationChannel(context.getString(R.string.CHANNEL_REMINDERS_ID), "Reminders", NotificationManager.IMPORTANCE_HIGH));
+         notificationManager.createNotificationChannel(new NotificationChannel(context.getString(R.string.CHANNEL_INSIGHTS_ID), "Insights", NotificationManager.IMPORTANCE_DEFAULT));
+         notificationManager.createNotificationChannel(new NotificationChannel(context.getString(R.string.CHANNEL_LEANPLUM_ID), "Leanplum", NotificationManager.IMPORTANCE_HIGH));
       }
    }
 

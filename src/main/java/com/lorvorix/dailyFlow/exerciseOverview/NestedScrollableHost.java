@@ -47,10 +47,10 @@ public final class NestedScrollableHost extends FrameLayout {
         int direction = -((int) Math.signum(delta));
         boolean canScroll;
         switch (orientation) {
-            case 0:
+            case ViewPager2.ORIENTATION_HORIZONTAL:
                 canScroll = getChild() != null ? getChild().canScrollHorizontally(direction) : false;
                 break;
-            case 1:
+            case ViewPager2.ORIENTATION_VERTICAL:
                 canScroll = getChild() != null ? getChild().canScrollVertically(direction) : false;
                 break;
             default:
@@ -71,15 +71,15 @@ public final class NestedScrollableHost extends FrameLayout {
             if (this.canChildScroll(intOrientation, -1.0F) || this.canChildScroll(intOrientation, 1.0F)) {
                 // Action 0 starts a gesture: record the start point and block ancestor
                 // interception until direction is known.
-                if (ev.getAction() == 0) {
+                if (ev.getAction() == MotionEvent.ACTION_DOWN) {
                     this.lastTouchX = ev.getX();
                     this.lastTouchY = ev.getY();
                     this.getParent().requestDisallowInterceptTouchEvent(true);
                 } else {
-                    if (ev.getAction() == 2) {
+                    if (ev.getAction() == MotionEvent.ACTION_MOVE) {
                         float dx = ev.getX() - this.lastTouchX;
                         float dy = ev.getY() - this.lastTouchY;
-                        boolean isHorizontal = intOrientation == 0;
+                        boolean isHorizontal = intOrientation == ViewPager2.ORIENTATION_HORIZONTAL;
                         // Motion along the pager's axis counts half
                         float x = Math.abs(dx) * (isHorizontal ? 0.5F : 1.0F);
                         // For example, a horizontal pager with dx 40 and dy 30 gives x 20 and y

@@ -85,7 +85,7 @@ public final class PartnerShipDailyQuestionActivity extends BaseActivity impleme
         // is requested.
         if (url == null) {
             AppLog.warn("PartnerShipDailyQuestionActivity", "missing url from bundle", null, 4);
-            Toast.makeText(this, getString(R.string.something_wrong), 0).show();
+            Toast.makeText(this, getString(R.string.something_wrong), Toast.LENGTH_SHORT).show();
             finish();
         }
         Analytics.logScreen(this, "PartnerShipDailyQuestion");

@@ -3,6 +3,7 @@ package com.lorvorix.home.profile;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
@@ -154,13 +155,12 @@ public final class PersonalInfoActivity extends ProfileBaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Request 101 is a camera capture whose file path sits in CameraImageHolder. Request 102
-        // is a gallery pick whose URI comes in data. Other codes are only logged. resultCode -1 is
-        // Activity.RESULT_OK.
+        // is a gallery pick whose URI comes in data. Other codes are only logged.
         super.onActivityResult(requestCode, resultCode, data);
         boolean isResultOk = false;
         String path = null;
         if (requestCode == 101) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 isResultOk = true;
             }
             if (isResultOk) {
@@ -176,12 +176,12 @@ public final class PersonalInfoActivity extends ProfileBaseActivity {
                 // other value, including a missing tag read as 1, gives 0. An unreadable file also
                 // gives 0.
                 try {
-                    int orientation = new ExifInterface(cameraImagePath).getAttributeInt("Orientation", 1);
-                    if (orientation == 3) {
+                    int orientation = new ExifInterface(cameraImagePath).getAttributeInt("Orientation", ExifInterface.ORIENTATION_NORMAL);
+                    if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
                         rotation = 180;
-                    } else if (orientation == 6) {
+                    } else if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
                         rotation = 90;
-                    } else if (orientation != 8) {
+                    } else if (orientation != ExifInterface.ORIENTATION_ROTATE_270) {
                         rotation = 0;
                     }
                 } catch (IOException e) {
@@ -193,7 +193,7 @@ public final class PersonalInfoActivity extends ProfileBaseActivity {
         } else if (requestCode != 102) {
             AppLog.info("PersonalInfoActivity", Intrinsics.stringPlus("onActivityResult - unknown requestCode - requestCode=", Integer.valueOf(requestCode)), null, 4);
         } else {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 isResultOk = true;
             }
             if (isResultOk) {
@@ -229,12 +229,12 @@ public final class PersonalInfoActivity extends ProfileBaseActivity {
                 // Same orientation mapping as the camera branch: 3 gives 180, 6 gives 90, 8 gives
                 // 270, anything else or an IOException gives 0.
                 try {
-                    int orientation = new ExifInterface(selectedPath).getAttributeInt("Orientation", 1);
-                    if (orientation == 3) {
+                    int orientation = new ExifInterface(selectedPath).getAttributeInt("Orientation", ExifInterface.ORIENTATION_NORMAL);
+                    if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
                         rotation = 180;
-                    } else if (orientation == 6) {
+                    } else if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
                         rotation = 90;
-                    } else if (orientation != 8) {
+                    } else if (orientation != ExifInterface.ORIENTATION_ROTATE_270) {
                         rotation = 0;
                     }
                 } catch (IOException e) {
@@ -250,7 +250,7 @@ public final class PersonalInfoActivity extends ProfileBaseActivity {
     public void onBackPressed() {
         // Hands RESULT_OK (-1) back to the caller along with the intent this activity was started
         // with.
-        setResult(-1, getIntent());
+        setResult(RESULT_OK, getIntent());
         super.onBackPressed();
         finish();
     }
@@ -357,7 +357,7 @@ public final class PersonalInfoActivity extends ProfileBaseActivity {
         if (!(!(grantResults.length == 0))) {
             return;
         }
-        if (grantResults[0] == 0) {
+        if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             showImagePickerDialog(this);
         }
     }

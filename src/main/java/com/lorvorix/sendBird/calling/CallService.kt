@@ -44,7 +44,7 @@ class CallService : Service() {
 
     private fun buildNotification(call: DirectCall, ringing: Boolean): android.app.Notification {
         val manager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        if (Build.VERSION.SDK_INT >= 26 && manager.getNotificationChannel(CHANNEL_ID) == null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && manager.getNotificationChannel(CHANNEL_ID) == null) {
             manager.createNotificationChannel(
                 NotificationChannel(CHANNEL_ID, CelloApplication.getString(StringResourceIds.calls_app_name), NotificationManager.IMPORTANCE_HIGH)
             )
