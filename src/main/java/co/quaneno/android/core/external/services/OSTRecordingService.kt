@@ -58,7 +58,7 @@ internal class OSTRecordingService : Service(), OSTCoreKoinComponent {
             .setContentTitle(OSTNotificationSettings.backgroundRecordingNotificationConfig?.title ?: "Monitoring your activity.")
             .setContentText(OSTNotificationSettings.backgroundRecordingNotificationConfig?.text)
             .setSmallIcon(OSTNotificationSettings.backgroundRecordingNotificationConfig?.icon ?: android.R.drawable.btn_plus)
-        if (android.os.Build.VERSION.SDK_INT >= 31) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             builder.setCategory(NotificationCompat.CATEGORY_WORKOUT)
         }
         return builder
@@ -115,7 +115,7 @@ internal class OSTRecordingService : Service(), OSTCoreKoinComponent {
         )
         val notification = buildNotification(builder).build()
         mNotificationManager.notify(BG_NTF_ID, notification)
-        if (android.os.Build.VERSION.SDK_INT >= 34) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             // The logger is still unset on a first start because verifyKoin runs after this, so
             // reading it throws and the message falls back to Log.
             try {
