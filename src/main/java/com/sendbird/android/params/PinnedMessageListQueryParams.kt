@@ -27,13 +27,12 @@ public class PinnedMessageListQueryParams(
         messagePayloadParams: MessagePayloadParams? = this.messagePayloadParams,
         includePollDetails: Boolean? = this.includePollDetails,
     ): PinnedMessageListQueryParams {
-        val newParams = PinnedMessageListQueryParams(channelType = channelType, channelUrl = channelUrl).also {
+        return PinnedMessageListQueryParams(channelType = channelType, channelUrl = channelUrl).also {
             it.limit = limit
             // The payload params go through their own copy() rather than being shared with the
             // source params.
             it.messagePayloadParams = messagePayloadParams?.copy()
             it.includePollDetails = includePollDetails
         }
-        return newParams
     }
 }

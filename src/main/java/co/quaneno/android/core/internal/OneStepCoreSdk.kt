@@ -525,8 +525,7 @@ internal class OneStepCoreSdk(context: Context) : SdkCore, OSTCoreKoinComponent 
     }
 
     override suspend fun readSingleMotionMeasurement(uuid: String): OSTMotionMeasurement? {
-        val walkCollection = walkRepo.getMotionMeasurementById(uuid)
-        return walkCollection
+        return walkRepo.getMotionMeasurementById(uuid)
     }
 
     /**

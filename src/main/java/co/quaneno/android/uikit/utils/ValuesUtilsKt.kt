@@ -24,13 +24,12 @@ fun Float.toColor(motionService: OSTMotionDataService): Color {
 }
 
 fun Float.toIntOrNull(): Int? {
-    val x = this
     return when {
-        x.isNaN() -> null
+        isNaN() -> null
         // Out-of-range values clamp to the Int bounds; only NaN yields null.
-        x < Int.MIN_VALUE -> Int.MIN_VALUE
-        x > Int.MAX_VALUE -> Int.MAX_VALUE
-        else -> x.toInt()
+        this < Int.MIN_VALUE -> Int.MIN_VALUE
+        this > Int.MAX_VALUE -> Int.MAX_VALUE
+        else -> toInt()
     }
 }
 

@@ -37,7 +37,6 @@ class MainFlowScreenLambda12(
     operator fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry) {
         val preRecordingQuestions = configuration.preRecordingQuestions
         if (preRecordingQuestions == null) {
-            val it = navigateToStart
             // Each handler is remembered with its captured values as keys, so it keeps its
             // identity across recompositions and is rebuilt only when one of them changes.
             val walkFlowScreenData = DataFactory.generalErrorScreenData(
@@ -47,7 +46,7 @@ class MainFlowScreenLambda12(
             WalkFlowScreen(
                 data = walkFlowScreenData,
                 modifier = Modifier,
-                onNavigationBackClicked = it
+                onNavigationBackClicked = navigateToStart
             )
         } else {
             val questions = configuration.preRecordingQuestions
