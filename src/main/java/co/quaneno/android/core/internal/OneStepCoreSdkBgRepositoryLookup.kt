@@ -11,9 +11,9 @@ import org.koin.core.qualifier.Qualifier
  * and fails if nothing is bound.
  */
 internal class OneStepCoreSdkBgRepositoryLookup(
-    private val thisInject: KoinComponent,
+    private val koinComponent: KoinComponent,
     private val qualifier: Qualifier?,
     private val parameters: Function0<ParametersHolder>?
 ) : Function0<BgRepository> {
-    override fun invoke(): BgRepository = thisInject.getKoin().get(Reflection.getOrCreateKotlinClass(BgRepository::class.java), qualifier, parameters)
+    override fun invoke(): BgRepository = koinComponent.getKoin().get(Reflection.getOrCreateKotlinClass(BgRepository::class.java), qualifier, parameters)
 }

@@ -11,9 +11,9 @@ import org.koin.core.qualifier.Qualifier
  * binding, and parameters pass through unchanged.
  */
 internal class OneStepCoreSdkOSTBackgroundManagerLookup(
-    private val thisInject: KoinComponent,
+    private val koinComponent: KoinComponent,
     private val qualifier: Qualifier?,
     private val parameters: Function0<ParametersHolder>?
 ) : Function0<OSTBackgroundManager> {
-    override fun invoke(): OSTBackgroundManager = thisInject.getKoin().get(Reflection.getOrCreateKotlinClass(OSTBackgroundManager::class.java), qualifier, parameters)
+    override fun invoke(): OSTBackgroundManager = koinComponent.getKoin().get(Reflection.getOrCreateKotlinClass(OSTBackgroundManager::class.java), qualifier, parameters)
 }

@@ -32,11 +32,11 @@ suspend fun KtorDataSource.uploadBgSampleResult(
     // Current time plus the retention period, in UTC; with retentionPeriodHours = 24 this is one
     // day from now.
     val expiresAt = Date().toFutureByHours(preferenceManager.retentionPeriodHours, UTC)
-    val s3Url = UploadGetS3UrlRequest(fileType,uuid,fileTarget,expiresAt)
-    when (val api = getS3Url(s3Url)) {
+    val s3UrlRequest = UploadGetS3UrlRequest(fileType,uuid,fileTarget,expiresAt)
+    when (val api = getS3Url(s3UrlRequest)) {
         is ApiResponse.Failure -> {
-            val e = "upload abort - could not get s3 url - ${api.error.message}"
-            logger.e(KtorDataSource.TAG,e,api.error)
+            val message = "upload abort - could not get s3 url - ${api.error.message}"
+            logger.e(KtorDataSource.TAG,message,api.error)
             // A null or unlisted code becomes OneStepApiError, and a missing error message becomes
             // an empty string.
             return when(api.errorCode) {

@@ -32,19 +32,19 @@ data class NetworkUpdateProfile (
      * instead of throwing. A date_of_birth given as a String, or a height_cm given as a Long, is
      * dropped. The input key "phone" fills phone_number.
      */
-    fun fromUserAttributes(obj: OSTUserAttributes): NetworkUpdateProfile =
+    fun fromUserAttributes(userAttributes: OSTUserAttributes): NetworkUpdateProfile =
       NetworkUpdateProfile(
-        firstName = obj.attributes["first_name"] as? String,
-        lastName = obj.attributes["last_name"] as? String,
-        profileImageUrl = obj.attributes.getOrDefault("profile_image_url", null) as? String,
-        phoneNumber = obj.attributes["phone"] as? String,
-        email = obj.attributes["email"] as? String,
-        emrId = obj.attributes["emr_id"] as? String,
-        dateOfBirth = (obj.attributes["date_of_birth"] as? Date)?.toIsoString(),
-        sex = obj.attributes["sex"] as? String,
-        heightCm = obj.attributes["height_cm"] as? Int,
-        weightKg = obj.attributes["weight_kg"] as? Int,
-        customMetadata = obj.customAttributes.serialize()
+        firstName = userAttributes.attributes["first_name"] as? String,
+        lastName = userAttributes.attributes["last_name"] as? String,
+        profileImageUrl = userAttributes.attributes.getOrDefault("profile_image_url", null) as? String,
+        phoneNumber = userAttributes.attributes["phone"] as? String,
+        email = userAttributes.attributes["email"] as? String,
+        emrId = userAttributes.attributes["emr_id"] as? String,
+        dateOfBirth = (userAttributes.attributes["date_of_birth"] as? Date)?.toIsoString(),
+        sex = userAttributes.attributes["sex"] as? String,
+        heightCm = userAttributes.attributes["height_cm"] as? Int,
+        weightKg = userAttributes.attributes["weight_kg"] as? Int,
+        customMetadata = userAttributes.customAttributes.serialize()
       )
   }
 }
