@@ -151,11 +151,11 @@ class DirectCallImpl internal constructor(
     }
 
     override fun captureLocalVideoView(handler: CaptureVideoViewHandler?) {
-        SendBirdCall.runOnThreadOption { handler?.onCaptured(null, SendBirdException.getSendBirdException(1800600)) }
+        SendBirdCall.runOnThreadOption { handler?.onCaptured(null, SendBirdException.getSendBirdException(SendBirdError.ERR_CAPTURE_NOT_ALLOWED_ON_AUDIO_CALL)) }
     }
 
     override fun captureRemoteVideoView(handler: CaptureVideoViewHandler?) {
-        SendBirdCall.runOnThreadOption { handler?.onCaptured(null, SendBirdException.getSendBirdException(1800600)) }
+        SendBirdCall.runOnThreadOption { handler?.onCaptured(null, SendBirdException.getSendBirdException(SendBirdError.ERR_CAPTURE_NOT_ALLOWED_ON_AUDIO_CALL)) }
     }
 
     override fun deleteAllCustomItems(handler: CustomItemsHandler?) = deleteCustomItems(null, handler)
@@ -244,17 +244,17 @@ class DirectCallImpl internal constructor(
 
     /** No media is recorded here. */
     override fun startRecording(options: RecordingOptions, handler: RecordingStartedHandler?) {
-        SendBirdCall.runOnThreadOption { handler?.onRecordingStarted(null, SendBirdException.getSendBirdException(1800616)) }
+        SendBirdCall.runOnThreadOption { handler?.onRecordingStarted(null, SendBirdException.getSendBirdException(SendBirdError.ERR_NOT_SUPPORTED_OS_VERSION_FOR_RECORDING)) }
     }
 
     override fun startScreenShare(mediaProjectionPermissionResultData: Intent, handler: CompletionHandler?) {
-        SendBirdCall.runOnThreadOption { handler?.onResult(SendBirdException.getSendBirdException(1800620)) }
+        SendBirdCall.runOnThreadOption { handler?.onResult(SendBirdException.getSendBirdException(SendBirdError.ERR_SCREEN_SHARE_RESTRICTED_FROM_AUDIO_CALL)) }
     }
 
     override fun stopRecording(recordingId: String): Boolean = false
 
     override fun stopScreenShare(handler: CompletionHandler?) {
-        SendBirdCall.runOnThreadOption { handler?.onResult(SendBirdException.getSendBirdException(1800620)) }
+        SendBirdCall.runOnThreadOption { handler?.onResult(SendBirdException.getSendBirdException(SendBirdError.ERR_SCREEN_SHARE_RESTRICTED_FROM_AUDIO_CALL)) }
     }
 
     override fun toString(): String = "DirectCall(callId=${record.callId}, state=${record.state}, endResult=${record.endResult})"

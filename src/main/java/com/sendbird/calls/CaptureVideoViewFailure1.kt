@@ -7,6 +7,6 @@ import com.sendbird.calls.handler.CaptureVideoViewHandler
  */
 internal class CaptureVideoViewFailure1(private val handler: CaptureVideoViewHandler?) : () -> Unit? {
     override fun invoke(): Unit? {
-        return handler?.onCaptured(null, SendBirdException.getSendBirdException(1800600))
+        return handler?.onCaptured(null, SendBirdException.getSendBirdException(SendBirdError.ERR_CAPTURE_NOT_ALLOWED_ON_AUDIO_CALL))
     }
 }

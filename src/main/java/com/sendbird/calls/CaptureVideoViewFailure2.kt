@@ -7,6 +7,6 @@ import com.sendbird.calls.handler.CaptureVideoViewHandler
  */
 internal class CaptureVideoViewFailure2(private val handler: CaptureVideoViewHandler?) : () -> Unit? {
     override fun invoke(): Unit? {
-        return handler?.onCaptured(null, SendBirdException.getSendBirdException(1800602))
+        return handler?.onCaptured(null, SendBirdException.getSendBirdException(SendBirdError.ERR_VIDEO_CALL_NOT_CONNECTED_YET))
     }
 }

@@ -7,6 +7,6 @@ import com.sendbird.calls.handler.CaptureVideoViewHandler
  */
 internal class CaptureVideoViewFailure3(private val handler: CaptureVideoViewHandler?) : () -> Unit? {
     override fun invoke(): Unit? {
-        return handler?.onCaptured(null, SendBirdException.getSendBirdException(1800631))
+        return handler?.onCaptured(null, SendBirdException.getSendBirdException(SendBirdError.ERR_MEDIA_STREAM_NOT_ALLOWED_ON_HOLD))
     }
 }

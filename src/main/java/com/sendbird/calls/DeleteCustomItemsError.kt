@@ -7,6 +7,6 @@ import com.sendbird.calls.handler.CustomItemsHandler
  */
 internal class DeleteCustomItemsError(private val handler: CustomItemsHandler?) : () -> Unit? {
     override fun invoke(): Unit? {
-        return handler?.onResult(null, null, SendBirdException.getSendBirdException(1800208));
+        return handler?.onResult(null, null, SendBirdException.getSendBirdException(SendBirdError.ERR_MALFORMED_DATA));
     }
 }

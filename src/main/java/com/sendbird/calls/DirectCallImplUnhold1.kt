@@ -6,6 +6,6 @@ import kotlin.jvm.functions.Function0
 internal class DirectCallImplUnhold1(private val handler: CompletionHandler?) : Function0<Unit?> {
     override fun invoke(): Unit? {
         // Reports fixed code 1800802; a no-op when handler is null.
-        return handler?.onResult(SendBirdException.getSendBirdException(1800802))
+        return handler?.onResult(SendBirdException.getSendBirdException(SendBirdError.ERR_CALL_NOT_PUT_ON_HOLD_BY_LOCAL_USER))
     }
 }

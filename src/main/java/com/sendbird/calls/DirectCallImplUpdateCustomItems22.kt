@@ -6,6 +6,6 @@ import kotlin.jvm.functions.Function0
 internal class DirectCallImplUpdateCustomItems22(private val handler: CustomItemsHandler?) : Function0<Unit?> {
     override fun invoke(): Unit? {
         // Fixed code 1800208, with a null result map and null affected keys.
-        return handler?.onResult(null, null, SendBirdException.getSendBirdException(1800208))
+        return handler?.onResult(null, null, SendBirdException.getSendBirdException(SendBirdError.ERR_MALFORMED_DATA))
     }
 }

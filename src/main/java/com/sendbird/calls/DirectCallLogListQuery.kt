@@ -44,7 +44,7 @@ class DirectCallLogListQuery private constructor(
         // waiting.
         if (!_isLoading.compareAndSet(false, true)) {
             SendBirdCall.runOnThreadOption {
-                handler?.onResult(null, SendBirdException.getSendBirdException(1800206))
+                handler?.onResult(null, SendBirdException.getSendBirdException(SendBirdError.ERR_QUERY_IN_PROGRESS))
             }
             return
         }
@@ -53,7 +53,7 @@ class DirectCallLogListQuery private constructor(
         if (currentUser == null) {
             _isLoading.set(false)
             SendBirdCall.runOnThreadOption {
-                handler?.onResult(null, SendBirdException.getSendBirdException(1800303))
+                handler?.onResult(null, SendBirdException.getSendBirdException(SendBirdError.USER_NOT_AUTHENTICATED))
             }
             return
         }
@@ -87,7 +87,7 @@ class DirectCallLogListQuery private constructor(
                 // A reply of any other type is reported as an error and leaves the token and
                 // hasNext unchanged.
                 SendBirdCall.runOnThreadOption {
-                    handler?.onResult(null, SendBirdException.getSendBirdException(1800205))
+                    handler?.onResult(null, SendBirdException.getSendBirdException(SendBirdError.ERR_WRONG_RESPONSE))
                 }
             }
         }

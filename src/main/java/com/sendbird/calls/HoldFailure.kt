@@ -7,6 +7,6 @@ import com.sendbird.calls.handler.CompletionHandler
  */
 internal class HoldFailure(private val handler: CompletionHandler?) : () -> Unit? {
     override fun invoke(): Unit? {
-        return handler?.onResult(SendBirdException.getSendBirdException(1800801));
+        return handler?.onResult(SendBirdException.getSendBirdException(SendBirdError.ERR_CALL_ALREADY_ON_HOLD));
     }
 }

@@ -7,6 +7,6 @@ import com.sendbird.calls.handler.RecordingStartedHandler
  */
 internal class RecordingStartFailure1(private val handler: RecordingStartedHandler?) : () -> Unit? {
     override fun invoke(): Unit? {
-        return handler?.onRecordingStarted(null, SendBirdException.getSendBirdException(1800616));
+        return handler?.onRecordingStarted(null, SendBirdException.getSendBirdException(SendBirdError.ERR_NOT_SUPPORTED_OS_VERSION_FOR_RECORDING));
     }
 }

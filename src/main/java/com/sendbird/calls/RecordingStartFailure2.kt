@@ -7,6 +7,6 @@ import com.sendbird.calls.handler.RecordingStartedHandler
  */
 internal class RecordingStartFailure2(private val handler: RecordingStartedHandler?) : () -> Unit? {
     override fun invoke(): Unit? {
-        return handler?.onRecordingStarted(null, SendBirdException.getSendBirdException(1800610));
+        return handler?.onRecordingStarted(null, SendBirdException.getSendBirdException(SendBirdError.ERR_CALL_NOT_CONNECTED_YET));
     }
 }

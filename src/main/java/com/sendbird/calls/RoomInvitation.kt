@@ -49,7 +49,7 @@ class RoomInvitation internal constructor(
             if (response is RoomAcceptedInvitationResponse) {
                 // OK
             } else {
-                exception = SendBirdException.getSendBirdException(1800208)
+                exception = SendBirdException.getSendBirdException(SendBirdError.ERR_MALFORMED_DATA)
             }
             // The result is posted through runOnThreadOption; with a null handler the request is
             // still sent but no one is notified.
@@ -75,7 +75,7 @@ class RoomInvitation internal constructor(
             if (response is RoomCanceledInvitationResponse) {
                 // OK
             } else {
-                exception = SendBirdException.getSendBirdException(1800208)
+                exception = SendBirdException.getSendBirdException(SendBirdError.ERR_MALFORMED_DATA)
             }
             SendBirdCall.runOnThreadOption { handler?.onResult(exception) }
         }
@@ -99,7 +99,7 @@ class RoomInvitation internal constructor(
             if (response is RoomDeclinedInvitationResponse) {
                 // OK
             } else {
-                exception = SendBirdException.getSendBirdException(1800208)
+                exception = SendBirdException.getSendBirdException(SendBirdError.ERR_MALFORMED_DATA)
             }
             SendBirdCall.runOnThreadOption { handler?.onResult(exception) }
         }

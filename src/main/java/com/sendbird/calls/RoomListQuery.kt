@@ -45,7 +45,7 @@ class RoomListQuery private constructor(
         // code instead.
         if (!_isLoading.compareAndSet(false, true)) {
             SendBirdCall.runOnThreadOption {
-                handler?.onResult(emptyList(), SendBirdException.getSendBirdException(1800206))
+                handler?.onResult(emptyList(), SendBirdException.getSendBirdException(SendBirdError.ERR_QUERY_IN_PROGRESS))
             }
             return
         }
@@ -72,7 +72,7 @@ class RoomListQuery private constructor(
                 }
             } else {
                 SendBirdCall.runOnThreadOption {
-                    handler?.onResult(emptyList(), SendBirdException.getSendBirdException(1800205))
+                    handler?.onResult(emptyList(), SendBirdException.getSendBirdException(SendBirdError.ERR_WRONG_RESPONSE))
                 }
             }
         }

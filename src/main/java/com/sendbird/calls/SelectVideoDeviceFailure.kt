@@ -7,6 +7,6 @@ import com.sendbird.calls.handler.CompletionHandler
  */
 internal class SelectVideoDeviceFailure(private val handler: CompletionHandler?) : () -> Unit? {
     override fun invoke(): Unit? {
-        return handler?.onResult(SendBirdException.getSendBirdException(1800401));
+        return handler?.onResult(SendBirdException.getSendBirdException(SendBirdError.ERR_CAMERA_SWITCH));
     }
 }

@@ -7,6 +7,7 @@ import android.graphics.SurfaceTexture
 import android.hardware.camera2.CameraCharacteristics
 import android.text.TextUtils
 import android.util.AndroidException
+import com.sendbird.calls.SendBirdError
 import com.sendbird.calls.SendBirdException
 import com.sendbird.calls.VideoDevice
 import com.sendbird.calls.internal.util.Logger
@@ -94,7 +95,7 @@ internal class CameraManager(private val context: Context) {
         // Reports 1800401 when there is no capturer (for example after invalidateCapturer()) or no
         // target device. A switch already in progress reports 1800400 instead.
         if (cameraVideoCapturer == null || videoDevice == null || _videoDevices.isEmpty()) {
-            handler?.invoke(SendBirdException.getSendBirdException(1800401))
+            handler?.invoke(SendBirdException.getSendBirdException(SendBirdError.ERR_CAMERA_SWITCH))
             return
         }
 
@@ -112,12 +113,12 @@ internal class CameraManager(private val context: Context) {
                 override fun onCameraSwitchError(s: String) {
                     Logger.v("[CameraManager] onCameraSwitchError() => $s")
                     isSwitchingCamera.set(false)
-                    handler?.invoke(SendBirdException.getSendBirdException(1800401))
+                    handler?.invoke(SendBirdException.getSendBirdException(SendBirdError.ERR_CAMERA_SWITCH))
                 }
             }
 
         if (isSwitchingCamera.get()) {
-            handler?.invoke(SendBirdException.getSendBirdException(1800400))
+            handler?.invoke(SendBirdException.getSendBirdException(SendBirdError.CAMERA_ALREADY_SWITCHING))
             return
         }
         isSwitchingCamera.set(true)
