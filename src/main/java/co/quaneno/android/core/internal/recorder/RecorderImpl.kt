@@ -336,9 +336,7 @@ internal class RecorderImpl(
         if (_recorderState.value != OSTRecorderState.INITIALIZED) {
             throw IllegalStateException("start() assume INITIALIZED state; state=${_recorderState.value}")
         }
-        // 6 minutes is 60 * 1000 * 6 = 360000 ms.
-        val limitDurationMilliSec = 60 * 1000 * 6L
-        if (duration > limitDurationMilliSec) {
+        if (duration > RECORDER_LIMIT_MS) {
             throw IllegalArgumentException("Recording duration cannot exceed 6 minutes")
         }
 

@@ -9,6 +9,7 @@ import android.os.Build
 import androidx.core.content.ContextCompat
 import co.quaneno.android.core.external.analytics.OSTLogHandler
 import co.quaneno.android.core.external.services.OSTRecordingService
+import co.quaneno.android.core.internal.monitoring.OSTBackgroundManager
 import com.google.android.gms.location.ActivityRecognition
 import com.google.android.gms.location.ActivityTransition
 import com.google.android.gms.location.ActivityTransitionRequest
@@ -109,7 +110,7 @@ internal fun Int.toTransitionType() = when (this) {
 internal fun unregisterActivityRecognition(appContext: Context, logger: OSTLogHandler) {
     val intent = Intent(appContext, OSTRecordingService::class.java)
     val pendingIntent = PendingIntent.getForegroundService(
-        appContext, 3, intent,
+        appContext, OSTBackgroundManager.ACTIVITY_RECOGNITION_CODE, intent,
         PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_CANCEL_CURRENT
     )
     if (ContextCompat.checkSelfPermission(
