@@ -117,6 +117,16 @@ class OneStepMonitoringTest : SdkScreensTest() {
         AppDriver.waitUntil("the profile update of the patient connected last") { next.firstName == "Robin" }
     }
 
+    /** The app starts again on a phone still registered to another patient: the new one is set up as at a first connect. */
+    @Test
+    fun aPatientConnectsOnAPhoneStillRegisteredToAnother() {
+        assertTrue(connect(SdkTestServer.patient()) is OSTInitResult.Success)
+        OneStep::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null) // a new process
+        val next = SdkTestServer.patient()
+        assertTrue(connect(next) is OSTInitResult.Success)
+        assertTrue(next.appConfig.has("agent"))
+    }
+
     /** The keep-alive worker tells the server of the device and the permissions the SDK has. */
     @Test
     fun theKeepAliveWorkerReportsTheDeviceAndItsPermissions() {

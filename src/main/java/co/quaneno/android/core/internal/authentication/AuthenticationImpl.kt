@@ -74,13 +74,13 @@ internal class AuthenticationImpl(
 
         // stop if already authenticated
         if (authRepo.isRegistered()) {
-            // A different customer on this device wipes the previous user's local data before
-            // authenticating again. The auth result is returned as is, so the uuid check, device
-            // info update, config refresh and analytics below never run on this path.
+            // A different customer on this device wipes the previous user's local data, which
+            // also drops the stored token, and then registers as on a first registration: the
+            // uuid check, device info update, config refresh and analytics below all run.
             if (authRepo.authenticatedCustomerUserId != customerId) {
                 logger.i(TAG, "Device registered with different user, clear local data and re-register")
                 clearLocalData()
-                return authRepo.auth(appId, customerId, apiKey, identityVerification)
+                return register(customerId, appId, apiKey, identityVerification)
             } else {
                 logger.d(TAG, "Device already registered")
                 // The same customer is already registered, so no backend call is made.
