@@ -42,6 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 import stubs.server.State
+import java.util.Locale
 import kotlin.math.PI
 import kotlin.math.pow
 import kotlin.math.sin
@@ -125,6 +126,14 @@ class OneStepMonitoringTest : SdkScreensTest() {
         val next = SdkTestServer.patient()
         assertTrue(connect(next) is OSTInitResult.Success)
         assertTrue(next.appConfig.has("agent"))
+    }
+
+    /** The device info sent on connecting names the phone's language as its locale. */
+    @Test
+    fun theDeviceInfoNamesThePhonesLanguage() {
+        val p = SdkTestServer.patient()
+        assertTrue(connect(p) is OSTInitResult.Success)
+        assertEquals(Locale.getDefault().language, p.appConfig.getAsJsonObject("agent").get("locale").asString)
     }
 
     /** The keep-alive worker tells the server of the device and the permissions the SDK has. */

@@ -158,7 +158,7 @@ internal class AuthRepositoryImpl(
                 manufacturer = deviceInfoProvider.manufacturer,
                 model = deviceInfoProvider.model,
                 googleSdkVersion = deviceInfoProvider.sdkVersion,
-                locale = deviceInfoProvider.localeTimezone,
+                locale = deviceInfoProvider.localeLanguage,
                 permissions = permissions
             )
         )
