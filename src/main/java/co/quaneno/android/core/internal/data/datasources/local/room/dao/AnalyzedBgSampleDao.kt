@@ -16,7 +16,7 @@ interface AnalyzedBgSampleDao {
     fun insertSample(sample: DatabaseAnalyzedBgSample)
 
     @Query("SELECT * FROM analyzed_bg_samples WHERE timestamp = :timestamp")
-    fun getSample(timestamp: String): DatabaseAnalyzedBgSample
+    fun getSample(timestamp: String): DatabaseAnalyzedBgSample?
 
     @Query("SELECT * FROM analyzed_bg_samples ORDER BY timestamp DESC")
     fun getSamples(): List<DatabaseAnalyzedBgSample>
