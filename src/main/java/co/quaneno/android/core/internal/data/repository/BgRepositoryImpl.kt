@@ -145,7 +145,8 @@ internal class BgRepositoryImpl(
 
     override suspend fun uploadSample(uuid: String) {
         logger.d(TAG, "uploading bg sample", mapOf("uuid" to uuid))
-        val sample = localDataSource.getSample(uuid)!!
+        // A sample no longer stored, for example deleted since it was listed, has nothing to upload.
+        val sample = localDataSource.getSample(uuid) ?: return
 
         // Every early return below keeps the sample in local storage, so it is tried again on the
         // next sync.

@@ -148,9 +148,9 @@ class RoomLocalDataSource(
         return RawBgSamplesFlow(bgSampleDao.getSamplesFlow())
     }
 
-    override suspend fun getSample(uuid: String): BgSample {
+    override suspend fun getSample(uuid: String): BgSample? {
         return withContext(Dispatchers.IO) {
-            bgSampleDao.getSample(uuid).asDomainModel()
+            bgSampleDao.getSample(uuid)?.asDomainModel()
         }
     }
 

@@ -16,7 +16,7 @@ interface BgSampleDao {
     suspend fun insertSample(sample: DatabaseBgSample)
 
     @Query("SELECT * FROM bg_samples WHERE uuid = :uuid")
-    fun getSample(uuid: String): DatabaseBgSample
+    fun getSample(uuid: String): DatabaseBgSample?
 
     @Query("SELECT * FROM bg_samples ORDER BY timestamp DESC")
     fun getSamples(): List<DatabaseBgSample>
