@@ -54,6 +54,9 @@ internal class BgRepositoryImpl(
         var hasMore: Boolean
         var cursor: String? = null
         var initialRun = true
+        // Taken before the first page is asked for, so a record modified while the pages are read
+        // is asked for again on the next pull.
+        val sync = System.currentTimeMillis()
         do {
             val lastUpdate = preferenceManager.lastBgResultSync
                 .toDateString(TimeZone.getTimeZone("UTC"))
@@ -89,8 +92,6 @@ internal class BgRepositoryImpl(
                 }
             }
         } while (hasMore)
-        // Taken after the loop ends, so this marks the finished pull rather than its start.
-        val sync = System.currentTimeMillis()
         logger.i(TAG, "pull analyzed results finish: ${sync.toDateString(dateFormat = "yyyy-MM-dd")}")
         preferenceManager.lastBgResultSync = sync
     }
