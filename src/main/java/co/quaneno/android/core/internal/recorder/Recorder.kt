@@ -8,9 +8,10 @@ interface Recorder {
     fun initialize()
 
     /**
-     * Default duration and timeout are 3,600,000 ms, which is one hour.
+     * The default duration is RECORDER_LIMIT_MS, the longest start accepts; the default timeout is
+     * 3,600,000 ms, which is one hour.
      */
-    suspend fun start(recordingSession: OSTRecordingSession, duration: Long = 3_600_000L)
+    suspend fun start(recordingSession: OSTRecordingSession, duration: Long = RECORDER_LIMIT_MS)
     suspend fun blockingRun(recordingSession: OSTRecordingSession, timeout: Long = 3_600_000L)
 
     fun reset()
