@@ -86,10 +86,11 @@ internal object StepsManager {
                 val stepData = DatabaseStepData(dp.getStartTime(TimeUnit.MILLISECONDS), dp.getEndTime(TimeUnit.MILLISECONDS), fieldValue)
                 try {
                     localDataSource.insertStepData(stepData)
-                    // Stores the wall-clock time of the latest successful insert, not the data
-                    // point's end time; the next read starts from here. If nothing is inserted,
-                    // the stored time is unchanged and the same window is read again.
-                    preferenceManager.lastLocalStepsUpdateTime = System.currentTimeMillis()
+                    // Stores the end time of the latest inserted data point, at most the end of
+                    // the read window; the next read starts from here, so steps counted after
+                    // that end are read next time. If nothing is inserted, the stored time is
+                    // unchanged and the same window is read again.
+                    preferenceManager.lastLocalStepsUpdateTime = dp.getEndTime(TimeUnit.MILLISECONDS)
                 } catch (e: Exception) {
                     logger.d(TAG, "Failed to insert StepData.: ${e.message}")
                 }
