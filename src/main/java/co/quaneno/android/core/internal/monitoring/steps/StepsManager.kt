@@ -93,6 +93,9 @@ internal object StepsManager {
                     preferenceManager.lastLocalStepsUpdateTime = dp.getEndTime(TimeUnit.MILLISECONDS)
                 } catch (e: Exception) {
                     logger.d(TAG, "Failed to insert StepData.: ${e.message}")
+                    // The failure ends the sync, which asks to run again, before a later row can
+                    // move the stored time past this one.
+                    throw e
                 }
             }
         }

@@ -73,7 +73,7 @@ class RoomLocalDataSource(
         }
 
     /**
-     * Failures are logged and swallowed, so callers cannot tell whether the row was written.
+     * Failures are logged and passed on, so callers can tell whether the row was written.
      */
     override suspend fun insertStepData(stepData: DatabaseStepData) {
         withContext(Dispatchers.IO) {
@@ -85,6 +85,7 @@ class RoomLocalDataSource(
                 )
             } catch (e: Exception) {
                 logger.e(TAG, "Failed to insert StepData - timestamp=${stepData.timestamp}", e)
+                throw e
             }
         }
     }
@@ -156,7 +157,7 @@ class RoomLocalDataSource(
 
     override suspend fun insertBgSample(sample: BgSample) {
         withContext(Dispatchers.IO) {
-            // Unlike insertStepData, failures here are not caught and reach the caller.
+            // Failures here are not caught and reach the caller.
             bgSampleDao.insertSample(sample.asDatabaseModel())
         }
     }
