@@ -78,12 +78,13 @@ internal class BgRepositoryImpl(
                 is ApiResponse.Success -> {
                     logger.i(TAG, "pull analyzed results success - records: ${response.value.results.size}")
                     response.value.results.forEach {
-                        // A record that fails to insert is only logged; the loop goes on and the
-                        // sync time still advances.
+                        // A record that fails to insert ends the pull before the sync time is
+                        // saved, so the next call asks again from the same point.
                         try {
                             localDataSource.insertBackgroundRecord(it.toDomainModel())
                         } catch (e: Exception) {
                             logger.e(TAG, "error inserting background record: ${e.message}", e)
+                            return
                         }
                     }
                     cursor = response.value.nextCursor
