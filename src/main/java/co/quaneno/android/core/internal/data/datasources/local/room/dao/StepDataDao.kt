@@ -2,6 +2,7 @@ package co.quaneno.android.core.internal.data.datasources.local.room.dao
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import co.quaneno.android.core.internal.data.datasources.local.room.entities.DatabaseStepData
 import co.quaneno.android.core.internal.data.domain.DailyStepCount
@@ -23,9 +24,10 @@ interface StepDataDao {
     suspend fun getStepsInRange(startTime: Long, endTime: Long): List<DatabaseStepData>
 
     /**
-     * Without a conflict strategy a clashing key aborts the insert. Returns the new rowid.
+     * A row with an existing timestamp replaces the stored one, so a window read again writes its
+     * rows again instead of failing. Returns the new rowid.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertStepData(stepData: DatabaseStepData): Long
 
     @Query("DELETE FROM step_data WHERE timestamp < :timestamp")
