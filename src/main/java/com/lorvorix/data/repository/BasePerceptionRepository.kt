@@ -88,7 +88,7 @@ abstract class BasePerceptionRepository(
 
     /**
      * Requests an upload signature for "motion", and for "audio" only when audioFile is not null.
-     * Returns false when the motion signature failed or threw.
+     * Returns false when the motion signature failed or threw, otherwise the callback's result.
      */
     private suspend fun signToS3(
         patientUuid: String,
@@ -132,8 +132,7 @@ abstract class BasePerceptionRepository(
             // Only the motion signature decides whether the callback runs. A failed or missing
             // audio signature is passed on as null, and the upload goes ahead without audio.
             if (signS3Response?.isSuccessful == true) {
-                callback(signS3Response, signS3Response2)
-                return@awaiting true
+                return@awaiting callback(signS3Response, signS3Response2)
             } else {
                 return@awaiting false
             }
