@@ -26,10 +26,10 @@ public final class AppDatabase_Impl extends AppDatabase {
   @Override
   @NonNull
   public SupportSQLiteOpenHelper createOpenHelper(@NonNull DatabaseConfiguration config) {
-    // The schema is version 1. The first hash passed below must equal the one createAllTables
+    // The schema is version 4. The first hash passed below must equal the one createAllTables
     // stores in room_master_table, so any table change means updating both hashes and
     // onValidateSchema together.
-    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(4) {
       @Override
       public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
         // Columns, types and NOT NULL flags here must match onValidateSchema exactly, or opening
@@ -191,7 +191,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   @NonNull
   public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
-    // Both sets are empty because there are no auto migrations at schema version 1.
+    // Both sets are empty because there are no auto migrations at schema version 4.
     return _autoMigrationSpecsSet;
   }
 

@@ -1,5 +1,6 @@
 package com.lorvorix.data2.local
 
+import android.database.sqlite.SQLiteDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -41,6 +42,16 @@ class AppDatabaseTest {
         val walk = walk("w-1", 1_714_550_000_000)
         off { walks().insertWalk(walk) }
         restart()
+        assertEquals(walk, off { walks().getWalk("w-1").first() })
+    }
+
+    @Test
+    fun aDatabaseFileAtTheDeclaredSchemaVersionKeepsItsWalks() {
+        val walk = walk("w-1", 1_714_550_000_000)
+        off { walks().insertWalk(walk) }
+        restart()
+        // The file as a release at schema version 4 left it.
+        SQLiteDatabase.openDatabase(app.getDatabasePath("onestep_database").path, null, SQLiteDatabase.OPEN_READWRITE).use { it.version = 4 }
         assertEquals(walk, off { walks().getWalk("w-1").first() })
     }
 
