@@ -28,7 +28,7 @@ class Converters {
 
     @TypeConverter
     fun fromString(stringListString: String): List<String> {
-        return stringListString.split(",").map { it }
+        return if (stringListString.isEmpty()) emptyList() else stringListString.split(",").map { it }
     }
 
     @TypeConverter

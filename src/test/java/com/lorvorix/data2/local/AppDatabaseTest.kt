@@ -56,6 +56,13 @@ class AppDatabaseTest {
     }
 
     @Test
+    fun aWalkWithoutTagsIsReadBackWithoutTags() {
+        val walk = walk("w-1", 1_000).copy(tags = emptyList())
+        off { walks().insertWalk(walk) }
+        assertEquals(walk, off { walks().getWalk("w-1").first() })
+    }
+
+    @Test
     fun aWalkStoredAgainReplacesTheOldOneAndDateRangesIncludeTheirBounds() {
         off {
             walks().insertAll(listOf(walk("w-1", 1_000), walk("w-2", 2_000), walk("w-3", 3_000)))
