@@ -353,7 +353,8 @@ interface APIService {
     @GET("api/v4/perception_v2/trend/{uuid}/")
     suspend fun getWalkTrends(
         @Path("uuid") uuid: String,
-        @Query("scope") scope: String
+        @Query("scope") scope: String,
+        @Query("compareUuids") compareUuids: List<String>? = null
     ): Response<WalkTrends>
 
     /**

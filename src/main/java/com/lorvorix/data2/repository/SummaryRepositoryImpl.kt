@@ -281,7 +281,7 @@ class SummaryRepositoryImpl(
         compareUuids: List<String>?
     ): ResponseResource<WalkTrends> {
         CelloLog.d(TAG, "getWalkTrends")
-        val response = apiService.getWalkTrends(uuid, scope)
+        val response = apiService.getWalkTrends(uuid, scope, compareUuids)
         if (response.isSuccessful && response.body() != null) {
             CelloLog.d(TAG, "getWalkTrends - success")
             return ResponseResource.success(response.body())
