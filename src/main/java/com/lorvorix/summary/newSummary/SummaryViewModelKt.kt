@@ -33,8 +33,8 @@ fun getInsightIcon(item:Insight):Int{
 
 
 /**
- * Builds one card per insight, in input order. Stopping at an unshowable parameter insight uses
- * break, so every later insight of any type is dropped as well.
+ * Builds one card per insight, in input order. A parameter insight with an unknown parameter is
+ * skipped; the insights after it still get their cards.
  */
 fun getInsightUI(
     insights: ArrayList<Insight>, map: HashMap<String, ParamObject>,
@@ -55,9 +55,9 @@ fun getInsightUI(
         var measuredValue = params?.firstOrNull { param -> param.key == it.param }?.value
         var highlight = it.highlightType ?: ""
         if(it.insightType == InsightTypeCard.PARAMETER.key){
-            // A parameter insight that can't be shown ends the list
+            // A parameter insight that can't be shown is skipped
             if (!GaitParam.isKnownParam(param)) {
-                break
+                continue
             }
             // The same map entry is passed to the card, so a shown parameter card always has a
             // norm.
