@@ -33,8 +33,8 @@ fun getInsightIcon(item:Insight):Int{
 
 
 /**
- * Builds one card per insight, in input order. A parameter insight with an unknown parameter is
- * skipped; the insights after it still get their cards.
+ * Builds one card per insight, in input order. A parameter insight with an unknown parameter or
+ * without a norm is skipped; the insights after it still get their cards.
  */
 fun getInsightUI(
     insights: ArrayList<Insight>, map: HashMap<String, ParamObject>,
@@ -62,7 +62,7 @@ fun getInsightUI(
             // The same map entry is passed to the card, so a shown parameter card always has a
             // norm.
             if (map[it.param]?.norm == null) {
-                break
+                continue
             }
         }
 
