@@ -82,7 +82,7 @@ fun interface RemoveFailedMessagesHandler {
 }
 
 fun interface MetaDataHandler {
-    fun onResult()
+    fun onResult(metaDataMap: Map<String, String>?, e: SendbirdException?)
 }
 
 interface SessionHandler {

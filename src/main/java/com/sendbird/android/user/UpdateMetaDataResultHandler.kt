@@ -6,9 +6,9 @@ private class UpdateMetaDataResultHandler(
     private val result: Map<String, String>
 ) : (MetaDataHandler) -> Unit {
     /**
-     * Signals success by calling onResult with no arguments, once per invocation.
+     * Signals success by handing the result map to onResult with no error, once per invocation.
      */
     override fun invoke(handler: MetaDataHandler) {
-        handler.onResult()
+        handler.onResult(result, null)
     }
 }
