@@ -6,10 +6,10 @@ import com.sendbird.android.shadow.com.google.gson.JsonObject
 
 private class UpdateMetaDataFailureHandler(private val response: Response<JsonObject>) : (MetaDataHandler) -> Unit {
     /**
-     * Precondition: response must be a Response.Failure, or the cast throws ClassCastException.
+     * Forwards the failure's error with no map; response must be a Response.Failure, or the cast
+     * throws ClassCastException.
      */
     override fun invoke(handler: MetaDataHandler) {
-        (response as Response.Failure<JsonObject>).e
-        handler.onResult()
+        handler.onResult(null, (response as Response.Failure<JsonObject>).e)
     }
 }
