@@ -19,6 +19,13 @@ class GetProfileClickListener(private val activity: TestRepositoryActivity) : Vi
     }
 }
 
+/** Logs the config the repository holds, loading it when there is none yet. */
+class GetConfigClickListener(private val activity: TestRepositoryActivity) : View.OnClickListener {
+    override fun onClick(view: View) {
+        AppLog.debug("TestRepositoryActivity", "config=" + activity.getViewModel().configs.getConfig())
+    }
+}
+
 /** Loads the config again from the server. */
 class RefreshConfigClickListener(private val activity: TestRepositoryActivity) : View.OnClickListener {
     override fun onClick(view: View) {

@@ -16,9 +16,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import common.BaseActivity;
-import common.ExerciseBackClickListener;
 import t8.ConfigObserver;
 import t8.EditNameClickListener;
+import t8.GetConfigClickListener;
 import t8.GetProfileClickListener;
 import t8.LeaveDistributionClickListener;
 import t8.ProfileObserver;
@@ -68,7 +68,7 @@ public final class TestRepositoryActivity extends BaseActivity {
 
 
         this.getConfigButton = this.findViewById(R.id.buttonGetConfig);
-        this.getConfigButton.setOnClickListener(new ExerciseBackClickListener(this));
+        this.getConfigButton.setOnClickListener(new GetConfigClickListener(this));
         this.getProfileButton = this.findViewById(R.id.buttonGetProfile);
         this.getProfileButton.setOnClickListener(new GetProfileClickListener(this));
         this.leaveDistributionButton = this.findViewById(R.id.buttonLeaveDistribtion);

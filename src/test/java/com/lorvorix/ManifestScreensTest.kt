@@ -3,6 +3,7 @@ package com.lorvorix
 import android.content.Intent
 import android.view.View
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Screens the manifest declares on their own: contact us opens a mail to support; walk reminders keep their hour and
- * switch; the repository check screen loads the profile.
+ * switch; the repository check screen loads the profile and the config.
  */
 @RunWith(RobolectricTestRunner::class)
 class ManifestScreensTest : WithServer() {
@@ -47,5 +48,14 @@ class ManifestScreensTest : WithServer() {
         AppDriver.signInPatient(server, "+15550732")
         val screen = AppDriver.start(Intent(app, TestRepositoryActivity::class.java)) as TestRepositoryActivity
         AppDriver.waitUntil("the profile loaded") { screen.getViewModel().profiles._profileObj?.firstName == "Alex" }
+    }
+
+    @Test
+    fun repositoryCheckScreenGetsTheConfigAndStaysOpen() {
+        AppDriver.signInPatient(server, "+15550733")
+        val screen = AppDriver.start(Intent(app, TestRepositoryActivity::class.java)) as TestRepositoryActivity
+        screen.getConfigButton.performClick()
+        assertFalse(screen.isFinishing)
+        AppDriver.waitUntil("the config loaded") { screen.getViewModel().configs._configObject != null }
     }
 }
