@@ -1,6 +1,7 @@
 package com.lorvorix.account.registration
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -21,7 +22,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A patient with an email account signs in through the registration screens; a wrong password is refused. */
+/**
+ * A patient with an email account signs in through the registration screens; a wrong password is refused. Signing
+ * in with a phone goes on to the phone registration.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationActivityTest : WithServer() {
     @Test
@@ -51,5 +55,19 @@ class RegistrationActivityTest : WithServer() {
         AppDriver.waitUntil("the sign-in to finish") { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(AuthRepository.isRegistered())
+    }
+
+    @Test
+    fun signingInWithAPhoneOpensThePhoneRegistrationAndClosesOnceItIsDone() {
+        val activity = Robolectric.buildActivity(RegistrationActivity::class.java).setup().get()
+        activity.findViewById<View>(ViewIds.logInBtn).performClick()
+        AppDriver.waitUntil("the sign-in form") { activity.findViewById<View>(ViewIds.signInWithPhone) != null }
+        activity.findViewById<View>(ViewIds.signInWithPhone).performClick()
+        val phone = AppDriver.nextStarted(activity, 3)
+        assertEquals(PhoneRegistrationActivity::class.java.name, phone?.component?.className)
+        assertFalse(activity.isFinishing)
+        shadowOf(activity).receiveResult(phone, Activity.RESULT_OK, Intent())
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 }

@@ -12,6 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.viewbinding.ViewBinding
 import com.lorvorix.CelloApplication
+import com.lorvorix.account.registration.PhoneRegistrationActivity
 import com.lorvorix.account.registration.RegistrationActivity
 import com.lorvorix.account.registration.RegistrationViewModel
 import com.lorvorix.base.BaseFragment
@@ -176,9 +177,8 @@ abstract class BaseRegistrationFragment<B : ViewBinding>(bindingInflater: (Layou
 
     fun continueWithPhoneClicked() {
         isGoogle = false
-        // Finishes without calling `setResult`, so the caller gets RESULT_CANCELED unless a result
-        // was already set.
-        requireActivity().finish()
+        // A completed phone registration closes this activity too, with RESULT_OK.
+        startPhoneRegistration.launch(Intent(requireActivity(), PhoneRegistrationActivity::class.java))
     }
 
 }
