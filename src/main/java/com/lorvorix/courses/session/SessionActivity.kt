@@ -147,11 +147,11 @@ class SessionActivity : Hilt_SessionActivity(), NoAnalysisFragment.NoAnalysisBut
                     ON_CONTINUE_CLICKED -> {
                         MixpanelUtils.trackClick(MIXPANEL_SCREEN, "primary")
                         if (isWalkToday()) {
-                            startActivity(
+                            startActivityForResult(
                                 ExercisesActivity.newExercisesActivityIntent(
                                     this@SessionActivity, courseUuid,
                                     sessionIndex
-                                )
+                                ), EXERCISE_REQUEST_CODE
                             )
                         } else {
                             val dailyWalkPopUp = DailyWalkPopUp()
