@@ -5,7 +5,9 @@ import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.github.mikephil.charting.charts.ScatterChart
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import com.lorvorix.AppDriver
 import com.lorvorix.WithServer
 import com.lorvorix.data.ActivityName
@@ -117,5 +119,31 @@ class JourneyTabTest : WithServer() {
         // Further down: the stride length card, below the step length asymmetry one.
         (progress.binding.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(2, 0)
         assertEquals(emptyList<String>(), AppDriver.screenshot("journey-progress-last-walks-stride"))
+    }
+
+    @Test
+    fun theLastWalksOfEarlierWeeksEachTakeTheirDayOnTheChart() {
+        val (_, tab) = journeyTab("+15550200") { patient ->
+            // Six analysed walks, every third day, all before this week.
+            (0 until 6).forEach { i ->
+                State.Perception().apply {
+                    uuid = UUID.randomUUID().toString(); patientUuid = patient.uuid; activityName = ActivityName.WALK.key
+                    perceiveTime = System.currentTimeMillis() / 1000 - (30 - i * 3) * 86400L; seconds = 60
+                    result = Analysis.Result().apply {
+                        params["WALK_SCORE"] = 60.0 + i; steps = 100; this.seconds = 60.0; resultState = Analysis.FULL
+                    }
+                    server.state.perceptions[uuid] = this
+                }
+            }
+        }
+        assertTrue(AppDriver.waitUntil { tab.findViewById<View>(R.id.progress_bar).visibility == View.GONE })
+        val card = tab.findViewById<View>(R.id.journey_graph_view)
+        card.findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
+        val walks = card.findViewById<ScatterChart>(R.id.journey_chart).data.dataSets[0]
+        assertEquals(listOf(0f, 1f, 2f, 3f, 4f, 5f), (0 until walks.entryCount).map { walks.getEntryForIndex(it).x })
+        val progressHeader = tab.findViewById<View>(R.id.progress_header)
+        val scroll = generateSequence(progressHeader.parent) { it.parent }.filterIsInstance<NestedScrollView>().first()
+        scroll.scrollBy(0, IntArray(2).also(progressHeader::getLocationOnScreen)[1] - IntArray(2).also(scroll::getLocationOnScreen)[1])
+        assertEquals(emptyList<String>(), AppDriver.screenshot("journey-progress-last-walks-tab"))
     }
 }

@@ -27,7 +27,7 @@ class GraphUtility(
     private val context: Context,
     var currentDate: Pair<Date, Date>,
     private val valuesView: Triple<TextView, TextView, TextView>,
-    private val filterType: Int,
+    var filterType: Int,
     private val chart: ScatterChart,
     private val minMax: Pair<Float, Float>? = null
 ) : GraphBehaviour {

@@ -121,6 +121,7 @@ class JourneyGraphUtility(
                 }
 
                 activeTab = position
+                graphUtility.filterType = position
                 when (activeTab) {
                     0 -> weeklyFilter()
                     1 -> monthlyFilter()
