@@ -38,6 +38,7 @@ import com.lorvorix.data.DataEventProvider;
 import com.lorvorix.data.RecordableTask;
 import com.lorvorix.data.entities.DistributionChannel;
 import com.lorvorix.data.entities.TaskTag;
+import com.lorvorix.data.local.ConfigCache;
 import com.lorvorix.data.repository.ConfigRepository;
 import com.lorvorix.recorder.RecorderServiceNG;
 import com.lorvorix.upload.UploadActivity;
@@ -229,6 +230,7 @@ public class InstructedWalkActivity extends BaseActivity implements RecorderHost
 
         fragmentManager = getSupportFragmentManager();
         viewModel = new ViewModelProvider(this).get(InstructedWalkViewModel.class);
+        configRepository = new ConfigRepository(getApplicationContext(), new ConfigCache(getApplicationContext()));
         // The battery prompt is shown at most twice over all launches. The counter is saved under
         // the "IGNORE_BATTARY" key before the dialog shows, and the key must keep that exact
         // spelling to match stored values.
