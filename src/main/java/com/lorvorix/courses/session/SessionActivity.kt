@@ -317,7 +317,7 @@ class SessionActivity : Hilt_SessionActivity(), NoAnalysisFragment.NoAnalysisBut
             )
             val intent =
                 ExercisesActivity.newExercisesActivityIntent(this, courseUuid, sessionIndex, index, autoReplay)
-            startActivity(intent)
+            startActivityForResult(intent, EXERCISE_REQUEST_CODE)
         } else {
             MixpanelUtils.trackClick(
                 MIXPANEL_SCREEN, "exercise",
@@ -343,7 +343,7 @@ class SessionActivity : Hilt_SessionActivity(), NoAnalysisFragment.NoAnalysisBut
      */
     override fun notNowClicked() {
         MixpanelUtils.trackClick(MIXPANEL_SCREEN, "not_now")
-        startActivity(ExercisesActivity.newExercisesActivityIntent(this, courseUuid, sessionIndex))
+        startActivityForResult(ExercisesActivity.newExercisesActivityIntent(this, courseUuid, sessionIndex), EXERCISE_REQUEST_CODE)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
