@@ -183,6 +183,30 @@ class PatientProfileDialogsTest : WithServer() {
     }
 
     @Test
+    fun removingFallsLeavesTheOtherFallsAsTheyWere() {
+        val (file, patient) = openProfile(1) {
+            for (i in 1..4) it.falls.add(JsonObject().apply {
+                addProperty("patientUuid", it.uuid); addProperty("uuid", "fall-$i"); addProperty("dateOfFall", today); addProperty("createdAt", today); addProperty("location", "Room $i")
+            })
+        }
+        val page = clinical(file)
+        AppDriver.waitUntil("the falls listed") { page.binding.fallTitleEditButton.visibility == View.VISIBLE }
+        page.binding.fallTitleEditButton.performClick()
+        val edit = file.shown<ProfileEditFalls>()
+        val rows = edit.binding.fallsLayout
+        fun removeTheFirst(left: Int) {
+            AppDriver.waitUntil("$left falls to edit") { rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY)); rows.layout(0, 0, 1080, 3000); !rows.isAnimating && rows.childCount == left }
+            rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.fallDate).findViewById<View>(R.id.surgeryIcon).performClick()
+        }
+        removeTheFirst(4)
+        removeTheFirst(3)
+        AppDriver.waitUntil("2 falls left") { rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY)); rows.layout(0, 0, 1080, 3000); !rows.isAnimating && rows.childCount == 2 }
+        edit.binding.submitBtn.performClick()
+        AppDriver.waitUntil("the falls removed") { patient.falls.size == 2 && edit.dialog == null }
+        assertEquals(listOf("Room 3", "Room 4"), patient.falls.map { it.get("location").asString })
+    }
+
+    @Test
     fun dischargeEndsTheCurrentEpisodeAndClosesTheFile() {
         val (file, patient) = openProfile(2)
         var button: View? = null

@@ -41,12 +41,19 @@ class FallsProfileEditAdapter(val adapterContext: Context,
 
 
     inner class ViewHolder(private val binding: FallItemBinding) : RecyclerView.ViewHolder(binding.root) {
+        // The watchers of the fall this row was last bound to, dropped on rebind.
+        private var witnessedWatcher: TextWatcher? = null
+        private var locationWatcher: TextWatcher? = null
+        private var descriptionWatcher: TextWatcher? = null
 
         fun bind(fallPosition: Int) {
 
             // Every listener below writes into this same Fall object inside fallsArray, then
             // reports its uuid through onUpdateCallBack.
             var fall = fallsArray[fallPosition]
+            binding.witnessedList.dropdownInput.removeTextChangedListener(witnessedWatcher)
+            binding.fallLocation.inputText.removeTextChangedListener(locationWatcher)
+            binding.descriptionTV.removeTextChangedListener(descriptionWatcher)
 
             binding.fallDate.dropDownLayout.visibility = View.VISIBLE
             binding.witnessedList.dropDownLayout.visibility = View.VISIBLE
@@ -158,7 +165,7 @@ class FallsProfileEditAdapter(val adapterContext: Context,
 
                     onUpdateCallBack.invoke(fall.uuid)
                 }
-            })
+            }.also { witnessedWatcher = it })
 
 
 
@@ -179,7 +186,7 @@ class FallsProfileEditAdapter(val adapterContext: Context,
                     onUpdateCallBack.invoke(fall.uuid)
 
                 }
-            })
+            }.also { locationWatcher = it })
 
 
 
@@ -198,7 +205,7 @@ class FallsProfileEditAdapter(val adapterContext: Context,
 
                     onUpdateCallBack.invoke(fall.uuid)
                 }
-            })
+            }.also { descriptionWatcher = it })
 
         }
 
