@@ -72,12 +72,14 @@ final class ClinicianApi {
             State.Clinic k = st.clinics.get(c.currentClinic);
             JsonArray diagnoses = new JsonArray();
             for (String[] d : DIAGNOSES) diagnoses.add(J.o("diagnosisDescription", d[1], "displayTitle", d[1], "icdCode", d[0]));
+            JsonArray blocks = J.a(List.of(J.o("name", "personal", "isRequired", true), J.o("name", "clinical", "isRequired", false)));
+            k.intakeBlocks.forEach((name, required) -> blocks.add(J.o("name", name, "isRequired", required)));
             return Reply.json(J.o("diagnoses", diagnoses, "joinCodes", J.o(k.uuid, k.joinCode),
                     "tocOptions", J.a(List.of(J.o("uuid", "outpatient", "displayName", "Outpatient", "therapyType", 0),
                             J.o("uuid", "home-health", "displayName", "Home health", "therapyType", 1))),
                     "payorOptions", J.a(List.of(J.o("displayText", "Medicare", "value", 0), J.o("displayText", "Private", "value", 1))),
                     "config", J.o("methods", J.o("byPhone", k.signUpByPhone, "byDob", true),
-                            "blocks", J.a(List.of(J.o("name", "personal", "isRequired", true), J.o("name", "clinical", "isRequired", false)))),
+                            "blocks", blocks),
                     "locations", List.of(k.displayName)));
         });
         s.on("POST", "api/camel/intake/create", r -> {

@@ -36,6 +36,8 @@ public final class State {
         public final List<String> medicalDevices = new ArrayList<>();
         /** ClinicConfigData (splash and theme) served by the clinic config host. */
         public JsonObject branding;
+        /** The intake form's further blocks (surgery, physical, ...), by name, each mandatory or not. */
+        public final Map<String, Boolean> intakeBlocks = new LinkedHashMap<>();
     }
 
     public static final class Clinician extends Account {

@@ -3,9 +3,11 @@ package com.lorvorix.clinician
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.RadioGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.lorvorix.WithServer
 import com.lorvorix.addPatient
 import com.lorvorix.AppDriver
@@ -16,34 +18,52 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import stubs.server.State
 
 /** Adding a patient from the patients tab, then inviting the patient to the app by code. */
 @RunWith(RobolectricTestRunner::class)
 class AddAndInvitePatientTest : WithServer() {
     private fun View.find(vararg ids: Int): View = ids.fold(this) { v, id -> v.findViewById(id) }
 
-    @Test
-    fun addedPatientIsCreatedInTheClinicAndGoesOnToTheInvite() {
-        val clinician = server.state.seedDemo()
+    /** Opens the add-patient form from [clinician]'s patients tab. */
+    private fun openForm(clinician: State.Clinician): Pair<CreatePatientActivity, View> {
         val home = AppDriver.openClinicianHome(server.state, clinician)
         val add = home.findViewById<View>(ViewIds.addPatientBtn)
         AppDriver.waitUntil("the add button") { add.visibility == View.VISIBLE }
         add.performClick()
         val create = AppDriver.start(AppDriver.nextStarted(home)!!) as CreatePatientActivity
-        val form = create.supportFragmentManager.findFragmentByTag("CreateNewPatientFragment")!!.requireView()
-        assertEquals(emptyList<String>(), AppDriver.screenshot("add-patient"))
-        (form.find(ViewIds.basicInfoLayout, ViewIds.firstNameInput, ViewIds.inputText) as EditText).setText("Lee")
+        return create to create.supportFragmentManager.findFragmentByTag("CreateNewPatientFragment")!!.requireView()
+    }
+
+    /** Fills the form's mandatory basics: [first] Park, born 1980-05-02, sex 1. */
+    private fun fillBasics(form: View, first: String = "Lee") {
+        (form.find(ViewIds.basicInfoLayout, ViewIds.firstNameInput, ViewIds.inputText) as EditText).setText(first)
         (form.find(ViewIds.basicInfoLayout, ViewIds.lastNameInput, ViewIds.inputText) as EditText).setText("Park")
         form.find(ViewIds.basicInfoLayout, ViewIds.dobInput, ViewIds.dropdownInput).performClick()
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1980, 4, 2) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppDriver.waitUntil("the date of birth") { (form.find(ViewIds.basicInfoLayout, ViewIds.dobInput, ViewIds.dropdownInput) as TextView).text.isNotEmpty() }
         (form.find(ViewIds.basicInfoLayout, ViewIds.sexViewGroup) as RadioGroup).check(1)
+    }
+
+    /** Submits the form and waits for the result page. */
+    private fun submit(create: CreatePatientActivity, form: View) {
         val submit = form.find(ViewIds.submitBtn)
         assertTrue(submit.isEnabled)
-        assertEquals(emptyList<String>(), AppDriver.screenshot("add-patient-filled"))
         submit.performClick()
         AppDriver.waitUntil("the result") { create.supportFragmentManager.findFragmentByTag("CreatingPatientResultFragment")?.view != null }
+    }
+
+    @Test
+    fun addedPatientIsCreatedInTheClinicAndGoesOnToTheInvite() {
+        val clinician = server.state.seedDemo()
+        val (create, form) = openForm(clinician)
+        assertEquals(emptyList<String>(), AppDriver.screenshot("add-patient"))
+        fillBasics(form)
+        assertTrue(form.find(ViewIds.submitBtn).isEnabled)
+        assertEquals(emptyList<String>(), AppDriver.screenshot("add-patient-filled"))
+        submit(create, form)
         assertEquals(emptyList<String>(), AppDriver.screenshot("add-patient-result"))
         val patient = server.state.patients.values.single { it.firstName == "Lee" }
         assertEquals(listOf("Park", "1980-05-02", 1, clinician.currentClinic), listOf(patient.lastName, patient.dateOfBirth, patient.gender, patient.clinicUuid))
@@ -52,6 +72,37 @@ class AddAndInvitePatientTest : WithServer() {
         assertEquals(InvitePatientAppActivity::class.java.name, invite.component!!.className)
         assertEquals(patient.uuid, invite.getStringExtra("PATIENT_UUID_FOR_INTENT"))
         assertTrue(create.isFinishing)
+    }
+
+    /** On a screen tall enough to show three surgery rows. */
+    @Test
+    @Config(qualifiers = "w360dp-h1400dp")
+    fun surgeriesKeepTheirTypesWhenARowIsRemovedAndAnotherAdded() {
+        val clinician = server.state.seedDemo()
+        server.state.clinics[clinician.currentClinic]!!.intakeBlocks["surgery"] = true
+        val (create, form) = openForm(clinician)
+        fillBasics(form, "Kai")
+        val rows = form.find(ViewIds.clinicalInfoLayout, ViewIds.surgeryLayout) as RecyclerView
+        fun row(i: Int): View = AppDriver.waitFor("surgery ${i + 1}") { rows.findViewHolderForAdapterPosition(i)?.itemView }
+        fun fill(i: Int, type: String) {
+            (row(i).find(ViewIds.surgeryList, ViewIds.dropdownInput) as AutoCompleteTextView).setText(type, false)
+            row(i).find(ViewIds.surgeryDate, ViewIds.dropdownInput).performClick()
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            AppDriver.waitUntil("the date of surgery ${i + 1}") { (row(i).find(ViewIds.surgeryDate, ViewIds.dropdownInput) as TextView).text.isNotEmpty() }
+        }
+        val addRow = form.find(ViewIds.clinicalInfoLayout, ViewIds.addSurgeryButton)
+        fill(0, "THA")
+        addRow.performClick()
+        fill(1, "TKA")
+        addRow.performClick()
+        fill(2, "Other")
+        row(1).find(ViewIds.surgeryList, ViewIds.surgeryIcon).performClick()
+        AppDriver.settle()
+        addRow.performClick()
+        fill(2, "TKA")
+        submit(create, form)
+        val patient = server.state.patients.values.single { it.firstName == "Kai" }
+        assertEquals(listOf("tha", "other", "tka"), patient.surgeries.map { it.get("name").asString })
     }
 
     @Test

@@ -73,10 +73,12 @@ class SurgeryAdapter(
 
     inner class ViewHolder(private val binding: SurgeryItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
-
+        // The type watcher of the surgery this row was last bound to, dropped on rebind.
+        private var typeWatcher: TextWatcher? = null
 
         fun bind(surgeryPosition: Int) {
             val surgery = surgeryArray[surgeryPosition]
+            binding.surgeryList.dropdownInput.removeTextChangedListener(typeWatcher)
 
             binding.surgeryList.dropDownLayout.visibility = View.VISIBLE
             // A row with no type starts blank, and its date field stays hidden until a type is
@@ -130,7 +132,7 @@ class SurgeryAdapter(
                         binding.surgeryDate.dropdownInput.performClick()
                     }
                 }
-            })
+            }.also { typeWatcher = it })
 
             binding.surgeryList.deleteItemLayout.visibility = View.VISIBLE
             binding.surgeryList.surgeryTitle.text = "Surgery ${surgeryPosition + 1}"
