@@ -74,6 +74,16 @@ class AddAndInvitePatientTest : WithServer() {
         assertTrue(create.isFinishing)
     }
 
+    @Test
+    fun anOptionalSurgeryLeftBlankIsSentAsNone() {
+        val clinician = server.state.seedDemo()
+        server.state.clinics[clinician.currentClinic]!!.intakeBlocks["surgery"] = false
+        val (create, form) = openForm(clinician)
+        fillBasics(form, "Noa")
+        submit(create, form)
+        assertEquals(0, server.state.patients.values.single { it.firstName == "Noa" }.surgeries.size)
+    }
+
     /** On a screen tall enough to show three surgery rows. */
     @Test
     @Config(qualifiers = "w360dp-h1400dp")

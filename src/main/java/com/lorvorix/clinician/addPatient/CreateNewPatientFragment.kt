@@ -621,10 +621,14 @@ class CreateNewPatientFragment : Hilt_CreateNewPatientFragment<FragmentCreatePat
     }
 
     /**
-     * An empty list counts as full. Any row missing either its type or its date makes this false,
-     * and that includes the blank row added on start.
+     * An empty list counts as full, and so does the single untouched row added on start when the
+     * surgery block is optional, since it is sent as no surgeries. Otherwise any row missing
+     * either its type or its date makes this false.
      */
     private fun checkIfSurgeryFull(surgeryArray: ArrayList<Surgery>): Boolean {
+        if (!surgeryBlockReqired && surgeryArray.size == 1 &&
+            surgeryArray[0].surgeryType.isEmpty() && surgeryArray[0].surgeryDate.isEmpty()
+        ) return true
         surgeryArray.forEach {
             if(it.surgeryType.isEmpty() || it.surgeryDate.isEmpty())
                 return false
