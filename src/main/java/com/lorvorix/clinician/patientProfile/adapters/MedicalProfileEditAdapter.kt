@@ -32,11 +32,16 @@ class MedicalProfileEditAdapter(val adapterContext: Context,private val onRemove
 
     inner class ViewHolder(private val binding: DeviceAdjustmentProfileItemEditBinding) :
             RecyclerView.ViewHolder(binding.root) {
+        // The watchers of the device this row was last bound to, dropped on rebind.
+        private var deviceTypeWatcher: TextWatcher? = null
+        private var descriptionWatcher: TextWatcher? = null
 
         fun bind(medicalPosition: Int) {
             // Edits below write straight back into this object. The list entry itself is what
             // changes, not a copy.
             val medicalItem: MedicalDeviceEditUI = medicalDevicesArray[medicalPosition]
+            binding.deviceTypeLayout.dropdownInput.removeTextChangedListener(deviceTypeWatcher)
+            binding.descriptionTV.removeTextChangedListener(descriptionWatcher)
 
 
             binding.adjusmentDate.dropDownLayout.visibility = View.VISIBLE
@@ -161,7 +166,7 @@ class MedicalProfileEditAdapter(val adapterContext: Context,private val onRemove
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
 
                 }
-            })
+            }.also { deviceTypeWatcher = it })
 
             binding.descriptionTV.addTextChangedListener(object : TextWatcher {
 
@@ -175,7 +180,7 @@ class MedicalProfileEditAdapter(val adapterContext: Context,private val onRemove
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
 
                 }
-            })
+            }.also { descriptionWatcher = it })
 
         }
 
