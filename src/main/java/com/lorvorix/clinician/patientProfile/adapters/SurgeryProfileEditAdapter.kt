@@ -38,9 +38,13 @@ class SurgeryProfileEditAdapter(
 
     inner class ViewHolder(private val binding: SurgeryItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        // The name watcher of the surgery this row was last bound to, dropped on rebind.
+        private var nameWatcher: TextWatcher? = null
+
         fun bind(surgeryPosition: Int) {
 
             val surgeries = surgeryArray[surgeryPosition]
+            binding.surgeryList.dropdownInput.removeTextChangedListener(nameWatcher)
 
             binding.surgeryList.dropDownLayout.visibility = View.VISIBLE
             binding.surgeryDate.dropDownLayout.visibility = View.VISIBLE
@@ -130,7 +134,7 @@ class SurgeryProfileEditAdapter(
                     surgeries.name = value
                     onUpdateCallBack(surgeries.id)
                 }
-            })
+            }.also { nameWatcher = it })
 
         }
     }
