@@ -710,7 +710,7 @@ final class ClinicianApi {
                 out.add(J.o("uuid", J.str(f, "uuid"), "type", "fall", "logDate", J.str(f, "dateOfFall"), "logDatetime", null,
                         "fall", J.o("description", J.str(f, "description"), "witnessed", J.bool(f, "witnessed"), "location", J.str(f, "location"))));
             for (JsonObject d : p.deviceAdjustments)
-                out.add(log(J.str(d, "uuid"), "device_adjustment", d.get("timestamp").getAsLong(), "deviceAdjustment",
+                out.add(log(J.str(d, "uuid"), "deviceAdjustment", d.get("timestamp").getAsLong(), "deviceAdjustment",
                         J.o("medicalDevice", J.str(d, "medicalDeviceName"), "description", J.str(d, "description"))));
             for (JsonObject q : p.questionnaires)
                 out.add(log(J.str(q, "uuid"), "questionnaire", q.get("createdAt").getAsLong(), "questionnaire",
@@ -718,7 +718,7 @@ final class ClinicianApi {
             for (JsonObject v : p.vas)
                 out.add(log(null, "questionnaire", v.get("createdAt").getAsLong(), "questionnaire", J.o("displayName", "Pain (VAS)", "score", J.integer(v, "score"), "maxScore", 10)));
             for (JsonObject e : p.events)
-                if (e.has("newPt")) out.add(log(null, "changed_pt", e.get("timestamp").getAsLong(), "changedPt", J.o("ptName", J.str(e, "newPt"), "oldPtName", J.str(e, "oldPt"))));
+                if (e.has("newPt")) out.add(log(null, "changeTherapist", e.get("timestamp").getAsLong(), "changedPt", J.o("ptName", J.str(e, "newPt"), "oldPtName", J.str(e, "oldPt"))));
             for (Map.Entry<String, JsonObject> c : st.courses.entrySet()) {
                 if (!p.uuid.equals(st.courseOwner.get(c.getKey()))) continue;
                 int done = 0;
@@ -726,12 +726,12 @@ final class ClinicianApi {
                     JsonObject s = e.getAsJsonObject();
                     if (s.get("status").getAsInt() != 2 || s.get("lastSeen").isJsonNull()) continue;
                     done++;
-                    out.add(log(J.str(s, "uuid"), "session", s.get("lastSeen").getAsLong(), "session", J.o("title", J.str(s, "description"), "sessionIndex", s.get("sessionIndex").getAsInt())));
+                    out.add(log(J.str(s, "uuid"), "sessionEnd", s.get("lastSeen").getAsLong(), "session", J.o("title", J.str(s, "description"), "sessionIndex", s.get("sessionIndex").getAsInt())));
                 }
-                if (done > 0) out.add(log(c.getKey(), "hep", State.now(), "hep", J.o("title", J.str(c.getValue(), "title"), "sessionCount", done)));
+                if (done > 0) out.add(log(c.getKey(), "courseStart", State.now(), "hep", J.o("title", J.str(c.getValue(), "title"), "sessionCount", done)));
             }
             for (JsonObject e : p.episodes)
-                if (!e.get("isCurrent").getAsBoolean()) out.add(J.o("uuid", null, "type", "end_cycle", "logDate", J.str(e, "end"), "logDatetime", null, "cycle", J.o("isAchieved", null)));
+                if (!e.get("isCurrent").getAsBoolean()) out.add(J.o("uuid", null, "type", "cycleEnd", "logDate", J.str(e, "end"), "logDatetime", null, "cycle", J.o("isAchieved", null)));
         }
         out.sort(Comparator.comparingLong((JsonObject o) -> o.get("logDatetime").isJsonNull() ? 0 : o.get("logDatetime").getAsLong()).reversed());
         return J.a(out);

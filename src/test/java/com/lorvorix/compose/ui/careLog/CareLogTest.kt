@@ -12,6 +12,7 @@ import com.lorvorix.clinician.ClinicianMainActivity
 import com.lorvorix.clinician.patientOverview.ClinicianCareLogFragment
 import com.lorvorix.data.ActivityName
 import com.lorvorix.summary.newSummary.clinicianSummary.ClinicianSummaryActivity
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -66,5 +67,27 @@ class CareLogTest : WithServer() {
         val intent = shadowOf(file).nextStartedActivityForResult.intent
         assertEquals(ClinicianSummaryActivity::class.java.name, intent.component!!.className)
         assertTrue(intent.extras!!.keySet().any { intent.extras!!.get(it) == walks[1].uuid })
+    }
+
+    @Test
+    fun adjustmentsTherapistChangesAndEndedCyclesAreLogged() {
+        val clinician = AppDriver.signInClinician(server)
+        val now = System.currentTimeMillis() / 1000
+        State.Patient().also {
+            it.firstName = "Ana"; it.lastName = "Ray"; it.clinicUuid = clinician.currentClinic; server.state.patients[it.uuid] = it
+            it.deviceAdjustments += JsonParser.parseString("""{"uuid":"a1","timestamp":${now - 3600},"medicalDeviceName":"brace","description":"Looser"}""").asJsonObject
+            it.events += JsonParser.parseString("""{"timestamp":${now - 7200},"newPt":"Dan Lee","oldPt":"Eva Kim"}""").asJsonObject
+            it.episodes += JsonParser.parseString("""{"start":"2026-01-05","end":"2026-02-05","isCurrent":false}""").asJsonObject
+        }
+        val file = openPatientFile(AppDriver.start(Intent(RuntimeEnvironment.getApplication(), ClinicianMainActivity::class.java)))
+
+        file.binding.tabLayout.getTabAt(2)!!.select()
+        var shown = emptyList<String>()
+        AppDriver.waitUntil("the care log") {
+            shown = file.supportFragmentManager.fragments.filterIsInstance<ClinicianCareLogFragment>().firstOrNull()?.view
+                ?.let { AppDriver.mergedNodes(it) }.orEmpty().flatMap { it.texts() }
+            shown.any { "3 results" in it }
+        }
+        assertTrue(shown.toString(), listOf("Adjustment", "Changed therapist", "Active days cycle ended").all { it in shown })
     }
 }
