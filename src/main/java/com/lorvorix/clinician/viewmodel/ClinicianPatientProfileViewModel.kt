@@ -306,7 +306,9 @@ class ClinicianPatientProfileViewModel(
     fun updateDeleteFall(requests: List<Triple<String, EditFall?, EditType>>) {
         viewModelScope.launch {
             val result = clinicianRepository.updateDeleteFall(requests)
-            _editFall.postValue(Event(ResponseResource.success(true)))
+            if (result.all { it.isSuccessful }) {
+                _editFall.postValue(Event(ResponseResource.success(true)))
+            } else _editFall.postValue(Event(ResponseResource.error("Network Error", null)))
         }
     }
     fun updateDeleteSurgeries(requests: List<Triple<Int, AddSurgery?, EditType>>) {

@@ -247,4 +247,28 @@ class PatientProfileDialogsTest : WithServer() {
         confirm.findViewById<View>(R.id.change).performClick()
         AppDriver.waitUntil("the patient moved") { patient.clinicUuid == north.uuid && file.isFinishing }
     }
+
+    /** The error dialog of the profile screens, once shown. */
+    private fun profileError() = AppDriver.waitFor("the error") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.tryAgain) != null } }
+
+    @Test
+    fun aFallEditTheServerRefusesIsReportedAndKeptOpen() {
+        val (file, patient) = openProfile(1) {
+            it.falls.add(JsonObject().apply { addProperty("patientUuid", it.uuid); addProperty("uuid", "fall-1"); addProperty("dateOfFall", today); addProperty("createdAt", today) })
+        }
+        val page = clinical(file)
+        AppDriver.waitUntil("the fall listed") { page.binding.fallTitleEditButton.visibility == View.VISIBLE }
+        page.binding.fallTitleEditButton.performClick()
+        val edit = file.shown<ProfileEditFalls>()
+        val rows = edit.binding.fallsLayout
+        AppDriver.waitUntil("the fall to edit") { rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); rows.layout(0, 0, 1080, 1920); rows.childCount == 1 }
+        rows.getChildAt(0).findViewById<TextView>(R.id.descriptionTV).text = "Slipped on the stairs"
+        // Meanwhile the fall was removed at the clinic: the server refuses the edit.
+        patient.falls.clear()
+        edit.binding.submitBtn.performClick()
+        profileError()
+        assertEquals(emptyList<String>(), AppDriver.screenshot("patient-file-edit-falls-error"))
+        assertTrue(edit.isVisible)
+        assertEquals("Slipped on the stairs", rows.getChildAt(0).findViewById<TextView>(R.id.descriptionTV).text.toString())
+    }
 }

@@ -155,14 +155,14 @@ class ProfileEditFalls:
             event.contentIfNotHandled?.let { response ->
                 when (response.status) {
                     Status.SUCCESS -> {
-                        // Success and error both refresh clinical info and close the dialog, so
-                        // pending changes are dropped either way.
                         viewModel.getPersonalClinicalInfo()
                         dismiss()
                     }
                     Status.ERROR -> {
-                        viewModel.getPersonalClinicalInfo()
-                        dismiss()
+                        // The dialog stays open with the pending changes; retry submits them again.
+                        ProfileIntakeUtils.showErrorDialog(requireActivity(), response.message) {
+                            binding.submitBtn.performClick()
+                        }
                     }
                     else -> {}
                 }
