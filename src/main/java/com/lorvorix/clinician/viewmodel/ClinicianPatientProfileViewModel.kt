@@ -314,7 +314,9 @@ class ClinicianPatientProfileViewModel(
     fun updateDeleteSurgeries(requests: List<Triple<Int, AddSurgery?, EditType>>) {
         viewModelScope.launch {
             val result = clinicianRepository.updateDeleteSurgeries(requests)
-            _editSurgery.postValue(Event(ResponseResource.success(true)))
+            if (result.all { it.isSuccessful }) {
+                _editSurgery.postValue(Event(ResponseResource.success(true)))
+            } else _editSurgery.postValue(Event(ResponseResource.error("Network Error", null)))
         }
     }
 

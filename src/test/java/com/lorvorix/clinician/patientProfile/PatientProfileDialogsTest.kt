@@ -4,6 +4,7 @@ import com.lorvorix.WithServer
 import android.app.Dialog
 import android.content.DialogInterface
 import android.view.View
+import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
@@ -20,6 +21,7 @@ import com.lorvorix.clinician.patientProfile.addData.AddFallFragment
 import com.lorvorix.clinician.patientProfile.addData.AddSurgeryFragment
 import com.lorvorix.clinician.patientProfile.editData.DischargeProfileBottomSheetFragment
 import com.lorvorix.clinician.patientProfile.editData.ProfileEditFalls
+import com.lorvorix.clinician.patientProfile.editData.ProfileEditSurgeries
 import com.lorvorix.clinician.patientProfile.editData.ProfileEditWorkspace
 import com.lorvorix.addPatient
 import com.ralvino.android.R
@@ -270,5 +272,25 @@ class PatientProfileDialogsTest : WithServer() {
         assertEquals(emptyList<String>(), AppDriver.screenshot("patient-file-edit-falls-error"))
         assertTrue(edit.isVisible)
         assertEquals("Slipped on the stairs", rows.getChildAt(0).findViewById<TextView>(R.id.descriptionTV).text.toString())
+    }
+
+    @Test
+    fun aSurgeryEditTheServerRefusesIsReportedAndKeptOpen() {
+        val (file, patient) = openProfile(1) {
+            it.surgeries.add(JsonObject().apply { addProperty("id", 1); addProperty("name", "TKA"); addProperty("eventDate", today) })
+        }
+        val page = clinical(file)
+        AppDriver.waitUntil("the surgery listed") { page.binding.surgeryEditButton.visibility == View.VISIBLE }
+        page.binding.surgeryEditButton.performClick()
+        val edit = file.shown<ProfileEditSurgeries>()
+        val rows = edit.binding.surgeryLayout
+        AppDriver.waitUntil("the surgery to edit") { rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); rows.layout(0, 0, 1080, 1920); rows.childCount == 1 }
+        rows.getChildAt(0).findViewById<View>(R.id.surgeryList).findViewById<AutoCompleteTextView>(R.id.dropdownInput).setText("THA", false)
+        // Meanwhile the surgery was removed at the clinic: the server refuses the edit.
+        patient.surgeries.clear()
+        edit.binding.submitBtn.performClick()
+        profileError()
+        assertTrue(edit.isVisible)
+        assertEquals("THA", rows.getChildAt(0).findViewById<View>(R.id.surgeryList).findViewById<TextView>(R.id.dropdownInput).text.toString())
     }
 }

@@ -134,10 +134,11 @@ class ProfileEditSurgeries :
                         viewModel.getPersonalClinicalInfo()
                         dismiss()
                     }
-                    // On error the data is reloaded and the dialog closed, the same as on success.
+                    // On error the dialog stays open with the pending changes; retry submits them again.
                     Status.ERROR -> {
-                        viewModel.getPersonalClinicalInfo()
-                        dismiss()
+                        ProfileIntakeUtils.showErrorDialog(requireActivity(), it.message) {
+                            binding.submitBtn.performClick()
+                        }
                     }
                 }
             }
