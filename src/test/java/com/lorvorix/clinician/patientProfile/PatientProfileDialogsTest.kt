@@ -20,6 +20,7 @@ import com.lorvorix.clinician.patientProfile.addData.AddDeviceAdjustmentDialogFr
 import com.lorvorix.clinician.patientProfile.addData.AddFallFragment
 import com.lorvorix.clinician.patientProfile.addData.AddSurgeryFragment
 import com.lorvorix.clinician.patientProfile.editData.DischargeProfileBottomSheetFragment
+import com.lorvorix.clinician.patientProfile.editData.ProfileEditContactProfile
 import com.lorvorix.clinician.patientProfile.editData.ProfileEditFalls
 import com.lorvorix.clinician.patientProfile.editData.ProfileEditSurgeries
 import com.lorvorix.clinician.patientProfile.editData.ProfileEditWorkspace
@@ -292,5 +293,31 @@ class PatientProfileDialogsTest : WithServer() {
         profileError()
         assertTrue(edit.isVisible)
         assertEquals("THA", rows.getChildAt(0).findViewById<View>(R.id.surgeryList).findViewById<TextView>(R.id.dropdownInput).text.toString())
+    }
+
+    @Test
+    fun contactEditReopenedAfterASaveStillAsksBeforeDroppingChanges() {
+        val (file, patient) = openProfile(0)
+        val personal = file.shown<PatientProfilePersonalFragment>()
+        fun openContact(): ProfileEditContactProfile {
+            AppDriver.waitUntil("the contact edit button") { personal.binding.contactInfoEditButton.hasOnClickListeners() }
+            personal.binding.contactInfoEditButton.performClick()
+            val edit = file.shown<ProfileEditContactProfile>()
+            AppDriver.waitUntil("the contact form") { edit.binding.submitBtn.hasOnClickListeners() }
+            return edit
+        }
+        val first = openContact()
+        first.binding.generalEditAddressInput.inputText.setText("1 Main St")
+        first.binding.submitBtn.performClick()
+        AppDriver.waitUntil("the saved address") { patient.address == "1 Main St" && first.dialog == null }
+        AppDriver.waitUntil("the profile refreshed") { personal.binding.addressTV.text.toString() == "1 Main St" }
+        // Opened again, an unsaved change still asks before back drops it.
+        val again = openContact()
+        again.binding.generalEditAddressInput.inputText.setText("2 Main St")
+        again.binding.generalEditBack.performClick()
+        file.shown<DischargeProfileBottomSheetFragment>().binding.continueButton.performClick()
+        AppDriver.waitUntil("the prompt gone") { file.supportFragmentManager.fragments.none { it is DischargeProfileBottomSheetFragment } }
+        assertTrue(again.isVisible)
+        assertEquals("1 Main St", patient.address)
     }
 }

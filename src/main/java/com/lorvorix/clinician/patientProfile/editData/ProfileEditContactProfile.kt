@@ -174,9 +174,9 @@ class ProfileEditContactProfile: Hilt_ProfileEditContactProfile<ProfileEditConta
                     else -> {}
                 }
             }
-            // Once an update result has arrived, the back button closes the dialog without asking
-            // for confirmation.
-            binding.generalEditBack.setOnClickListener { dismiss() }
+            // Set again on every update result, also one kept from an earlier opening, so back
+            // still asks for confirmation while edits are unsaved.
+            binding.generalEditBack.setOnClickListener { handleBack() }
         }
     }
 
