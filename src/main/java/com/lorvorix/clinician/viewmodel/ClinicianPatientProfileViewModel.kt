@@ -323,7 +323,9 @@ class ClinicianPatientProfileViewModel(
     fun updateDeleteMedical(requests:List<Triple<String, MedicalDeviceRequest?, EditType>>){
         viewModelScope.launch {
             val result = clinicianRepository.updateDeleteMedical(requests)
-            _editFall.postValue(Event(ResponseResource.success(true)))
+            if (result.all { it.isSuccessful }) {
+                _editFall.postValue(Event(ResponseResource.success(true)))
+            } else _editFall.postValue(Event(ResponseResource.error("Network Error", null)))
         }
     }
 

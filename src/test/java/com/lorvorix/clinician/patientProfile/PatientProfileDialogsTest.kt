@@ -22,6 +22,7 @@ import com.lorvorix.clinician.patientProfile.addData.AddSurgeryFragment
 import com.lorvorix.clinician.patientProfile.editData.DischargeProfileBottomSheetFragment
 import com.lorvorix.clinician.patientProfile.editData.ProfileEditContactProfile
 import com.lorvorix.clinician.patientProfile.editData.ProfileEditFalls
+import com.lorvorix.clinician.patientProfile.editData.ProfileEditMedical
 import com.lorvorix.clinician.patientProfile.editData.ProfileEditSurgeries
 import com.lorvorix.clinician.patientProfile.editData.ProfileEditWorkspace
 import com.lorvorix.addPatient
@@ -293,6 +294,32 @@ class PatientProfileDialogsTest : WithServer() {
         profileError()
         assertTrue(edit.isVisible)
         assertEquals("THA", rows.getChildAt(0).findViewById<View>(R.id.surgeryList).findViewById<TextView>(R.id.dropdownInput).text.toString())
+    }
+
+    @Test
+    fun aDeviceAdjustmentEditTheServerRefusesIsReportedAndKeptOpen() {
+        val (file, patient) = openProfile(1)
+        val page = clinical(file)
+        page.binding.addDeviceBtn.performClick()
+        val add = file.shown<AddDeviceAdjustmentDialogFragment>()
+        pick(add.binding.adjusmentDate.dropdownInput)
+        pick(add.binding.adjusmentTime.dropdownInput)
+        add.binding.deviceTypeInput.setText("Knee brace", false)
+        add.binding.submitButton.performClick()
+        AppDriver.waitUntil("the saved adjustment") { patient.deviceAdjustments.size == 1 && add.dialog == null }
+        AppDriver.waitUntil("the adjustment listed") { page.binding.deviceAdjustmentEditButton.visibility == View.VISIBLE }
+        page.binding.deviceAdjustmentEditButton.performClick()
+        val edit = file.shown<ProfileEditMedical>()
+        val rows = edit.binding.deviceLayout
+        AppDriver.waitUntil("the adjustment to edit") { rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); rows.layout(0, 0, 1080, 1920); rows.childCount == 1 }
+        pick(rows.getChildAt(0).findViewById<View>(R.id.adjusmentDate).findViewById(R.id.dropdownInput))
+        rows.getChildAt(0).findViewById<TextView>(R.id.descriptionTV).text = "Tightened"
+        // Meanwhile the adjustment was removed at the clinic: the server refuses the edit.
+        patient.deviceAdjustments.clear()
+        edit.binding.submitBtn.performClick()
+        profileError()
+        assertTrue(edit.isVisible)
+        assertEquals("Tightened", rows.getChildAt(0).findViewById<TextView>(R.id.descriptionTV).text.toString())
     }
 
     @Test

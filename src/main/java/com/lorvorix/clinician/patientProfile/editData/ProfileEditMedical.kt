@@ -206,8 +206,9 @@ class ProfileEditMedical :
     }
 
     /**
-     * Success and error are handled alike: the clinical data is reloaded and the dialog closes.
-     * Any other status is ignored, leaving the dialog open.
+     * On success the clinical data is reloaded and the dialog closes. On error it stays open with
+     * the pending changes and the error dialog's retry submits them again. Any other status is
+     * ignored, leaving the dialog open.
      */
     private fun onSaveFinished(ev: Event<*>) {
         (ev.contentIfNotHandled as ResponseResource<*>?)?.let { res ->
@@ -218,8 +219,9 @@ class ProfileEditMedical :
                 }
 
                 Status.ERROR -> {
-                    viewModel.getPersonalClinicalInfo()
-                    dismiss()
+                    ProfileIntakeUtils.showErrorDialog(requireActivity(), res.message) {
+                        binding.submitBtn.performClick()
+                    }
                 }
 
                 else -> {
