@@ -201,6 +201,7 @@ final class PatientApi {
             String perception = r.need("perceptionUuid");
             if (!p.uuid.equals(r.need("patientUuid"))) throw new Refused(403, "not this patient");
             String type = J.str(r.body(), "fileType") == null ? "motion" : J.str(r.body(), "fileType");
+            if (type.equals("audio") && !st.signsWalkAudio) throw new Refused(403, "audio uploads are not signed");
             return Reply.json(sign(st, s, p.uuid, "inapp/" + p.uuid + "/" + perception + "/" + type));
         });
         s.on("POST", "api/camel/perception", r -> {

@@ -136,6 +136,8 @@ public final class State {
     public final Map<String, String> webOtps = new LinkedHashMap<>();
     /** Background walks the SDK uploaded, as it lists them. */
     public final List<JsonObject> background = new ArrayList<>();
+    /** Whether the storage signs the audio of an in-app walk; when not, asking for its upload signature is refused. */
+    public boolean signsWalkAudio = true;
     /** The current Android version number the update check answers. */
     public int currentVersion = 32522;
 

@@ -11,12 +11,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorvorix.AppDriver
 import com.lorvorix.WithServer
 import com.lorvorix.data.ActivityName
+import com.lorvorix.data.CelloRoom
+import com.lorvorix.data2.local.RecordingContext
+import com.lorvorix.data2.local.asDatabaseModel
 import com.lorvorix.recorderFlow.dualTaskQuestionnaire.DualTaskQuestionnaireFragment
 import com.lorvorix.summary.newSummary.SummaryActivity
 import com.lorvorix.upload.UploadActivity
 import com.ralvino.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +31,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import stubs.server.Analysis
+import java.io.File
 import java.time.Duration
+import java.util.zip.GZIPOutputStream
 
 /**
  * A patient records a walk: the recorder's screens in order, the phone's sensors (Robolectric's sensor manager),
@@ -89,6 +95,24 @@ class RecordWalkTest : WithServer() {
         val summary = AppDriver.start(toSummary) as SummaryActivity
         AppDriver.waitFor("the summary's figures") { summary.binding.measurementTitle.text.takeIf { it.isNotEmpty() } }
         assertEquals(walk.uuid, summary.viewModel.perceptionUUID)
+    }
+
+    @Test
+    fun aWalkWhoseAudioIsNotSignedIsUploadedWithoutIt() {
+        AppDriver.online()
+        val patientUuid = AppDriver.signInByPhone(server, "+15550143").uuid
+        server.state.signsWalkAudio = false
+        val data = File(app.filesDir, "walk-with-audio.gz")
+        GZIPOutputStream(data.outputStream()).use { it.write("ACCELERATION".toByteArray()) }
+        val audio = File(app.filesDir, "walk-audio.m4a").apply { writeBytes(ByteArray(64)) }
+        val walk = RecordingContext(activityName = ActivityName.WALK.key, timestamp = System.currentTimeMillis(), seconds = 20,
+            dataPath = data.path, patientUuid = patientUuid, audioDataPath = audio.path)
+        AppDriver.await { CelloRoom.AppDatabase.getInstance(app).perceptionDao.insert(walk.asDatabaseModel()) }
+
+        val upload = AppDriver.start(UploadActivity.buildIntent(app, walk.uuid, patientUuid))
+        val toSummary = AppDriver.waitFor("the summary screen") { shadowOf(upload).nextStartedActivity }
+        assertEquals(SummaryActivity::class.java.name, toSummary.component!!.className)
+        assertNull(server.state.perceptions.getValue(walk.uuid).s3KeyAudio)
     }
 
     @Test

@@ -132,7 +132,7 @@ abstract class BasePerceptionRepository(
             // Only the motion signature decides whether the callback runs. A failed or missing
             // audio signature is passed on as null, and the upload goes ahead without audio.
             if (signS3Response?.isSuccessful == true) {
-                return@awaiting callback(signS3Response, signS3Response2)
+                return@awaiting callback(signS3Response, signS3Response2?.takeIf { it.isSuccessful })
             } else {
                 return@awaiting false
             }
@@ -226,8 +226,7 @@ abstract class BasePerceptionRepository(
             // upload audio data
             var audioKey: String? = null
 
-            // A non-null second response means audio signing was attempted and returned a
-            // response.
+            // A non-null second response means audio signing was attempted and succeeded.
             if (signS3Response2 != null) {
                 val formDataBody2 = signS3Response2.body()!!
                 audioKey = formDataBody2.key
