@@ -14,6 +14,7 @@ import com.lorvorix.rtm.monitoringService.RTMService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.State
+import java.io.IOException
 
 /** Remote monitoring: a clinician watching a patient's file joins the live session and the server counts the time. */
 @RunWith(RobolectricTestRunner::class)
@@ -89,6 +91,30 @@ class RtmMonitoringTest : WithServer() {
         runBlocking { service.startMonitoring(body) }
         AppDriver.waitUntil("the session reactivated") { read(session) != null }
         assertNotNull(read(link))
+    }
+
+    @Test
+    fun aJoinThatFailsIsTriedAgainByTheNextStart() {
+        val (clinician, patient) = clinicianWithPatient()
+        val firebase = RTMModule.provideRTMDataSource(database, RTMModule.provideClinicId())
+        var joins = 0
+        // The first join fails as it does with no network; the next one reaches the database.
+        val dataSource = object : RTMDataSource by firebase {
+            override suspend fun joinSession(clinicianId: String, patientId: String, deviceId: String): RTMResult<String> =
+                if (joins++ == 0) RTMResult.Error(IOException("network unreachable")) else firebase.joinSession(clinicianId, patientId, deviceId)
+        }
+        val service = Repository2Module.provideRTMService(
+            Repository2Module.provideRTMRepository(Repository2Module.clinicianApiService(retrofit)),
+            RTMModule.provideRTMSessionLogic(dataSource, RTMModule.provideDeviceId(app)),
+            Repository2Module.provideCoroutineScope()
+        )
+        val session = "clinics/test_clinic/activeSessions/${clinician.uuid}|${patient.uuid}"
+        val body = RTMRequestBody(patient.uuid, AuthRepository.getClinicianUUID(), RTMEventResourceType.GENERAL.type)
+
+        runBlocking { service.startMonitoring(body) }
+        assertNull(read(session))
+        runBlocking { service.startMonitoring(body) }
+        AppDriver.waitUntil("this device in the live session") { read("$session/devices/${RTMModule.provideDeviceId(app)}") != null }
     }
 
     @Test

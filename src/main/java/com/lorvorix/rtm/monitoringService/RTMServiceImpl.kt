@@ -1,6 +1,7 @@
 package com.lorvorix.rtm.monitoringService
 
 import com.lorvorix.data2.repository.RTMMonitoringRepository
+import com.lorvorix.rtm.RTMResult
 import com.lorvorix.rtm.RTMSessionLogic
 import com.lorvorix.utils.CelloLog
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -111,15 +112,15 @@ class RTMServiceImpl(
             CelloLog.d(TAG, "Monitoring started")
             this.rtmRequestBody = rtmMetaData
             // A repeated start only replaces the metadata. The session starts once until
-            // stopMonitoring clears isTracking.
+            // stopMonitoring clears isTracking; a failed join leaves it clear, so the next start
+            // joins again.
             if (!isTracking) {
-                isTracking = true
-                withContext(Dispatchers.IO) {
+                isTracking = withContext(Dispatchers.IO) {
                     rtmSessionLogic.startSession(
                         clinicianId = rtmMetaData.clinicianUuid,
                         patientId = rtmMetaData.patientUuid
                     )
-                }
+                } is RTMResult.Success
                 // This arms the idle timer, so 20 s without interaction stops monitoring.
                 onUiInteraction()
 
