@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import co.quaneno.android.uikit.features.carlog.screens.setWindowStyle
+import com.google.gson.Gson
 import com.lorvorix.base.BaseDialogFragment
 import com.lorvorix.clinician.adapter.ClinicianPatientsAdapter
 import com.lorvorix.data2.entities.PatientInfo
@@ -20,7 +21,7 @@ import com.ralvino.android.databinding.TutorialBasicMonitorBinding
  * Tutorial dialog listing the given patients. Unlike the other steps, it leaves
  * tutorialModuleNumber unchanged.
  */
-class BasicMonitorPopUp(private var mySelf: List<PatientInfo>) :
+class BasicMonitorPopUp :
     BaseDialogFragment<TutorialBasicMonitorBinding>({
         TutorialBasicMonitorBinding.inflate(it)
     }),TutorialSkippingBottomSheetFragment.TutorialSkippingBottomSheetListener {
@@ -28,14 +29,22 @@ class BasicMonitorPopUp(private var mySelf: List<PatientInfo>) :
 
 
     private var clickListener: BasicMonitorPopUpClickEvent? = null
+    // Kept in the arguments, so a dialog the system recreates lists the same patients.
+    private val mySelf: List<PatientInfo> by lazy {
+        Gson().fromJson(requireArguments().getString(MY_SELF), Array<PatientInfo>::class.java).asList()
+    }
     private var tutorialAdapter: ClinicianPatientsAdapter? = null
 
 
 
     companion object {
+        private const val MY_SELF = "MY_SELF"
+
         fun newInstance(mySelf: List<PatientInfo>): BasicMonitorPopUp {
 
-            return BasicMonitorPopUp(mySelf)
+            return BasicMonitorPopUp().apply {
+                arguments = Bundle().apply { putString(MY_SELF, Gson().toJson(mySelf)) }
+            }
         }
     }
 

@@ -1,6 +1,7 @@
 package com.lorvorix.clinician.tutorial
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -21,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.server.Analysis
 import stubs.server.State
@@ -149,4 +151,22 @@ class TutorialPopUpsTest : WithServer() {
         skipTwice(again, addPatient.binding.skipTutorial)
         again.gone<BasicMonitorAddPatientPopUp>()
     }
+
+    /** The home restored (the phone turned, or the app brought back) while its tour pop-up is shown: the pop-up comes back listing the own patient. */
+    private inline fun <reified T : Fragment> restoredHomeShows(rtm: Boolean, crossinline list: (T) -> View) {
+        val (clinician, _) = clinicianWithOwnPatient(rtm)
+        val signedIn = AppDriver.openClinicianHome(server.state, clinician)
+        val home = Robolectric.buildActivity(ClinicianMainActivity::class.java, signedIn.intent).setup()
+        home.get().shown<T>()
+        val state = Bundle()
+        home.pause().stop().saveInstanceState(state).destroy()
+        val again = Robolectric.buildActivity(ClinicianMainActivity::class.java, signedIn.intent).setup(state)
+        // The one the system restored, before the home's list loads again.
+        val restored = again.get().supportFragmentManager.fragments.filterIsInstance<T>().single()
+        AppDriver.waitUntil("the own patient listed") { AppDriver.texts(list(restored)).any { "Ana" in it } }
+    }
+
+    @Test
+    fun basicTourPopUpComesBackWithTheOwnPatientWhenTheHomeIsRestored() =
+        restoredHomeShows<BasicMonitorPopUp>(rtm = false) { it.binding.recycleView }
 }
