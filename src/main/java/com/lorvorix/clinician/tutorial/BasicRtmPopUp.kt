@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.gson.Gson
 import com.lorvorix.base.BaseDialogFragment
 import com.lorvorix.clinician.adapter.ClinicianPatientsAdapter
 import com.lorvorix.data2.entities.PatientInfo
@@ -20,11 +21,15 @@ import com.ralvino.android.databinding.TutorialBasicRtmBinding
  * create an instance of this fragment.
  */
 
-class BasicRtmPopUp(private var mySelf: List<PatientInfo>) :
+class BasicRtmPopUp :
     BaseDialogFragment<TutorialBasicRtmBinding>(
         TutorialBasicRtmBinding::inflate
     ), TutorialSkippingBottomSheetFragment.TutorialSkippingBottomSheetListener {
     private var tutorialAdapter: ClinicianPatientsAdapter? = null
+    // Kept in the arguments, so a dialog the system recreates lists the same patients.
+    private val mySelf: List<PatientInfo> by lazy {
+        Gson().fromJson(requireArguments().getString(MY_SELF), Array<PatientInfo>::class.java).asList()
+    }
 
 
     /**
@@ -97,8 +102,12 @@ class BasicRtmPopUp(private var mySelf: List<PatientInfo>) :
     }
 
     companion object {
+        private const val MY_SELF = "MY_SELF"
+
         fun newInstance(mySelf: List<PatientInfo>) =
-            BasicRtmPopUp(mySelf)
+            BasicRtmPopUp().apply {
+                arguments = Bundle().apply { putString(MY_SELF, Gson().toJson(mySelf)) }
+            }
     }
 
     override fun onTutorialSkip() {

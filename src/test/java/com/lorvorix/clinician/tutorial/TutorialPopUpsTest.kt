@@ -169,4 +169,8 @@ class TutorialPopUpsTest : WithServer() {
     @Test
     fun basicTourPopUpComesBackWithTheOwnPatientWhenTheHomeIsRestored() =
         restoredHomeShows<BasicMonitorPopUp>(rtm = false) { it.binding.recycleView }
+
+    @Test
+    fun rtmTourPopUpComesBackWithTheOwnPatientWhenTheHomeIsRestored() =
+        restoredHomeShows<BasicRtmPopUp>(rtm = true) { it.binding.recycleView }
 }
