@@ -1,6 +1,7 @@
 package com.lorvorix.main.journey
 
 import com.lorvorix.WithServer
+import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -10,7 +11,9 @@ import com.lorvorix.data.QuestionnaireRequestForPost
 import com.lorvorix.data.domain.JourneyCard
 import com.lorvorix.di.Repository2Module
 import com.lorvorix.main.MainActivity
+import com.lorvorix.main.journey.questionnaire.QuestionnaireActivity
 import com.lorvorix.main.journey.questionnaire.QuestionnaireDetailsActivity
+import com.lorvorix.main.journey.questionnaire.ResultFragment
 import com.ralvino.android.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -18,6 +21,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /** A functional evaluation on the journey tab opens its details: the score and each answered question. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,5 +59,24 @@ class JourneyQuestionnaireDetailsTest : WithServer() {
         assertEquals("3/80\npoints", details.binding.value.text.toString())
         // The unanswered question is left out.
         assertEquals(listOf("Hopping.", "A little bit of difficulty"), AppDriver.texts(details.binding.linear))
+    }
+
+    /** The questionnaires' results list the patient's own evaluations, each with its day and score. */
+    @Test
+    fun theResultsListTheOwnEvaluations() {
+        val patient = AppDriver.signInPatient(server, "+15550512")
+        val api = Repository2Module.patientApiService(Repository2Module.provideRetrofitService(RuntimeEnvironment.getApplication()))
+        val answers = arrayListOf(QuestionnaireItemForPost("3", rawAnswer = "3", questionId = "lefs_hopping"))
+        runBlocking { api.uploadLEFSQuestionnaire(QuestionnaireRequestForPost("lefs", answers, excludeRtm = false), patient.uuid) }
+
+        val screen = AppDriver.start(Intent(AppDriver.app, QuestionnaireActivity::class.java)) as QuestionnaireActivity
+        val results = AppDriver.waitFor("the results") {
+            screen.supportFragmentManager.fragments.filterIsInstance<ResultFragment>().firstOrNull()
+                ?.takeIf { it.view != null && it.binding.scoreLinear.childCount > 0 }
+        }
+        AppDriver.settle()
+        val today = SimpleDateFormat("MMM dd, yyyy", Locale.getDefault()).format(Date())
+        assertEquals(listOf(today, "3/80 points"), AppDriver.texts(results.binding.scoreLinear))
+        assertEquals(emptyList<String>(), AppDriver.screenshot("journey-questionnaire-results"))
     }
 }

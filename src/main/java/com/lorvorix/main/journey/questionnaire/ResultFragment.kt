@@ -39,7 +39,7 @@ class ResultFragment : Hilt_ResultFragment<FragmentQuestionnaireResultBinding>(F
 
     private val quesViewModel: QuestionnaireViewModel by viewModels()
 
-    // Sample questionnaire results; these are drawn once the load succeeds
+    // Sample questionnaire results
     private val journeyQuestionnaires : List<JourneyQuestionnaireApi> = listOf(
                 JourneyQuestionnaireApi(
                     uuid = "1a2b3c4d",
@@ -146,9 +146,9 @@ class ResultFragment : Hilt_ResultFragment<FragmentQuestionnaireResultBinding>(F
                     binding.progressBar.visibility = View.GONE
                     // Nothing is drawn when the resource carries no data. Both calls get the same
                     // newest-first order, so row n and chart point n describe the same entry.
-                    resource.data?.let { _ ->
-                        setGraphData(journeyQuestionnaires.sortedByDescending { it.createdAt })
-                        initData(journeyQuestionnaires.sortedByDescending { it.createdAt })
+                    resource.data?.let { list ->
+                        setGraphData(list.sortedByDescending { it.createdAt })
+                        initData(list.sortedByDescending { it.createdAt })
                     }
                 }
                 Status.ERROR -> CelloLog.w(TAG, "questionnaire data - error")
@@ -172,8 +172,8 @@ class ResultFragment : Hilt_ResultFragment<FragmentQuestionnaireResultBinding>(F
         list.forEach {
             val row: View = LayoutInflater.from(requireActivity())
                 .inflate(R.layout.questionnaire_result_row, binding.scoreLinear, false)
-            // createdAt is already in milliseconds since the epoch, which is what Date takes.
-            row.findViewById<TextView>(R.id.dateText).text = formatter.format(Date(it.createdAt))
+            // createdAt is in seconds and Date takes milliseconds.
+            row.findViewById<TextView>(R.id.dateText).text = formatter.format(Date(it.createdAt.times(1000)))
 
             UiUtil.leftDrawable(
                 row.findViewById<TextView>(R.id.scoreText),
@@ -219,8 +219,8 @@ class ResultFragment : Hilt_ResultFragment<FragmentQuestionnaireResultBinding>(F
                     journeyQuestionnaireApi.score
                 )
             )
-            // Uses the same millisecond timestamp as the row dates.
-            axis.add(formatter.format(Date(journeyQuestionnaireApi.createdAt)))
+            // Uses the same timestamp as the row dates.
+            axis.add(formatter.format(Date(journeyQuestionnaireApi.createdAt.times(1000))))
         }
 
 
