@@ -46,7 +46,7 @@ public final class ValuePropositionActivity extends Activity {
             }
 
             @Override
-            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageSelected(int position) {
                try {
                   JSONObject swipeProperties = new JSONObject();
                   swipeProperties.put("position", position);
@@ -60,14 +60,14 @@ public final class ValuePropositionActivity extends Activity {
             }
 
             @Override
-            public void onPageSelected(int position) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
          });
          ((TabLayout)this.findViewCached(R.id.tab_layout)).setupWithViewPager((ViewPager)this.findViewCached(R.id.value_prop_viewpager));
          ((TextView)this.findViewCached(R.id.sign_in_button)).setOnClickListener(new SignInClickListener(this));
          Analytics.trackScreen(this, "Screen value proposition");
          JSONObject properties = new JSONObject();
-         // The initial page is reported with cause "first". Scrolls report "manual".
+         // The initial page is reported with cause "first". Each page selected later reports "manual".
          properties.put("title", ValuePropositionEnum.values()[DEFAULT_INDEX].getTitle()).put("subtitle", ValuePropositionEnum.values()[DEFAULT_INDEX].getSubtitle()).put("button text", ((TextView)this.findViewCached(R.id.sign_in_button)).getText()).put("cause", "first");
          Analytics.track(this, "Value proposition shown", properties);
       } catch (Throwable thrown) {
