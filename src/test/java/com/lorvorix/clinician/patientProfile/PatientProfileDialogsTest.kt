@@ -25,6 +25,7 @@ import com.lorvorix.clinician.patientProfile.editData.ProfileEditFalls
 import com.lorvorix.clinician.patientProfile.editData.ProfileEditMedical
 import com.lorvorix.clinician.patientProfile.editData.ProfileEditSurgeries
 import com.lorvorix.clinician.patientProfile.editData.ProfileEditWorkspace
+import com.lorvorix.data2.entities.Fall
 import com.lorvorix.addPatient
 import com.ralvino.android.R
 import org.junit.After
@@ -208,6 +209,28 @@ class PatientProfileDialogsTest : WithServer() {
         edit.binding.submitBtn.performClick()
         AppDriver.waitUntil("the falls removed") { patient.falls.size == 2 && edit.dialog == null }
         assertEquals(listOf("Room 3", "Room 4"), patient.falls.map { it.get("location").asString })
+    }
+
+    @Test
+    fun fallsGivenToTheEditListReplaceTheShownOnes() {
+        val (file, patient) = openProfile(1) {
+            it.falls.add(JsonObject().apply { addProperty("patientUuid", it.uuid); addProperty("uuid", "fall-1"); addProperty("dateOfFall", today); addProperty("createdAt", today); addProperty("location", "Room 1") })
+        }
+        val page = clinical(file)
+        AppDriver.waitUntil("the fall listed") { page.binding.fallTitleEditButton.visibility == View.VISIBLE }
+        page.binding.fallTitleEditButton.performClick()
+        val edit = file.shown<ProfileEditFalls>()
+        val rows = edit.binding.fallsLayout
+        fun laidOut(count: Int) = AppDriver.waitUntil("$count falls to edit") { rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY)); rows.layout(0, 0, 1080, 3000); !rows.isAnimating && rows.childCount == count }
+        laidOut(1)
+        edit.adapter!!.updateList(arrayListOf(
+            Fall(patient.uuid, "fall-2", today, today, null, null, "Hall"),
+            Fall(patient.uuid, "fall-3", today, today, null, null, "Garden")
+        ))
+        laidOut(2)
+        assertEquals(listOf("Hall", "Garden"), (0..1).map {
+            rows.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.fallLocation).findViewById<TextView>(R.id.inputText).text.toString()
+        })
     }
 
     @Test

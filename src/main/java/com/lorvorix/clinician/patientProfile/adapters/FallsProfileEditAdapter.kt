@@ -233,7 +233,7 @@ class FallsProfileEditAdapter(val adapterContext: Context,
     fun updateList(surgeries:ArrayList<Fall>) {
         fallsArray.clear()
         fallsArray.addAll(surgeries)
-        notifyItemInserted(fallsArray.size)
+        notifyDataSetChanged()
     }
 
 
