@@ -212,6 +212,32 @@ class PatientProfileDialogsTest : WithServer() {
     }
 
     @Test
+    fun fallsLeftAfterRemovalsShowTheirOwnBlankPlaceAndDescription() {
+        val (file, _) = openProfile(1) {
+            for (i in 1..4) it.falls.add(JsonObject().apply {
+                addProperty("patientUuid", it.uuid); addProperty("uuid", "fall-$i"); addProperty("dateOfFall", today); addProperty("createdAt", today)
+                if (i <= 2) { addProperty("location", "Room $i"); addProperty("description", "Tripped $i") }
+            })
+        }
+        val page = clinical(file)
+        AppDriver.waitUntil("the falls listed") { page.binding.fallTitleEditButton.visibility == View.VISIBLE }
+        page.binding.fallTitleEditButton.performClick()
+        val rows = file.shown<ProfileEditFalls>().binding.fallsLayout
+        fun laidOut(left: Int) = AppDriver.waitUntil("$left falls to edit") { rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY)); rows.layout(0, 0, 1080, 3000); !rows.isAnimating && rows.childCount == left }
+        for (left in 4 downTo 3) {
+            laidOut(left)
+            rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.fallDate).findViewById<View>(R.id.surgeryIcon).performClick()
+        }
+        laidOut(2)
+        // Falls 3 and 4 have neither place nor description.
+        for (i in 0..1) {
+            val row = rows.findViewHolderForAdapterPosition(i)!!.itemView
+            assertEquals("", row.findViewById<View>(R.id.fallLocation).findViewById<TextView>(R.id.inputText).text.toString())
+            assertEquals("", row.findViewById<TextView>(R.id.descriptionTV).text.toString())
+        }
+    }
+
+    @Test
     fun fallsGivenToTheEditListReplaceTheShownOnes() {
         val (file, patient) = openProfile(1) {
             it.falls.add(JsonObject().apply { addProperty("patientUuid", it.uuid); addProperty("uuid", "fall-1"); addProperty("dateOfFall", today); addProperty("createdAt", today); addProperty("location", "Room 1") })

@@ -68,13 +68,9 @@ class FallsProfileEditAdapter(val adapterContext: Context,
 
             binding.fallLocation.inputLayout.hint = CelloApplication.getString(StringResourceIds.pref_title_monitoring_location)
 
-            fall.location?.let {
-                binding.fallLocation.inputText.setText(it)
-            }
+            binding.fallLocation.inputText.setText(fall.location)
 
-            fall.description?.let {
-                binding.descriptionTV.setText(it)
-            }
+            binding.descriptionTV.setText(fall.description)
 
             val witneesedMap = HashMap<String,Boolean?>()
 
