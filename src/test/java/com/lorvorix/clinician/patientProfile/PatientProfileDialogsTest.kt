@@ -216,7 +216,7 @@ class PatientProfileDialogsTest : WithServer() {
         val (file, _) = openProfile(1) {
             for (i in 1..4) it.falls.add(JsonObject().apply {
                 addProperty("patientUuid", it.uuid); addProperty("uuid", "fall-$i"); addProperty("dateOfFall", today); addProperty("createdAt", today)
-                if (i <= 2) { addProperty("location", "Room $i"); addProperty("description", "Tripped $i") }
+                if (i <= 2) { addProperty("location", "Room $i"); addProperty("description", "Tripped $i"); addProperty("witnessed", true) }
             })
         }
         val page = clinical(file)
@@ -229,9 +229,10 @@ class PatientProfileDialogsTest : WithServer() {
             rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.fallDate).findViewById<View>(R.id.surgeryIcon).performClick()
         }
         laidOut(2)
-        // Falls 3 and 4 have neither place nor description.
+        // Falls 3 and 4 have neither place nor description, and no one is known to have seen them.
         for (i in 0..1) {
             val row = rows.findViewHolderForAdapterPosition(i)!!.itemView
+            assertEquals("", row.findViewById<View>(R.id.witnessedList).findViewById<TextView>(R.id.dropdownInput).text.toString())
             assertEquals("", row.findViewById<View>(R.id.fallLocation).findViewById<TextView>(R.id.inputText).text.toString())
             assertEquals("", row.findViewById<TextView>(R.id.descriptionTV).text.toString())
         }

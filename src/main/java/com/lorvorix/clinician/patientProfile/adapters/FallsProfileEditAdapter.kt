@@ -61,10 +61,10 @@ class FallsProfileEditAdapter(val adapterContext: Context,
 
             if(fall.witnessed!=null){
                 // Passing false sets the text without filtering the dropdown list. A null
-                // witnessed value leaves the field text untouched.
+                // witnessed value leaves the field blank.
                 if( fall.witnessed == true) binding.witnessedList.dropdownInput.setText(CelloApplication.getString(StringResourceIds.intake_yes_new),false)
                 else binding.witnessedList.dropdownInput.setText(CelloApplication.getString(StringResourceIds.intake_no_new),false)
-            }
+            } else binding.witnessedList.dropdownInput.setText("", false)
 
             binding.fallLocation.inputLayout.hint = CelloApplication.getString(StringResourceIds.pref_title_monitoring_location)
 
