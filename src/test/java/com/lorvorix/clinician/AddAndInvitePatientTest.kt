@@ -115,6 +115,44 @@ class AddAndInvitePatientTest : WithServer() {
         assertEquals(listOf("tha", "other", "tka"), patient.surgeries.map { it.get("name").asString })
     }
 
+    /** On a screen tall enough to show three surgery rows. */
+    @Test
+    @Config(qualifiers = "w360dp-h1400dp")
+    fun aSurgeryMovedUpByARemovalShowsItsOwnTypeAndDate() {
+        val clinician = server.state.seedDemo()
+        server.state.clinics[clinician.currentClinic]!!.intakeBlocks["surgery"] = true
+        val (create, form) = openForm(clinician)
+        fillBasics(form, "Mia")
+        val rows = form.find(ViewIds.clinicalInfoLayout, ViewIds.surgeryLayout) as RecyclerView
+        fun row(i: Int): View = AppDriver.waitFor("surgery ${i + 1}") { rows.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { !rows.isAnimating } }
+        fun date(i: Int) = row(i).find(ViewIds.surgeryDate, ViewIds.dropdownInput) as TextView
+        fun fill(i: Int, type: String, year: Int) {
+            (row(i).find(ViewIds.surgeryList, ViewIds.dropdownInput) as AutoCompleteTextView).setText(type, false)
+            date(i).performClick()
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(year, 0, 15) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            AppDriver.waitUntil("the date of surgery ${i + 1}") { date(i).text.isNotEmpty() }
+        }
+        val addRow = form.find(ViewIds.clinicalInfoLayout, ViewIds.addSurgeryButton)
+        fill(0, "THA", 2020)
+        addRow.performClick()
+        fill(1, "TKA", 2021)
+        addRow.performClick()
+        fill(2, "Other", 2022)
+        val otherDate = date(2).text.toString()
+        row(1).find(ViewIds.surgeryList, ViewIds.surgeryIcon).performClick()
+        AppDriver.settle()
+        assertEquals("Other", (row(1).find(ViewIds.surgeryList, ViewIds.dropdownInput) as TextView).text.toString())
+        assertEquals(View.VISIBLE, row(1).find(ViewIds.surgeryDate, ViewIds.dropDownLayout).visibility)
+        assertEquals(otherDate, date(1).text.toString())
+        // A date picked on the moved row is the moved surgery's.
+        date(1).performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2023, 0, 15) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppDriver.waitUntil("the new date of surgery 2") { date(1).text.toString() != otherDate }
+        submit(create, form)
+        val patient = server.state.patients.values.single { it.firstName == "Mia" }
+        assertEquals(listOf("tha" to "2020-01-15", "other" to "2023-01-15"), patient.surgeries.map { it.get("name").asString to it.get("eventDate").asString })
+    }
+
     @Test
     fun inviteShowsThePatientsInvitationCode() {
         val clinician = server.state.seedDemo()

@@ -133,6 +133,13 @@ class SurgeryAdapter(
                     }
                 }
             }.also { typeWatcher = it })
+            // A row with a type shows it through the watcher above, which readies the date field
+            // for this surgery, then shows the surgery's date.
+            if (surgery.surgeryType.isNotEmpty()) {
+                binding.surgeryList.dropdownInput.setText(listForSurgery.entries.firstOrNull { it.value == surgery.surgeryType }?.key ?: surgery.surgeryType, false)
+                if (surgery.surgeryDate.isNotEmpty())
+                    binding.surgeryDate.dropdownInput.setText(dateFormat.format(dateFormatForServer.parse(surgery.surgeryDate)!!))
+            }
 
             binding.surgeryList.deleteItemLayout.visibility = View.VISIBLE
             binding.surgeryList.surgeryTitle.text = "Surgery ${surgeryPosition + 1}"
