@@ -199,10 +199,11 @@ class SurgeryAdapter(
 
     /**
      * Copies into the existing list, so later changes to the caller's list do not show up here.
+     * Callers pass their list with one surgery added at its end, the row inserted here.
      */
     fun updateList(surgeries: ArrayList<Surgery>) {
         surgeryArray.clear()
         surgeryArray.addAll(surgeries)
-        notifyItemInserted(surgeryArray.size)
+        notifyItemInserted(surgeryArray.size - 1)
     }
 }
