@@ -26,6 +26,7 @@ import com.lorvorix.clinician.patientProfile.editData.ProfileEditMedical
 import com.lorvorix.clinician.patientProfile.editData.ProfileEditSurgeries
 import com.lorvorix.clinician.patientProfile.editData.ProfileEditWorkspace
 import com.lorvorix.data2.entities.Fall
+import com.lorvorix.data2.entities.Surgeries
 import com.lorvorix.addPatient
 import com.ralvino.android.R
 import org.junit.After
@@ -257,6 +258,29 @@ class PatientProfileDialogsTest : WithServer() {
         laidOut(2)
         assertEquals(listOf("Hall", "Garden"), (0..1).map {
             rows.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.fallLocation).findViewById<TextView>(R.id.inputText).text.toString()
+        })
+    }
+
+    /** Lays [rows] out on a tall page until [count] rows stand still. */
+    private fun laidOut(rows: RecyclerView, count: Int) = AppDriver.waitUntil("$count rows to edit") {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY)); rows.layout(0, 0, 1080, 3000); !rows.isAnimating && rows.childCount == count
+    }
+
+    @Test
+    fun surgeriesGivenToTheEditListReplaceTheShownOnes() {
+        val (file, _) = openProfile(1) {
+            it.surgeries.add(JsonObject().apply { addProperty("id", 1); addProperty("name", "TKA"); addProperty("eventDate", today) })
+        }
+        val page = clinical(file)
+        AppDriver.waitUntil("the surgery listed") { page.binding.surgeryEditButton.visibility == View.VISIBLE }
+        page.binding.surgeryEditButton.performClick()
+        val edit = file.shown<ProfileEditSurgeries>()
+        val rows = edit.binding.surgeryLayout
+        laidOut(rows, 1)
+        edit.adapter!!.updateList(listOf(Surgeries(2, "THA", today), Surgeries(3, "Other", today)))
+        laidOut(rows, 2)
+        assertEquals(listOf("THA", "Other"), (0..1).map {
+            rows.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.surgeryList).findViewById<TextView>(R.id.dropdownInput).text.toString()
         })
     }
 

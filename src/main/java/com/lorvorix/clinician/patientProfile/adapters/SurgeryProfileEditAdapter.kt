@@ -221,6 +221,6 @@ class SurgeryProfileEditAdapter(
     fun updateList(surgeries: List<Surgeries>) {
         surgeryArray.clear()
         surgeryArray.addAll(surgeries)
-        notifyItemInserted(surgeryArray.size)
+        notifyDataSetChanged()
     }
 }
