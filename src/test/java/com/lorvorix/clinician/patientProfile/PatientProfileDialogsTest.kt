@@ -267,6 +267,25 @@ class PatientProfileDialogsTest : WithServer() {
     }
 
     @Test
+    fun surgeriesLeftAfterRemovalsShowTheirOwnBlankType() {
+        val (file, _) = openProfile(1) {
+            for (i in 1..4) it.surgeries.add(JsonObject().apply { addProperty("id", i); addProperty("name", if (i <= 2) "TKA" else ""); addProperty("eventDate", today) })
+        }
+        val page = clinical(file)
+        AppDriver.waitUntil("the surgeries listed") { page.binding.surgeryEditButton.visibility == View.VISIBLE }
+        page.binding.surgeryEditButton.performClick()
+        val rows = file.shown<ProfileEditSurgeries>().binding.surgeryLayout
+        for (left in 4 downTo 3) {
+            laidOut(rows, left)
+            rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.surgeryList).findViewById<View>(R.id.surgeryIcon).performClick()
+        }
+        laidOut(rows, 2)
+        assertEquals(listOf("", ""), (0..1).map {
+            rows.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.surgeryList).findViewById<TextView>(R.id.dropdownInput).text.toString()
+        })
+    }
+
+    @Test
     fun surgeriesGivenToTheEditListReplaceTheShownOnes() {
         val (file, _) = openProfile(1) {
             it.surgeries.add(JsonObject().apply { addProperty("id", 1); addProperty("name", "TKA"); addProperty("eventDate", today) })

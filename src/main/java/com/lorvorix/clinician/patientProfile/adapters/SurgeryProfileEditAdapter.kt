@@ -50,10 +50,8 @@ class SurgeryProfileEditAdapter(
             binding.surgeryDate.dropDownLayout.visibility = View.VISIBLE
 
             // Passing false as the filter argument sets the text without filtering or opening the
-            // dropdown. An empty name leaves the field as it is.
-            if (!surgeries.name.isNullOrEmpty()) {
-                binding.surgeryList.dropdownInput.setText(surgeries.name, false)
-            }
+            // dropdown. An empty name leaves the field blank.
+            binding.surgeryList.dropdownInput.setText(surgeries.name, false)
 
             // Each row's ArrayAdapter gets its own copy of the fixed choices.
             val surgeriesList = ArrayList(listForSurgery)
