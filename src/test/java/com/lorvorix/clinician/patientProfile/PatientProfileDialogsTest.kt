@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import com.lorvorix.AppDriver
 import com.lorvorix.base.HomeDataEventProvider
 import com.lorvorix.clinician.openPatientFile
@@ -25,6 +26,7 @@ import com.lorvorix.clinician.patientProfile.editData.ProfileEditFalls
 import com.lorvorix.clinician.patientProfile.editData.ProfileEditMedical
 import com.lorvorix.clinician.patientProfile.editData.ProfileEditSurgeries
 import com.lorvorix.clinician.patientProfile.editData.ProfileEditWorkspace
+import com.lorvorix.clinician.viewmodel.ClinicianPatientProfileViewModel
 import com.lorvorix.data2.entities.Fall
 import com.lorvorix.data2.entities.Surgeries
 import com.lorvorix.addPatient
@@ -300,6 +302,29 @@ class PatientProfileDialogsTest : WithServer() {
         laidOut(rows, 2)
         assertEquals(listOf("THA", "Other"), (0..1).map {
             rows.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.surgeryList).findViewById<TextView>(R.id.dropdownInput).text.toString()
+        })
+    }
+
+    @Test
+    fun deviceAdjustmentsLeftAfterRemovalsShowTheirOwnBlankDeviceType() {
+        val (file, patient) = openProfile(1)
+        val page = clinical(file)
+        // Added once the file is open, as from another device, and shown on the page's next load.
+        for (i in 1..4) patient.deviceAdjustments.add(JsonObject().apply {
+            addProperty("uuid", "adjustment-$i"); addProperty("timestamp", System.currentTimeMillis() / 1000)
+            if (i <= 2) addProperty("medicalDeviceName", "Knee brace")
+        })
+        ViewModelProvider(file)[ClinicianPatientProfileViewModel::class.java].getPersonalClinicalInfo()
+        AppDriver.waitUntil("the adjustments listed") { page.binding.deviceAdjustmentEditButton.visibility == View.VISIBLE }
+        page.binding.deviceAdjustmentEditButton.performClick()
+        val rows = file.shown<ProfileEditMedical>().binding.deviceLayout
+        for (left in 4 downTo 3) {
+            laidOut(rows, left)
+            rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.adjusmentDate).findViewById<View>(R.id.surgeryIcon).performClick()
+        }
+        laidOut(rows, 2)
+        assertEquals(listOf("", ""), (0..1).map {
+            rows.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.deviceTypeLayout).findViewById<TextView>(R.id.dropdownInput).text.toString()
         })
     }
 

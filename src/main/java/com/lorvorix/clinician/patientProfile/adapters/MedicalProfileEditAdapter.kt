@@ -50,11 +50,9 @@ class MedicalProfileEditAdapter(val adapterContext: Context,private val onRemove
 
 
 
-            // With no name, the field is left as it is so the device-type hint can show. The false
+            // With no name, the field is left blank so the device-type hint can show. The false
             // argument stops the dropdown from filtering or popping up on setText.
-            if(!medicalItem.medicalDeviceName.isNullOrEmpty()){
-                binding.deviceTypeLayout.dropdownInput.setText(medicalItem.medicalDeviceName, false)
-            }
+            binding.deviceTypeLayout.dropdownInput.setText(medicalItem.medicalDeviceName, false)
 
             binding.deviceTypeLayout.dropdownInput.hint =
                 CelloApplication.getString(StringResourceIds.device_type)
