@@ -684,9 +684,9 @@ class CreateNewPatientFragment : Hilt_CreateNewPatientFragment<FragmentCreatePat
             null
         }
 
-        // The adapter's own list is used once it exists, so the request carries the rows as edited
-        // inside the adapter rather than the fragment's copy.
-        surgeryArray = if (adapter == null) surgeryArray else adapter!!.surgeryArray
+        // A copy of the adapter's own list is used once it exists, so the request carries the rows as
+        // edited inside the adapter, and a later added row doesn't clear the adapter's list.
+        surgeryArray = if (adapter == null) surgeryArray else ArrayList(adapter!!.surgeryArray)
 
         val kLevelText = binding.clinicalInfoLayout.kLevel.dropdownInput.text.toString()
         val firstName = checkIfNotEmpty(getFirstName())
