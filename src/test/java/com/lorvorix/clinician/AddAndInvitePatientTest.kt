@@ -47,6 +47,20 @@ class AddAndInvitePatientTest : WithServer() {
         (form.find(ViewIds.basicInfoLayout, ViewIds.sexViewGroup) as RadioGroup).check(1)
     }
 
+    /** Row [i] of the form's surgery list, once the list stands still. */
+    private fun surgeryRow(rows: RecyclerView, i: Int): View =
+        AppDriver.waitFor("surgery ${i + 1}") { rows.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { !rows.isAnimating } }
+
+    private fun surgeryDate(rows: RecyclerView, i: Int) = surgeryRow(rows, i).find(ViewIds.surgeryDate, ViewIds.dropdownInput) as TextView
+
+    /** Gives surgery row [i] the [type] and 15 January of [year]. */
+    private fun fillSurgery(rows: RecyclerView, i: Int, type: String, year: Int) {
+        (surgeryRow(rows, i).find(ViewIds.surgeryList, ViewIds.dropdownInput) as AutoCompleteTextView).setText(type, false)
+        surgeryDate(rows, i).performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(year, 0, 15) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppDriver.waitUntil("the date of surgery ${i + 1}") { surgeryDate(rows, i).text.isNotEmpty() }
+    }
+
     /** Submits the form and waits for the result page. */
     private fun submit(create: CreatePatientActivity, form: View) {
         val submit = form.find(ViewIds.submitBtn)
@@ -93,23 +107,16 @@ class AddAndInvitePatientTest : WithServer() {
         val (create, form) = openForm(clinician)
         fillBasics(form, "Kai")
         val rows = form.find(ViewIds.clinicalInfoLayout, ViewIds.surgeryLayout) as RecyclerView
-        fun row(i: Int): View = AppDriver.waitFor("surgery ${i + 1}") { rows.findViewHolderForAdapterPosition(i)?.itemView }
-        fun fill(i: Int, type: String) {
-            (row(i).find(ViewIds.surgeryList, ViewIds.dropdownInput) as AutoCompleteTextView).setText(type, false)
-            row(i).find(ViewIds.surgeryDate, ViewIds.dropdownInput).performClick()
-            (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            AppDriver.waitUntil("the date of surgery ${i + 1}") { (row(i).find(ViewIds.surgeryDate, ViewIds.dropdownInput) as TextView).text.isNotEmpty() }
-        }
         val addRow = form.find(ViewIds.clinicalInfoLayout, ViewIds.addSurgeryButton)
-        fill(0, "THA")
+        fillSurgery(rows, 0, "THA", 2020)
         addRow.performClick()
-        fill(1, "TKA")
+        fillSurgery(rows, 1, "TKA", 2021)
         addRow.performClick()
-        fill(2, "Other")
-        row(1).find(ViewIds.surgeryList, ViewIds.surgeryIcon).performClick()
+        fillSurgery(rows, 2, "Other", 2022)
+        surgeryRow(rows, 1).find(ViewIds.surgeryList, ViewIds.surgeryIcon).performClick()
         AppDriver.settle()
         addRow.performClick()
-        fill(2, "TKA")
+        fillSurgery(rows, 2, "TKA", 2023)
         submit(create, form)
         val patient = server.state.patients.values.single { it.firstName == "Kai" }
         assertEquals(listOf("tha", "other", "tka"), patient.surgeries.map { it.get("name").asString })
@@ -124,20 +131,14 @@ class AddAndInvitePatientTest : WithServer() {
         val (create, form) = openForm(clinician)
         fillBasics(form, "Mia")
         val rows = form.find(ViewIds.clinicalInfoLayout, ViewIds.surgeryLayout) as RecyclerView
-        fun row(i: Int): View = AppDriver.waitFor("surgery ${i + 1}") { rows.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { !rows.isAnimating } }
-        fun date(i: Int) = row(i).find(ViewIds.surgeryDate, ViewIds.dropdownInput) as TextView
-        fun fill(i: Int, type: String, year: Int) {
-            (row(i).find(ViewIds.surgeryList, ViewIds.dropdownInput) as AutoCompleteTextView).setText(type, false)
-            date(i).performClick()
-            (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(year, 0, 15) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            AppDriver.waitUntil("the date of surgery ${i + 1}") { date(i).text.isNotEmpty() }
-        }
+        fun row(i: Int): View = surgeryRow(rows, i)
+        fun date(i: Int) = surgeryDate(rows, i)
         val addRow = form.find(ViewIds.clinicalInfoLayout, ViewIds.addSurgeryButton)
-        fill(0, "THA", 2020)
+        fillSurgery(rows, 0, "THA", 2020)
         addRow.performClick()
-        fill(1, "TKA", 2021)
+        fillSurgery(rows, 1, "TKA", 2021)
         addRow.performClick()
-        fill(2, "Other", 2022)
+        fillSurgery(rows, 2, "Other", 2022)
         val otherDate = date(2).text.toString()
         row(1).find(ViewIds.surgeryList, ViewIds.surgeryIcon).performClick()
         AppDriver.settle()

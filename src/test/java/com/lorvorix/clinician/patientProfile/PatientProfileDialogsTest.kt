@@ -202,13 +202,7 @@ class PatientProfileDialogsTest : WithServer() {
         page.binding.fallTitleEditButton.performClick()
         val edit = file.shown<ProfileEditFalls>()
         val rows = edit.binding.fallsLayout
-        fun removeTheFirst(left: Int) {
-            AppDriver.waitUntil("$left falls to edit") { rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY)); rows.layout(0, 0, 1080, 3000); !rows.isAnimating && rows.childCount == left }
-            rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.fallDate).findViewById<View>(R.id.surgeryIcon).performClick()
-        }
-        removeTheFirst(4)
-        removeTheFirst(3)
-        AppDriver.waitUntil("2 falls left") { rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY)); rows.layout(0, 0, 1080, 3000); !rows.isAnimating && rows.childCount == 2 }
+        removeFirstRowsDownToTwo(rows, R.id.fallDate)
         edit.binding.submitBtn.performClick()
         AppDriver.waitUntil("the falls removed") { patient.falls.size == 2 && edit.dialog == null }
         assertEquals(listOf("Room 3", "Room 4"), patient.falls.map { it.get("location").asString })
@@ -226,12 +220,7 @@ class PatientProfileDialogsTest : WithServer() {
         AppDriver.waitUntil("the falls listed") { page.binding.fallTitleEditButton.visibility == View.VISIBLE }
         page.binding.fallTitleEditButton.performClick()
         val rows = file.shown<ProfileEditFalls>().binding.fallsLayout
-        fun laidOut(left: Int) = AppDriver.waitUntil("$left falls to edit") { rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY)); rows.layout(0, 0, 1080, 3000); !rows.isAnimating && rows.childCount == left }
-        for (left in 4 downTo 3) {
-            laidOut(left)
-            rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.fallDate).findViewById<View>(R.id.surgeryIcon).performClick()
-        }
-        laidOut(2)
+        removeFirstRowsDownToTwo(rows, R.id.fallDate)
         // Falls 3 and 4 have neither place nor description, and no one is known to have seen them.
         for (i in 0..1) {
             val row = rows.findViewHolderForAdapterPosition(i)!!.itemView
@@ -251,21 +240,32 @@ class PatientProfileDialogsTest : WithServer() {
         page.binding.fallTitleEditButton.performClick()
         val edit = file.shown<ProfileEditFalls>()
         val rows = edit.binding.fallsLayout
-        fun laidOut(count: Int) = AppDriver.waitUntil("$count falls to edit") { rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY)); rows.layout(0, 0, 1080, 3000); !rows.isAnimating && rows.childCount == count }
-        laidOut(1)
+        laidOut(rows, 1)
         edit.adapter!!.updateList(arrayListOf(
             Fall(patient.uuid, "fall-2", today, today, null, null, "Hall"),
             Fall(patient.uuid, "fall-3", today, today, null, null, "Garden")
         ))
-        laidOut(2)
-        assertEquals(listOf("Hall", "Garden"), (0..1).map {
-            rows.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.fallLocation).findViewById<TextView>(R.id.inputText).text.toString()
-        })
+        laidOut(rows, 2)
+        assertEquals(listOf("Hall", "Garden"), firstTwoTexts(rows, R.id.fallLocation, R.id.inputText))
     }
 
     /** Lays [rows] out on a tall page until [count] rows stand still. */
     private fun laidOut(rows: RecyclerView, count: Int) = AppDriver.waitUntil("$count rows to edit") {
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY)); rows.layout(0, 0, 1080, 3000); !rows.isAnimating && rows.childCount == count
+    }
+
+    /** Removes the first of [rows] by the remove icon inside its [part] until two rows are left. */
+    private fun removeFirstRowsDownToTwo(rows: RecyclerView, part: Int) {
+        for (left in rows.adapter!!.itemCount downTo 3) {
+            laidOut(rows, left)
+            rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(part).findViewById<View>(R.id.surgeryIcon).performClick()
+        }
+        laidOut(rows, 2)
+    }
+
+    /** The text of [field] inside [part] of the first two of [rows]. */
+    private fun firstTwoTexts(rows: RecyclerView, part: Int, field: Int) = (0..1).map {
+        rows.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(part).findViewById<TextView>(field).text.toString()
     }
 
     @Test
@@ -277,14 +277,8 @@ class PatientProfileDialogsTest : WithServer() {
         AppDriver.waitUntil("the surgeries listed") { page.binding.surgeryEditButton.visibility == View.VISIBLE }
         page.binding.surgeryEditButton.performClick()
         val rows = file.shown<ProfileEditSurgeries>().binding.surgeryLayout
-        for (left in 4 downTo 3) {
-            laidOut(rows, left)
-            rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.surgeryList).findViewById<View>(R.id.surgeryIcon).performClick()
-        }
-        laidOut(rows, 2)
-        assertEquals(listOf("", ""), (0..1).map {
-            rows.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.surgeryList).findViewById<TextView>(R.id.dropdownInput).text.toString()
-        })
+        removeFirstRowsDownToTwo(rows, R.id.surgeryList)
+        assertEquals(listOf("", ""), firstTwoTexts(rows, R.id.surgeryList, R.id.dropdownInput))
     }
 
     @Test
@@ -300,9 +294,7 @@ class PatientProfileDialogsTest : WithServer() {
         laidOut(rows, 1)
         edit.adapter!!.updateList(listOf(Surgeries(2, "THA", today), Surgeries(3, "Other", today)))
         laidOut(rows, 2)
-        assertEquals(listOf("THA", "Other"), (0..1).map {
-            rows.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.surgeryList).findViewById<TextView>(R.id.dropdownInput).text.toString()
-        })
+        assertEquals(listOf("THA", "Other"), firstTwoTexts(rows, R.id.surgeryList, R.id.dropdownInput))
     }
 
     @Test
@@ -318,14 +310,8 @@ class PatientProfileDialogsTest : WithServer() {
         AppDriver.waitUntil("the adjustments listed") { page.binding.deviceAdjustmentEditButton.visibility == View.VISIBLE }
         page.binding.deviceAdjustmentEditButton.performClick()
         val rows = file.shown<ProfileEditMedical>().binding.deviceLayout
-        for (left in 4 downTo 3) {
-            laidOut(rows, left)
-            rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.adjusmentDate).findViewById<View>(R.id.surgeryIcon).performClick()
-        }
-        laidOut(rows, 2)
-        assertEquals(listOf("", ""), (0..1).map {
-            rows.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.deviceTypeLayout).findViewById<TextView>(R.id.dropdownInput).text.toString()
-        })
+        removeFirstRowsDownToTwo(rows, R.id.adjusmentDate)
+        assertEquals(listOf("", ""), firstTwoTexts(rows, R.id.deviceTypeLayout, R.id.dropdownInput))
     }
 
     @Test
