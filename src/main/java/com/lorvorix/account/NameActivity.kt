@@ -72,7 +72,7 @@ class NameActivity : Hilt_NameActivity() {
         binding.continueBtn.setOnClickListener(this::onContinueClicked)
     }
 
-    private fun onContinueClicked(v: View) {
+    fun onContinueClicked(v: View) {
         // The server gets "yyyy-MM-dd" (e.g. 1990-03-07), while the field shows "MMM dd, yyyy"
         // (e.g. "Mar 07, 1990").
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
@@ -112,7 +112,7 @@ class NameActivity : Hilt_NameActivity() {
         finish()
     }
 
-    private fun onDobClicked(v: View) {
+    fun onDobClicked(v: View) {
         showDatePickerDialog()
     }
 

@@ -18,10 +18,10 @@ public final class NameClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.classId) {
             case 0:
-                NameActivity.onDobClicked(this.activity, view);
+                this.activity.onDobClicked(view);
                 return;
             default:
-                NameActivity.onContinueClicked(this.activity, view);
+                this.activity.onContinueClicked(view);
                 return;
         }
     }
