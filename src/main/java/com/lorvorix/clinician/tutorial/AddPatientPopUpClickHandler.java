@@ -3,8 +3,8 @@ package com.lorvorix.clinician.tutorial;
 import android.view.View;
 
 /**
- * Routes a click to one of two static pop-up handlers, chosen by an actionId fixed at
- * construction.
+ * Routes a click to the pop-up's own click handler, which tells the buttons apart by the clicked
+ * view, under an actionId fixed at construction.
  */
 public final class AddPatientPopUpClickHandler implements View.OnClickListener {
     public final int actionId;
@@ -19,11 +19,12 @@ public final class AddPatientPopUpClickHandler implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.actionId) {
             case 0:
-                BasicMonitorAddPatientPopUp.onAddPatientLayoutClick(this.popUp, v);
+                this.popUp.handleClick(v);
                 return;
-            // Any actionId other than 0 lands here and calls the skip handler.
+            // Any actionId other than 0 lands here and calls the same handler, which skips for the skip
+            // button.
             default:
-                BasicMonitorAddPatientPopUp.onSkipTutorialClick(this.popUp, v);
+                this.popUp.handleClick(v);
                 return;
         }
     }

@@ -67,7 +67,7 @@ class BasicMonitorAddPatientPopUp :
 
     }
 
-    private fun handleClick(view: View) {
+    fun handleClick(view: View) {
         if (view.id == binding.skipTutorial.id) {
 
             //show bottom Sheet
