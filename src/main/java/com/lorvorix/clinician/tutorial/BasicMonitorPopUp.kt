@@ -95,7 +95,7 @@ class BasicMonitorPopUp :
 
     }
 
-    private fun handleClick(view: View, tutorialUser: TutorialClass.TutorialClinicianUser) {
+    fun handleClick(view: View, tutorialUser: TutorialClass.TutorialClinicianUser) {
         if (view.id == binding.skipTutorial.id) {
 
             //show bottom Sheet

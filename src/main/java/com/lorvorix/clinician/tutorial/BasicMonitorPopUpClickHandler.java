@@ -5,7 +5,8 @@ import android.view.View;
 import com.lorvorix.utils.TutorialClass;
 
 /**
- * Routes clicks by actionId. The same user captured at construction goes to both handlers.
+ * Routes clicks by actionId. Both go to the pop-up's click handler, with the same user captured at
+ * construction.
  */
 public final class BasicMonitorPopUpClickHandler implements View.OnClickListener {
     public final int actionId;
@@ -22,11 +23,12 @@ public final class BasicMonitorPopUpClickHandler implements View.OnClickListener
     public final void onClick(View v) {
         switch (this.actionId) {
             case 0:
-                BasicMonitorPopUp.onBasicMonitorLayoutClick(this.popUp, this.user, v);
+                this.popUp.handleClick(v, this.user);
                 return;
-            // Every actionId except 0 reaches the skip handler, including unknown or negative ids.
+            // Every actionId except 0 lands here, including unknown or negative ids; the handler skips
+            // for the skip button.
             default:
-                BasicMonitorPopUp.onSkipTutorialClick(this.popUp, this.user, v);
+                this.popUp.handleClick(v, this.user);
                 return;
         }
     }
