@@ -29,7 +29,7 @@ class RtmOverviewPopUp :
      */
     private var type = TYPE.ACTIVE
 
-    private fun handleClick(view: View) {
+    fun handleClick(view: View) {
         when (view.id) {
             // Both skip buttons only open the confirmation sheet. The dialog closes on a skip
             // through onTutorialSkip.

@@ -18,15 +18,15 @@ public final class RtmOverviewPopUpClickHandler implements View.OnClickListener 
     public final void onClick(View v) {
         switch (this.actionId) {
             case 0:
-                RtmOverviewPopUp.dispatchClickFirst(this.popUp, v);
+                this.popUp.handleClick(v);
                 return;
             case 1:
-                RtmOverviewPopUp.dispatchClickSecond(this.popUp, v);
+                this.popUp.handleClick(v);
                 return;
-            // Ids other than 0 and 1, including negatives, reach the third dispatcher. No id is
-            // rejected.
+            // Ids other than 0 and 1, including negatives, land here; every id reaches the pop-up's
+            // click handler. No id is rejected.
             default:
-                RtmOverviewPopUp.dispatchClickThird(this.popUp, v);
+                this.popUp.handleClick(v);
                 return;
         }
     }
