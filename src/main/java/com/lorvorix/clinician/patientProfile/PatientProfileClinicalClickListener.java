@@ -20,28 +20,28 @@ public final class PatientProfileClinicalClickListener implements View.OnClickLi
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                PatientProfileClinicalFragment.showAddDeviceAdjustmentDialog(this.fragment, view);
+                this.fragment.showAddDeviceAdjustmentDialog(view);
                 return;
             case 1:
-                PatientProfileClinicalFragment.showPhysiologicalEditDialog(this.fragment, view);
+                this.fragment.showPhysiologicalEditDialog(view);
                 return;
             case 2:
-                PatientProfileClinicalFragment.showTherapeuticEditDialog(this.fragment, view);
+                this.fragment.showTherapeuticEditDialog(view);
                 return;
             case 3:
-                PatientProfileClinicalFragment.showSurgeriesEditDialog(this.fragment, view);
+                this.fragment.showSurgeriesEditDialog(view);
                 return;
             case 4:
-                PatientProfileClinicalFragment.showFallsEditDialog(this.fragment, view);
+                this.fragment.showFallsEditDialog(view);
                 return;
             case 5:
-                PatientProfileClinicalFragment.showMedicalEditDialog(this.fragment, view);
+                this.fragment.showMedicalEditDialog(view);
                 return;
             case 6:
-                PatientProfileClinicalFragment.showAddSurgeryDialog(this.fragment, view);
+                this.fragment.showAddSurgeryDialog(view);
                 return;
             default:
-                PatientProfileClinicalFragment.showAddFallDialog(this.fragment, view);
+                this.fragment.showAddFallDialog(view);
                 return;
         }
     }

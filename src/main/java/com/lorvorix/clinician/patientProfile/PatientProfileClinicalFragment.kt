@@ -248,44 +248,44 @@ class PatientProfileClinicalFragment :
         }
     }
 
-    private fun showPhysiologicalEditDialog(v: View) {
+    fun showPhysiologicalEditDialog(v: View) {
         ProfileEditPhysiological.newInstance()
             .show(requireActivity().supportFragmentManager, "ProfileEditPhysiological")
     }
 
-    private fun showTherapeuticEditDialog(v: View) {
+    fun showTherapeuticEditDialog(v: View) {
         ProfileEditTherapeutic.newInstance()
             .show(requireActivity().supportFragmentManager, "ProfileEditTherapeutic")
     }
 
-    private fun showSurgeriesEditDialog(v: View) {
+    fun showSurgeriesEditDialog(v: View) {
         ProfileEditSurgeries.newInstance()
             .show(requireActivity().supportFragmentManager, "ProfileEditSurgeries")
     }
 
-    private fun showFallsEditDialog(v: View) {
+    fun showFallsEditDialog(v: View) {
         ProfileEditFalls.newInstance()
             .show(requireActivity().supportFragmentManager, "ProfileEditFalls")
     }
 
-    private fun showMedicalEditDialog(v: View) {
+    fun showMedicalEditDialog(v: View) {
         // options stays null until medicalDevices has emitted a non-null list, so the dialog can
         // receive null.
         ProfileEditMedical.newInstance(options)
             .show(requireActivity().supportFragmentManager, "profileEditMedical")
     }
 
-    private fun showAddSurgeryDialog(v: View) {
+    fun showAddSurgeryDialog(v: View) {
         AddSurgeryFragment.newInstance()
             .show(requireActivity().supportFragmentManager, "AddSurgeryFragment")
     }
 
-    private fun showAddFallDialog(v: View) {
+    fun showAddFallDialog(v: View) {
         AddFallFragment.newInstance()
             .show(requireActivity().supportFragmentManager, "AddFallFragment")
     }
 
-    private fun showAddDeviceAdjustmentDialog(v: View) {
+    fun showAddDeviceAdjustmentDialog(v: View) {
         AddDeviceAdjustmentDialogFragment.newInstance()
             .show(requireActivity().supportFragmentManager, "AddDeviceAdjustmentDialogFragment")
     }
