@@ -19,13 +19,13 @@ public final class AddFallClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                AddFallFragment.onDateFieldClick(this.fragment, view);
+                this.fragment.onDateFieldClick(view);
                 return;
             case 1:
-                AddFallFragment.onDateIconClick(this.fragment, view);
+                this.fragment.onDateIconClick(view);
                 return;
             default:
-                AddFallFragment.onSubmitClick(this.fragment, view);
+                this.fragment.addFall();
                 return;
         }
     }

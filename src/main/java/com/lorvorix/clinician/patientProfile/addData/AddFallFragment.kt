@@ -142,7 +142,7 @@ class AddFallFragment :
         }
     }
 
-    private fun onDateFieldClick(v: View) {
+    fun onDateFieldClick(v: View) {
         CreateNewPatientFragment.showDatePickerDialog(
             binding.fallDate.dropdownInput,
             requireActivity(),
@@ -152,7 +152,7 @@ class AddFallFragment :
         }
     }
 
-    private fun addFall() {
+    fun addFall() {
         // Nothing is sent until a date has been picked. Submit is enabled only by text in the date
         // field, and that text comes from the picker, so dateOfFall should already be set by then.
         dateOfFall?.let { date ->
@@ -182,7 +182,7 @@ class AddFallFragment :
             }}
     }
 
-    private fun onDateIconClick(v: View) {
+    fun onDateIconClick(v: View) {
         binding.fallDate.dropdownInput.performClick()
     }
 
