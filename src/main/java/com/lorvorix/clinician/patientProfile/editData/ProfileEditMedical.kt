@@ -119,12 +119,12 @@ class ProfileEditMedical :
      * Any mark sets startEdit, and nothing here clears it, so the discard prompt stays on for the
      * dialog's lifetime.
      */
-    private fun markIdForRemoval(idToRemove: String) {
+    fun markIdForRemoval(idToRemove: String) {
         startEdit =  true
         idToRemoveArray.add(idToRemove)
     }
 
-    private fun markIdForEdit(idToUpdate:String) {
+    fun markIdForEdit(idToUpdate:String) {
         startEdit = true
         idToEditArray.add(idToUpdate)
     }
@@ -190,7 +190,7 @@ class ProfileEditMedical :
         }
     }
 
-    private fun onClinicalDataLoaded(event: Event<*>) {
+    fun onClinicalDataLoaded(event: Event<*>) {
         (event.contact as ResponseResource<*>?)?.let { res ->
             when (res.status) {
                 Status.SUCCESS -> {
@@ -210,7 +210,7 @@ class ProfileEditMedical :
      * the pending changes and the error dialog's retry submits them again. Any other status is
      * ignored, leaving the dialog open.
      */
-    private fun onSaveFinished(ev: Event<*>) {
+    fun onSaveFinished(ev: Event<*>) {
         (ev.contentIfNotHandled as ResponseResource<*>?)?.let { res ->
             when (res.status) {
                 Status.SUCCESS -> {

@@ -1,6 +1,7 @@
 package com.lorvorix.clinician.patientProfile.editData;
 
 import com.lorvorix.utils.Event;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ProfileEditMedicalCallback implements Function1 {
@@ -15,10 +16,10 @@ public final class ProfileEditMedicalCallback implements Function1 {
         // 0 and 1 take an id String, marking it for removal or for edit. Every other index takes
         // an Event. A mismatched argument type throws ClassCastException.
         switch (selector) {
-            case 0 -> { return ProfileEditMedical.markIdForRemoval(medical, (String) p0); }
-            case 1 -> { return ProfileEditMedical.markIdForEdit(medical, (String) p0); }
-            case 2 -> { return ProfileEditMedical.onClinicalDataLoaded(medical, (Event) p0); }
-            default -> { return ProfileEditMedical.onSaveFinished(medical, (Event) p0); }
+            case 0 -> { medical.markIdForRemoval((String) p0); return Unit.INSTANCE; }
+            case 1 -> { medical.markIdForEdit((String) p0); return Unit.INSTANCE; }
+            case 2 -> { medical.onClinicalDataLoaded((Event) p0); return Unit.INSTANCE; }
+            default -> { medical.onSaveFinished((Event) p0); return Unit.INSTANCE; }
         }
     }
 
