@@ -64,7 +64,7 @@ class BasicMonitorWalkPopUp:BaseDialogFragment<TutorialWalkProtocolBinding>({Tut
 
     }
 
-    private fun handleClick(view: View) {
+    fun handleClick(view: View) {
         if (view.id == binding.skipTutorial.id) {
 
             //show bottom Sheet

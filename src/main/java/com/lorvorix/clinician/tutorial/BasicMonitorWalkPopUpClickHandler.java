@@ -3,7 +3,8 @@ package com.lorvorix.clinician.tutorial;
 import android.view.View;
 
 /**
- * Routes clicks by an actionId fixed at construction to one of two static pop-up handlers.
+ * Routes clicks by an actionId fixed at construction to the pop-up's click handler, which tells the
+ * buttons apart by the clicked view.
  */
 public final class BasicMonitorWalkPopUpClickHandler implements View.OnClickListener {
     public final int actionId;
@@ -18,11 +19,11 @@ public final class BasicMonitorWalkPopUpClickHandler implements View.OnClickList
     public final void onClick(View v) {
         switch (this.actionId) {
             case 0:
-                BasicMonitorWalkPopUp.onBasicMonitorLayoutClick(this.popUp, v);
+                this.popUp.handleClick(v);
                 return;
-            // Every actionId except 0 reaches the skip handler.
+            // Every actionId except 0 lands here; the handler skips for the skip button.
             default:
-                BasicMonitorWalkPopUp.onSkipTutorialClick(this.popUp, v);
+                this.popUp.handleClick(v);
                 return;
         }
     }
