@@ -43,7 +43,7 @@ class BasicRtmPopUp :
         THIRD
     }
 
-    private fun handleClick(view: View) {
+    fun handleClick(view: View) {
         when (view.id) {
             // All three skip buttons only open the confirmation sheet. This dialog closes on a
             // skip only through the onTutorialSkip callback.

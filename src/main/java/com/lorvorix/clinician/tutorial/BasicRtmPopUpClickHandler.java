@@ -3,7 +3,8 @@ package com.lorvorix.clinician.tutorial;
 import android.view.View;
 
 /**
- * Four-way click router: ids 0 to 2 map in order to the first three dispatchers.
+ * Four-way click router: every id reaches the pop-up's click handler, which tells the buttons apart
+ * by the clicked view.
  */
 public final class BasicRtmPopUpClickHandler implements View.OnClickListener {
     public final int actionId;
@@ -18,18 +19,17 @@ public final class BasicRtmPopUpClickHandler implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.actionId) {
             case 0:
-                BasicRtmPopUp.dispatchClickFirst(this.popUp, v);
+                this.popUp.handleClick(v);
                 return;
             case 1:
-                BasicRtmPopUp.dispatchClickSecond(this.popUp, v);
+                this.popUp.handleClick(v);
                 return;
             case 2:
-                BasicRtmPopUp.dispatchClickThird(this.popUp, v);
+                this.popUp.handleClick(v);
                 return;
-            // Ids of 3 or more, and negative ids, reach the fourth dispatcher, so no id is
-            // rejected.
+            // Ids of 3 or more, and negative ids, land here too, so no id is rejected.
             default:
-                BasicRtmPopUp.dispatchClickFourth(this.popUp, v);
+                this.popUp.handleClick(v);
                 return;
         }
     }
