@@ -54,7 +54,7 @@ class PatientProfileClinicalFragment :
     private val clinicianAppDataViewModel: ClinicianAppDataViewModel by viewModels()
     private var options: Array<String>? = null
 
-    private fun handleClinicalInfo(event: Event<ResponseResource<PatientClinicalData>>) {
+    fun handleClinicalInfo(event: Event<ResponseResource<PatientClinicalData>>) {
         // A null contact on the event ends handling with no UI change.
         val clinicalData = event.contact ?: return
         when (clinicalData.status) {
@@ -78,7 +78,7 @@ class PatientProfileClinicalFragment :
         viewModel.getPersonalClinicalInfo()
     }
 
-    private fun handleEditClinicalInfo(event: Event<ResponseResource<PatientEditClinicalData>>) {
+    fun handleEditClinicalInfo(event: Event<ResponseResource<PatientEditClinicalData>>) {
         val clinicalData = event.contact ?: return
 
         when (clinicalData.status) {
@@ -98,7 +98,7 @@ class PatientProfileClinicalFragment :
         }
     }
 
-    private fun storeOptions(devices: List<String>?) {
+    fun storeOptions(devices: List<String>?) {
         // A null list keeps the options already stored instead of clearing them.
         devices?.let {
             options = it.toTypedArray()

@@ -1,5 +1,6 @@
 package com.lorvorix.clinician.patientProfile;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import com.lorvorix.utils.Event;
@@ -23,11 +24,14 @@ public final class PatientProfileClinicalInvoker implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return PatientProfileClinicalFragment.handleClinicalInfo(this.fragment, (Event) obj);
+                this.fragment.handleClinicalInfo((Event) obj);
+                return Unit.INSTANCE;
             case 1:
-                return PatientProfileClinicalFragment.handleEditClinicalInfo(this.fragment, (Event) obj);
+                this.fragment.handleEditClinicalInfo((Event) obj);
+                return Unit.INSTANCE;
             default:
-                return PatientProfileClinicalFragment.storeOptions(this.fragment, (List) obj);
+                this.fragment.storeOptions((List) obj);
+                return Unit.INSTANCE;
         }
     }
 }
