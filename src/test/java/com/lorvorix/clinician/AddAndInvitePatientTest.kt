@@ -98,14 +98,14 @@ class AddAndInvitePatientTest : WithServer() {
         assertEquals(0, server.state.patients.values.single { it.firstName == "Noa" }.surgeries.size)
     }
 
-    /** On a screen tall enough to show three surgery rows. */
-    @Test
-    @Config(qualifiers = "w360dp-h1400dp")
-    fun surgeriesKeepTheirTypesWhenARowIsRemovedAndAnotherAdded() {
+    private data class SurgeryForm(val create: CreatePatientActivity, val form: View, val rows: RecyclerView, val addRow: View)
+
+    /** Opens the form with the surgery block required and fills three surgeries: THA 2020, TKA 2021, Other 2022. */
+    private fun threeSurgeriesFilled(first: String): SurgeryForm {
         val clinician = server.state.seedDemo()
         server.state.clinics[clinician.currentClinic]!!.intakeBlocks["surgery"] = true
         val (create, form) = openForm(clinician)
-        fillBasics(form, "Kai")
+        fillBasics(form, first)
         val rows = form.find(ViewIds.clinicalInfoLayout, ViewIds.surgeryLayout) as RecyclerView
         val addRow = form.find(ViewIds.clinicalInfoLayout, ViewIds.addSurgeryButton)
         fillSurgery(rows, 0, "THA", 2020)
@@ -113,6 +113,14 @@ class AddAndInvitePatientTest : WithServer() {
         fillSurgery(rows, 1, "TKA", 2021)
         addRow.performClick()
         fillSurgery(rows, 2, "Other", 2022)
+        return SurgeryForm(create, form, rows, addRow)
+    }
+
+    /** On a screen tall enough to show three surgery rows. */
+    @Test
+    @Config(qualifiers = "w360dp-h1400dp")
+    fun surgeriesKeepTheirTypesWhenARowIsRemovedAndAnotherAdded() {
+        val (create, form, rows, addRow) = threeSurgeriesFilled("Kai")
         surgeryRow(rows, 1).find(ViewIds.surgeryList, ViewIds.surgeryIcon).performClick()
         AppDriver.settle()
         addRow.performClick()
@@ -126,19 +134,9 @@ class AddAndInvitePatientTest : WithServer() {
     @Test
     @Config(qualifiers = "w360dp-h1400dp")
     fun aSurgeryMovedUpByARemovalShowsItsOwnTypeAndDate() {
-        val clinician = server.state.seedDemo()
-        server.state.clinics[clinician.currentClinic]!!.intakeBlocks["surgery"] = true
-        val (create, form) = openForm(clinician)
-        fillBasics(form, "Mia")
-        val rows = form.find(ViewIds.clinicalInfoLayout, ViewIds.surgeryLayout) as RecyclerView
+        val (create, form, rows, _) = threeSurgeriesFilled("Mia")
         fun row(i: Int): View = surgeryRow(rows, i)
         fun date(i: Int) = surgeryDate(rows, i)
-        val addRow = form.find(ViewIds.clinicalInfoLayout, ViewIds.addSurgeryButton)
-        fillSurgery(rows, 0, "THA", 2020)
-        addRow.performClick()
-        fillSurgery(rows, 1, "TKA", 2021)
-        addRow.performClick()
-        fillSurgery(rows, 2, "Other", 2022)
         val otherDate = date(2).text.toString()
         row(1).find(ViewIds.surgeryList, ViewIds.surgeryIcon).performClick()
         AppDriver.settle()

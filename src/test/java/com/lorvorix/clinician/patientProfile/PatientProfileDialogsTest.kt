@@ -166,7 +166,7 @@ class PatientProfileDialogsTest : WithServer() {
             page.binding.fallTitleEditButton.performClick()
             val edit = file.shown<ProfileEditFalls>()
             val rows = edit.binding.fallsLayout
-            AppDriver.waitUntil("the fall to edit") { rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); rows.layout(0, 0, 1080, 1920); rows.childCount == 1 }
+            laidOut(rows, 1)
             assertEquals(emptyList<String>(), AppDriver.screenshot("patient-file-edit-falls"))
             rows.getChildAt(0).findViewById<View>(R.id.fallDate).findViewById<View>(R.id.surgeryIcon).performClick()
             edit.binding.generalEditBack.performClick()
@@ -369,7 +369,7 @@ class PatientProfileDialogsTest : WithServer() {
         page.binding.fallTitleEditButton.performClick()
         val edit = file.shown<ProfileEditFalls>()
         val rows = edit.binding.fallsLayout
-        AppDriver.waitUntil("the fall to edit") { rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); rows.layout(0, 0, 1080, 1920); rows.childCount == 1 }
+        laidOut(rows, 1)
         rows.getChildAt(0).findViewById<TextView>(R.id.descriptionTV).text = "Slipped on the stairs"
         // Meanwhile the fall was removed at the clinic: the server refuses the edit.
         patient.falls.clear()
@@ -390,7 +390,7 @@ class PatientProfileDialogsTest : WithServer() {
         page.binding.surgeryEditButton.performClick()
         val edit = file.shown<ProfileEditSurgeries>()
         val rows = edit.binding.surgeryLayout
-        AppDriver.waitUntil("the surgery to edit") { rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); rows.layout(0, 0, 1080, 1920); rows.childCount == 1 }
+        laidOut(rows, 1)
         rows.getChildAt(0).findViewById<View>(R.id.surgeryList).findViewById<AutoCompleteTextView>(R.id.dropdownInput).setText("THA", false)
         // Meanwhile the surgery was removed at the clinic: the server refuses the edit.
         patient.surgeries.clear()
@@ -415,7 +415,7 @@ class PatientProfileDialogsTest : WithServer() {
         page.binding.deviceAdjustmentEditButton.performClick()
         val edit = file.shown<ProfileEditMedical>()
         val rows = edit.binding.deviceLayout
-        AppDriver.waitUntil("the adjustment to edit") { rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); rows.layout(0, 0, 1080, 1920); rows.childCount == 1 }
+        laidOut(rows, 1)
         pick(rows.getChildAt(0).findViewById<View>(R.id.adjusmentDate).findViewById(R.id.dropdownInput))
         rows.getChildAt(0).findViewById<TextView>(R.id.descriptionTV).text = "Tightened"
         // Meanwhile the adjustment was removed at the clinic: the server refuses the edit.
