@@ -5,7 +5,7 @@ import android.view.View;
 import com.lorvorix.data.NewSessionItem;
 
 public final class SessionItemClickListener implements View.OnClickListener {
-   // Selects which handler of the view holder this listener forwards to
+   // Selects which of the row's two clicks this listener stands for
    public final int which;
    public final SessionsAdapter adapter;
    /**
@@ -24,13 +24,14 @@ public final class SessionItemClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      // Only 0 reaches the first handler, and any other value goes to the second.
+      // Only 0 is the replay button's click, which asks for an auto replay; any other value is the
+      // row's click. Both hand the item and the holder's position to the adapter's listener.
       switch (this.which) {
          case 0:
-            SessionsAdapter.SessionItemViewHolder.onFirstButtonClicked(this.adapter, this.item, this.holder, view);
+            this.adapter.getSessionItemClickListener().onSessionClicked(this.item, this.holder.getPosition(), true);
             return;
          default:
-            SessionsAdapter.SessionItemViewHolder.onSecondButtonClicked(this.adapter, this.item, this.holder, view);
+            this.adapter.getSessionItemClickListener().onSessionClicked(this.item, this.holder.getPosition(), false);
             return;
       }
    }
