@@ -43,7 +43,7 @@ class ManualAutoPlay : BaseDialogFragment<PopupManualWalkBinding>(PopupManualWal
     }
 
 
-    private fun userSawDialog() {
+    fun userSawDialog() {
         // Every way out stores false under this key.
         Persistence.storeBoolean("SHOW_AUTO_DIALOG", false)
         dismiss()

@@ -3,7 +3,7 @@ package com.lorvorix.courses.session;
 import android.view.View;
 
 public final class ManualAutoPlayClickListener implements View.OnClickListener {
-   // Selects which handler of the view this listener forwards to
+   // Selects which of the pop-up's two buttons this listener stands for
    public final int which;
    public final ManualAutoPlay play;
 
@@ -14,14 +14,14 @@ public final class ManualAutoPlayClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      // Only 0 selects the first handler. Every other value, including negative ones, goes to the
-      // second.
+      // Only 0 is the close icon. Every other value, including negative ones, is the got-it button.
+      // Both run the pop-up's own userSawDialog, as its buttons do.
       switch (this.which) {
          case 0:
-            ManualAutoPlay.onFirstButtonClicked(this.play, view);
+            this.play.userSawDialog();
             return;
          default:
-            ManualAutoPlay.onSecondButtonClicked(this.play, view);
+            this.play.userSawDialog();
             return;
       }
    }
