@@ -2,6 +2,7 @@ package com.lorvorix.data2.repository;
 
 import com.lorvorix.data.MediaFeedback;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
@@ -19,17 +20,19 @@ public final class CloudinaryMediaFeedbackFunction implements Function1 {
 
    @Override
    public final Object invoke(Object o) {
-      // Variant 0 runs onAudioUploadFinished, and every other value runs handleMediaFeedback.
+      // Variant 0 runs onAudioUploadFinished, and every other value runs onVideoUploadFinished.
       switch (variant) {
          case 0: {
             // Input that is not a MediaFeedback throws ClassCastException, while null passes the
             // cast unchanged.
             MediaFeedback mediaFeedback = (MediaFeedback) o;
-            return CloudinaryRepository.onAudioUploadFinished(this.repository, this.feedbackSupplier, mediaFeedback);
+            this.repository.onAudioUploadFinished(mediaFeedback, this.feedbackSupplier);
+            return Unit.INSTANCE;
          }
          default: {
             MediaFeedback mediaFeedback = (MediaFeedback) o;
-            return CloudinaryRepository.handleMediaFeedback(this.repository, this.feedbackSupplier, mediaFeedback);
+            this.repository.onVideoUploadFinished(mediaFeedback, this.feedbackSupplier);
+            return Unit.INSTANCE;
          }
       }
    }

@@ -155,7 +155,7 @@ class CloudinaryRepository(
         }
     }
 
-    private fun onAudioUploadFinished(
+    fun onAudioUploadFinished(
         audioFeedback: MediaFeedback?,
         onAudioUploaded: () -> Unit
     ) {
@@ -196,7 +196,7 @@ class CloudinaryRepository(
         }
     }
 
-    private fun onVideoUploadFinished(
+    fun onVideoUploadFinished(
         feedback: MediaFeedback?,
         onVideoUploadFinished: () -> Unit
     ) {
