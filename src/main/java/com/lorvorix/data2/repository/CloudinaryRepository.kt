@@ -168,7 +168,7 @@ class CloudinaryRepository(
         onAudioUploaded()
     }
 
-    private fun notifyAudioAndVideoUploaded(onAudioAndVideoUploaded: (CloudinaryFeedback) -> Unit) {
+    fun notifyAudioAndVideoUploaded(onAudioAndVideoUploaded: (CloudinaryFeedback) -> Unit) {
         // The final callback is skipped if cloudinaryFeedback has already been cleared.
         cloudinaryFeedback?.let {
             onAudioAndVideoUploaded(it)

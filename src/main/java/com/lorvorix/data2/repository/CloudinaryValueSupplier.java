@@ -1,5 +1,6 @@
 package com.lorvorix.data2.repository;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
@@ -17,13 +18,15 @@ public final class CloudinaryValueSupplier implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Variant 0 calls onVideoUploadFinished and any other value calls onUploadFinished, both
-      // with the stored callback.
+      // Every variant hands the stored callback to notifyAudioAndVideoUploaded, as both upload
+      // chains of the repository do once their video step is done.
       switch (variant) {
          case 0:
-            return CloudinaryRepository.onVideoUploadFinished(this.repository, this.callback);
+            this.repository.notifyAudioAndVideoUploaded(this.callback);
+            return Unit.INSTANCE;
          default:
-            return CloudinaryRepository.onUploadFinished(this.repository, this.callback);
+            this.repository.notifyAudioAndVideoUploaded(this.callback);
+            return Unit.INSTANCE;
       }
    }
 }
