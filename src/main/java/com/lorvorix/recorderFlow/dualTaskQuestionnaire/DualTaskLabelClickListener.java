@@ -21,10 +21,10 @@ public final class DualTaskLabelClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                DualTaskLabelFragment.onNewDeviceClicked(this.fragment, view);
+                this.fragment.getOnNewDeviceClicked().invoke(view);
                 return;
             default:
-                DualTaskLabelFragment.onContinueClicked(this.fragment, view);
+                this.fragment.getOnContinueClicked().invoke(view);
                 return;
         }
     }

@@ -55,7 +55,7 @@ class DualTaskLabelFragment :
         dualTaskLabelAdapter?.setMultipleSelection(answers.size - 1)
     }
 
-    private val onNewDeviceClicked : (View) -> Unit = {
+    val onNewDeviceClicked : (View) -> Unit = {
         val supportFragmentManager = requireActivity().supportFragmentManager
         ClinicianTagsUseCase.showMedicalNewDeviceFragment(supportFragmentManager, "Other", "Add text here...") {
             addAnswerOption(it!!)
@@ -66,7 +66,7 @@ class DualTaskLabelFragment :
      * Result is the question text, a newline, then the adapter's selected answers; a null adapter
      * appends "null".
      */
-    private val onContinueClicked : (View) -> Unit = {
+    val onContinueClicked : (View) -> Unit = {
         val builder = StringBuilder()
             .append(data.question)
             .append('\n')
