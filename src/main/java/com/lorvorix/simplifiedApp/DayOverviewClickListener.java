@@ -24,10 +24,10 @@ public final class DayOverviewClickListener implements View.OnClickListener {
         // to the back handler.
         switch (i) {
             case 0:
-                DayOverviewDialogFragment.onContinueClicked(dayOverviewDialogFragment, view);
+                dayOverviewDialogFragment.launchExerciseScreen();
                 return;
             default:
-                DayOverviewDialogFragment.onBackClicked(dayOverviewDialogFragment, view);
+                dayOverviewDialogFragment.exit();
                 return;
         }
     }

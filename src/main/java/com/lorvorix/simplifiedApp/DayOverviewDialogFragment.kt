@@ -129,7 +129,7 @@ class DayOverviewDialogFragment :
         }
     }
 
-    private fun launchExerciseScreen() {
+    fun launchExerciseScreen() {
         val intent = ExercisesActivity.newExercisesActivityIntent(
             requireActivity(),
             courseUuid,
@@ -166,7 +166,7 @@ class DayOverviewDialogFragment :
         }
     }
 
-    private fun exit() {
+    fun exit() {
         // The allowing-state-loss variant does not throw if the state was already saved, and it
         // runs from onCreate as well.
         dismissAllowingStateLoss()
