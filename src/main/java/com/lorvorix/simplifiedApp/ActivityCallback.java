@@ -1,5 +1,6 @@
 package com.lorvorix.simplifiedApp;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import com.lorvorix.utils.Event;
@@ -26,10 +27,12 @@ public final class ActivityCallback implements Function1 {
         // throws NullPointerException.
         switch (i) {
             case 0:
-                result = SimplifiedActivity.handleInAppUpdateEvent(simplifiedActivity, (Event) obj);
+                simplifiedActivity.handleInAppUpdateEvent((Event) obj);
+                result = Unit.INSTANCE;
                 break;
             default:
-                result = SimplifiedActivity.forwardMessageCount(simplifiedActivity, ((Integer) obj).intValue());
+                simplifiedActivity.forwardMessageCount(((Integer) obj).intValue());
+                result = Unit.INSTANCE;
                 break;
         }
         return result;

@@ -147,7 +147,7 @@ class SimplifiedActivity : Hilt_SimplifiedActivity() {
         return true
     }
 
-    private fun handleInAppUpdateEvent(event: Event<HomeDataEventProvider.InAppUpdateEvent>) {
+    fun handleInAppUpdateEvent(event: Event<HomeDataEventProvider.InAppUpdateEvent>) {
         val inAppUpdateEvent = event.contact as HomeDataEventProvider.InAppUpdateEvent?
         inAppUpdateEvent?.let {
             val updateFailedType = it.data.first as Int
@@ -197,7 +197,7 @@ class SimplifiedActivity : Hilt_SimplifiedActivity() {
         }
     }
 
-    private fun forwardMessageCount(count: Int) {
+    fun forwardMessageCount(count: Int) {
         viewModel.updateMessageCount(count)
     }
 
