@@ -23,19 +23,19 @@ public final class HomeClickListener implements View.OnClickListener {
         // other id runs the step goal permission handler.
         switch (i) {
             case 0:
-                SimplifiedHomeFragment.onExerciseCardClick(simplifiedHomeFragment, view);
+                simplifiedHomeFragment.onExerciseCardClick(view);
                 return;
             case 1:
-                SimplifiedHomeFragment.onWalkCardClick(simplifiedHomeFragment, view);
+                simplifiedHomeFragment.onWalkCardClick(view);
                 return;
             case 2:
-                SimplifiedHomeFragment.onChatClick(simplifiedHomeFragment, view);
+                simplifiedHomeFragment.onChatClick(view);
                 return;
             case 3:
-                SimplifiedHomeFragment.onStepCardPermissionTap(simplifiedHomeFragment, view);
+                simplifiedHomeFragment.onStepCardPermissionTap(view);
                 return;
             default:
-                SimplifiedHomeFragment.onStepGoalPermissionTap(simplifiedHomeFragment, view);
+                simplifiedHomeFragment.onStepGoalPermissionTap(view);
                 return;
         }
     }

@@ -105,7 +105,7 @@ class SimplifiedHomeFragment :
         updateStepCard()
     }
 
-    private fun onExerciseCardClick(view: View) {
+    fun onExerciseCardClick(view: View) {
         val exerciseId = configRepository.currentCourseId!!
         val isTutorial = configRepository.isTutorial ?: false
         NavigationUtil.launchCourseScreen(
@@ -115,7 +115,7 @@ class SimplifiedHomeFragment :
         )
     }
 
-    private fun onWalkCardClick(view: View) {
+    fun onWalkCardClick(view: View) {
         startActivity(
             RecordingActivity.buildIntent(
                 context = requireActivity(),
@@ -125,7 +125,7 @@ class SimplifiedHomeFragment :
         )
     }
 
-    private fun onChatClick(view: View) {
+    fun onChatClick(view: View) {
         ChatUtils.launchAnyChat(requireActivity(), analyticsContext = TAG)
     }
 
@@ -305,7 +305,7 @@ class SimplifiedHomeFragment :
         }
     }
 
-    private fun onStepCardPermissionTap(view: View) {
+    fun onStepCardPermissionTap(view: View) {
         val userDontAllowActivityRecognition =
             Persistence.loadBoolean(
                 "CelloConfig-CelloContext-USER_DONT_ALLOW_ACTIVITY_RECOGNITION_14",
@@ -323,7 +323,7 @@ class SimplifiedHomeFragment :
         }
     }
 
-    private fun onStepGoalPermissionTap(view: View) {
+    fun onStepGoalPermissionTap(view: View) {
         val userDontAllowActivityRecognition =
             Persistence.loadBoolean(
                 "CelloConfig-CelloContext-USER_DONT_ALLOW_ACTIVITY_RECOGNITION_14",
