@@ -1,5 +1,6 @@
 package com.lorvorix.simplifiedApp;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import com.lorvorix.base.HomeDataEventProvider;
@@ -24,18 +25,22 @@ public final class HomeDataCallback implements Function1 {
         // CtaEvent. A value of another type throws ClassCastException.
         switch (i) {
             case 0:
-                result = SimplifiedHomeFragment.onHomeEvent(simplifiedHomeFragment, (HomeDataEventProvider.HomeEvent) obj);
+                simplifiedHomeFragment.onHomeEvent((HomeDataEventProvider.HomeEvent) obj);
+                result = Unit.INSTANCE;
                 break;
             case 1:
-                result = SimplifiedHomeFragment.onQuestionnaireCtaChanged(simplifiedHomeFragment, (CtaItemUi) obj);
+                simplifiedHomeFragment.onQuestionnaireCtaChanged((CtaItemUi) obj);
+                result = Unit.INSTANCE;
                 break;
             case 2:
-                // The Integer is passed boxed, so a null value reaches the handler without
-                // throwing here.
-                result = SimplifiedHomeFragment.onPtCountChanged(simplifiedHomeFragment, (Integer) obj);
+                // The handler takes an int, so a null value throws NullPointerException here, as it
+                // does in the screen's own observer.
+                simplifiedHomeFragment.onPtCountChanged((Integer) obj);
+                result = Unit.INSTANCE;
                 break;
             default:
-                result = SimplifiedHomeFragment.onCtaEvent(simplifiedHomeFragment, (HomeDataEventProvider.CtaEvent) obj);
+                simplifiedHomeFragment.onCtaEvent((HomeDataEventProvider.CtaEvent) obj);
+                result = Unit.INSTANCE;
                 break;
         }
         return result;

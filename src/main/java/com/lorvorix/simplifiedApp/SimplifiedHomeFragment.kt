@@ -129,19 +129,19 @@ class SimplifiedHomeFragment :
         ChatUtils.launchAnyChat(requireActivity(), analyticsContext = TAG)
     }
 
-    private fun onQuestionnaireCtaChanged(questionnaireCtaItem: CtaItemUi?) {
+    fun onQuestionnaireCtaChanged(questionnaireCtaItem: CtaItemUi?) {
         if (questionnaireCtaItem != null) questionnaireCardInit(questionnaireCtaItem)
         else hideQuestionnaireCard()
     }
 
-    private fun onPtCountChanged(ptCount: Int) = ptViewHandler(ptCount = ptCount)
+    fun onPtCountChanged(ptCount: Int) = ptViewHandler(ptCount = ptCount)
 
     /**
      * Any CTA event hides the questionnaire card until the view model emits an active item again.
      */
-    private fun onCtaEvent(ctaEvent: HomeDataEventProvider.CtaEvent) = hideQuestionnaireCard()
+    fun onCtaEvent(ctaEvent: HomeDataEventProvider.CtaEvent) = hideQuestionnaireCard()
 
-    private fun onHomeEvent(homeEvent: HomeDataEventProvider.HomeEvent) {
+    fun onHomeEvent(homeEvent: HomeDataEventProvider.HomeEvent) {
         // step-related event codes refresh the step card
         when (homeEvent.code) {
             121,
