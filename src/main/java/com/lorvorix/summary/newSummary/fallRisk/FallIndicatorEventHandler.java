@@ -1,5 +1,6 @@
 package com.lorvorix.summary.newSummary.fallRisk;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import com.lorvorix.utils.Event;
@@ -21,9 +22,11 @@ public final class FallIndicatorEventHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return FallIndicatorFragment.onIndicatorsChanged(this.fragment, (Event) obj);
+                this.fragment.onIndicatorsChanged((Event) obj);
+                return Unit.INSTANCE;
             default:
-                return FallIndicatorFragment.onWalkIndicatorsChanged(this.fragment, (Event) obj);
+                this.fragment.onWalkIndicatorsChanged((Event) obj);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -72,7 +72,7 @@ class FallIndicatorFragment :
         }
     }
 
-    private fun onIndicatorsChanged(event: Event<ResponseResource<FallIndicators>>) {
+    fun onIndicatorsChanged(event: Event<ResponseResource<FallIndicators>>) {
         // A null content skips the whole update, including the progress bar toggle.
         event.contentIfNotHandled?.let {
             // Hidden again on both SUCCESS and ERROR.
@@ -128,7 +128,7 @@ class FallIndicatorFragment :
     /**
      * Same flow as onIndicatorsChanged, but the list comes from gaitParameters.
      */
-    private fun onWalkIndicatorsChanged(event: Event<ResponseResource<WalkFallIndicators>>) {
+    fun onWalkIndicatorsChanged(event: Event<ResponseResource<WalkFallIndicators>>) {
         event.contentIfNotHandled?.let {
             binding.fallRiskProgressBar.isVisible =
                 it.status == Status.LOADING
